@@ -1,0 +1,9 @@
+package com.zoho.backstage.activity
+
+class BooleanResultHandler : (Boolean) -> Unit {
+    override fun invoke(enabled: Boolean) {
+        if (!enabled) {
+            return
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.zoho.backstage.activity
+
+import unnamed.MediaEvent
+
+internal class MediaEventHandler : Function1<MediaEvent, Unit> {
+    override fun invoke(event: MediaEvent) {
+    }
+}

@@ -1,0 +1,26 @@
+package com.zoho.backstage.activity;
+
+import android.view.View;
+
+import unnamed.Function1;
+import unnamed.Lambda;
+import unnamed.Unit;
+
+/**
+ * Failure callback for deleting a reaction; it ignores the error and restores the view's full
+ * opacity.
+ */
+public final class RemoveReactionFailureHandler extends Lambda implements Function1 {
+    public final View view;
+
+    public RemoveReactionFailureHandler(View view, QuestionsActivity activity) {
+        super(1);
+        this.view = view;
+    }
+
+    @Override
+    public final Object invoke(Object error) {
+        this.view.setAlpha(1.0f);
+        return Unit.INSTANCE;
+    }
+}

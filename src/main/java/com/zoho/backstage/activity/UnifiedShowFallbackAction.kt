@@ -1,0 +1,11 @@
+package com.zoho.backstage.activity
+
+import android.view.View
+
+internal class UnifiedShowFallbackAction(private val activity: UnifiedSessionJoinActivity) : Function0<Unit> {
+    override fun invoke() {
+        // Same swap as the placeholder action: content hidden, placeholder shown.
+        activity.baseBinding.contentLayout.visibility = View.GONE
+        activity.baseBinding.placeholderLayout.visibility = View.VISIBLE
+    }
+}

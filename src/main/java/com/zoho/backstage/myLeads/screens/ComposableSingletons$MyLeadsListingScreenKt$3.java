@@ -1,0 +1,39 @@
+package com.zoho.backstage.myLeads.screens;
+
+import androidx.compose.foundation.layout.e;
+import androidx.compose.ui.d;
+
+import unnamed.Composer;
+import unnamed.Function2;
+import unnamed.IconKt;
+import unnamed.KotlinLambda;
+import unnamed.PainterIcons;
+import unnamed.Preconditions;
+import unnamed.Unit;
+
+/**
+ * Shared icon content built from PainterIcons.createPainter(), sized with the dp_0 dimension.
+ */
+final class ComposableSingletons$MyLeadsListingScreenKt$3 extends KotlinLambda implements Function2 {
+    public static final ComposableSingletons$MyLeadsListingScreenKt$3 INSTANCE = new ComposableSingletons$MyLeadsListingScreenKt$3();
+
+    public ComposableSingletons$MyLeadsListingScreenKt$3() {
+        super(2);
+    }
+
+    public final void invoke(Composer $composer, int $changed) {
+        if ((($changed & 11) != 2 || !$composer.getSkipping())) {
+            // createPainter runs on every composition that is not skipped, because its result is
+            // not remembered here.
+            IconKt.vectorIcon(PainterIcons.createPainter(), null, e.e(d.a.c, Preconditions.dimensionResource(com.neuberg.pathfinder.R.dimen.dp_0, $composer)), 0L, $composer, 48, 8);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        invoke((Composer) p1, ((Number) p2).intValue());
+        return Unit.INSTANCE;
+    }
+}

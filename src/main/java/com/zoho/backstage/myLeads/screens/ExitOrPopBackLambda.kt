@@ -1,0 +1,25 @@
+package com.zoho.backstage.myLeads.screens
+
+import android.content.Context
+import androidx.compose.runtime.State
+import com.zoho.backstage.myLeads.states.MyLeadsScreenUiState
+import unnamed.findActivity
+import unnamed.u64
+
+internal class ExitOrPopBackLambda internal constructor(
+    private val context: Context,
+    private val navController: u64,
+    private val uiState: State<MyLeadsScreenUiState>
+) : Function0<Unit> {
+    override fun invoke() {
+        // Read when invoked: scan-only mode finishes the hosting activity if one is found,
+        // otherwise o() runs.
+        if (uiStateValue().isScanOnly) {
+            context.findActivity()?.finish()
+        } else {
+            navController.o()
+        }
+    }
+
+    private fun uiStateValue() = uiState.value
+}

@@ -1,0 +1,5 @@
+package com.zoho.backstage.myLeads.screens
+
+internal object NoOpActionSecond : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,16 @@
+package com.zoho.backstage.myLeads.screens
+
+import unnamed.b44
+
+internal class SelectLayoutAndStartAnimation(
+    private val selectedLayout: b44<MyLeadsScanLeadsScreenLayouts>,
+    private val isAnimationPlaying: b44<Boolean>,
+) : (MyLeadsScanLeadsScreenLayouts) -> Unit {
+    /**
+     * The layout is stored before the animation flag is raised.
+     */
+    override fun invoke(it: MyLeadsScanLeadsScreenLayouts) {
+        selectedLayout.value = it
+        isAnimationPlaying.value = true
+    }
+}

@@ -1,0 +1,28 @@
+package com.zoho.backstage.myLeads.utils
+
+import com.zoho.backstage.myLeads.screens.MyLeadsScreenBottomNav
+import unnamed.d74
+import unnamed.nw4
+import unnamed.u64
+
+internal class BottomNavItemClick(
+private val currentDestination:String?,
+private val bottomMenuItem:MyLeadsScreenBottomNav,
+private val navController:u64,
+private val onNavigate:(String)->Unit
+):Function0<Unit>{
+    override fun invoke() {
+        // Navigation happens only when the tapped item's route differs from the current
+        // destination, so tapping the active tab does nothing.
+        if(currentDestination!=bottomMenuItem.route){
+            navController.m(bottomMenuItem.route){ builder:d74 ->
+                onNavigate(bottomMenuItem.route)
+                builder.a(MyLeadsScreenBottomNav.Overview.route){ _:nw4 ->
+
+                }
+                builder.b=true
+            }
+        }
+    }
+
+}

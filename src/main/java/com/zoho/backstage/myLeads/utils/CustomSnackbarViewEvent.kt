@@ -1,0 +1,12 @@
+package com.zoho.backstage.myLeads.utils
+
+import java.util.UUID
+
+/**
+ * The random eventId keeps repeated events with the same message and type unequal.
+ */
+data class CustomSnackbarViewEvent(
+    val message: String,
+    val snackbarType: CustomSnackbarType = CustomSnackbarType.SUCCESS,
+    val eventId: UUID = UUID.randomUUID(),
+)

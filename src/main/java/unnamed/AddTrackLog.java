@@ -1,0 +1,26 @@
+package unnamed;
+
+import org.webrtc.MediaStream;
+import org.webrtc.RtpReceiver;
+
+/**
+ * Message supplier for onAddTrack.
+ */
+public final class AddTrackLog extends KotlinLambda implements Function0 {
+    public final RtpReceiver receiver;
+    public final MediaStream[] mediaStreams;
+    public AddTrackLog(RtpReceiver receiver, MediaStream[] mediaStreams) {
+        super(0);
+        this.receiver = receiver;
+        this.mediaStreams = mediaStreams;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The mediaStreams array prints as an array reference, not its elements; receiver must be
+        // non-null.
+        return ((new StringBuilder()).append("onAddTrack:: receiver=RtpReceiver(id=")
+                .append(receiver.id()).append(", track=").
+                        append(receiver.track()).append("), mediaStreams=").append(mediaStreams)).toString();
+    }
+}

@@ -1,0 +1,180 @@
+package unnamed;
+
+/**
+ * Serializable payload for an audio property change. audio, streamId, isPublisher and randomNumber
+ * are required; display is optional and null when absent.
+ */
+public final class AudioPropertyChangeEventParams implements EventParams {
+    public static final Companion Companion = new Companion();
+    public final boolean audio;
+    public final int randomNumber;
+    public final boolean isPublisher;
+    public final long streamId;
+    public final String display;
+
+    public static final class AudioPropertyChangeEventParamsSerializer implements GeneratedSerializer {
+        public static final AudioPropertyChangeEventParamsSerializer INSTANCE;
+        public static final PluginGeneratedSerialDescriptor descriptor;
+
+        static {
+            AudioPropertyChangeEventParamsSerializer audioPropertyChangeEventParamsSerializer = new AudioPropertyChangeEventParamsSerializer();
+            INSTANCE = audioPropertyChangeEventParamsSerializer;
+            // Element order sets the indices 0 to 4 used by deserialize, serialize and
+            // childSerializers. All four must change together.
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("AudioPropertyChangeEventParams", audioPropertyChangeEventParamsSerializer, 5);
+            serialDescriptor.addElement("audio", false);
+            serialDescriptor.addElement("streamId", false);
+            serialDescriptor.addElement("isPublisher", false);
+            serialDescriptor.addElement("randomNumber", false);
+            // True marks display as optional, so input may omit it.
+            serialDescriptor.addElement("display", true);
+            descriptor = serialDescriptor;
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public final Object deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            Object obj = null;
+            boolean z = false;
+            long j = 0;
+            boolean z2 = false;
+            // i2 is a presence mask where bit n is set once element n has been read. For example,
+            // reading streamId sets bit 1 (value 2).
+            int i = 0;
+            int i2 = 0;
+            boolean z3 = true;
+            boolean z4 = false;
+            while (z3) {
+                int t = compositeDecoder.decodeElementIndex(serialDescriptor);
+                // -1 means the decoder has reached the end of the structure.
+                if (t != -1) {
+                    if (t == 0) {
+                        z4 = compositeDecoder.decodeBooleanElement(serialDescriptor, 0);
+                        i2 |= 1;
+                    } else if (t == 1) {
+                        j = compositeDecoder.decodeLongElement(serialDescriptor, 1);
+                        i2 |= 2;
+                    } else if (t == 2) {
+                        z = compositeDecoder.decodeBooleanElement(serialDescriptor, 2);
+                        i2 |= 4;
+                    } else if (t == 3) {
+                        i = compositeDecoder.decodeIntElement(serialDescriptor, 3);
+                        i2 |= 8;
+                    } else if (t == 4) {
+                        // The previous value is passed in, so a repeated key is merged or
+                        // overwritten according to the decoder.
+                        obj = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, obj);
+                        i2 |= 16;
+                    } else {
+                        // An index outside 0 to 4 throws rather than being skipped.
+                        throw new UnknownFieldException(t);
+                    }
+                } else {
+                    z3 = false;
+                }
+            }
+            compositeDecoder.endStructure(serialDescriptor);
+            // The mask is checked in the constructor, which throws when a required field is
+            // missing.
+            return new AudioPropertyChangeEventParams(i2, z4, j, z, i, (String) obj);
+        }
+
+        @Override
+        public final void serialize(Encoder encoder, Object obj) {
+            AudioPropertyChangeEventParams audioPropertyChangeEventParams = (AudioPropertyChangeEventParams) obj;
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(audioPropertyChangeEventParams, "value");
+            PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            compositeEncoder.encodeBooleanElement(serialDescriptor, 0, audioPropertyChangeEventParams.audio);
+            compositeEncoder.encodeLongElement(serialDescriptor, 1, audioPropertyChangeEventParams.streamId);
+            compositeEncoder.encodeBooleanElement(serialDescriptor, 2, audioPropertyChangeEventParams.isPublisher);
+            compositeEncoder.encodeIntElement(3, audioPropertyChangeEventParams.randomNumber, serialDescriptor);
+            // A null display is written only when the format encodes defaults. When it is omitted,
+            // it decodes back to null through bit 4.
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || audioPropertyChangeEventParams.display != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, audioPropertyChangeEventParams.display);
+            }
+            compositeEncoder.endStructure(serialDescriptor);
+        }
+
+        @Override
+        public final Serializer<?>[] childSerializers() {
+            // Serializers are listed in element-index order, and display is the only nullable one.
+            return new Serializer[]{BooleanSerializer.INSTANCE, LongSerializer.INSTANCE, BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializers.nullable(StringSerializer.INSTANCE)};
+        }
+    }
+
+    public static final class Companion {
+        public final Serializer<AudioPropertyChangeEventParams> serializer() {
+            return AudioPropertyChangeEventParamsSerializer.INSTANCE;
+        }
+    }
+
+    public AudioPropertyChangeEventParams(int i, boolean z, long j, boolean z2, int i2, String str) {
+        // 15 means bits 0 to 3, the four required fields. A mask of 31 or 15 passes. A mask of 23
+        // fails because bit 3, randomNumber, is missing.
+        if (15 != (i & 15)) {
+            ThrowHelpers.throwMissingFieldException(i, 15, AudioPropertyChangeEventParamsSerializer.descriptor);
+            throw null;
+        }
+        this.audio = z;
+        this.streamId = j;
+        this.isPublisher = z2;
+        this.randomNumber = i2;
+        // Bit 4 is clear when display was absent from input, and the field becomes null.
+        if ((i & 16) == 0) {
+            this.display = null;
+        } else {
+            this.display = str;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AudioPropertyChangeEventParams)) {
+            return false;
+        }
+        AudioPropertyChangeEventParams audioPropertyChangeEventParams = (AudioPropertyChangeEventParams) obj;
+        return this.audio == audioPropertyChangeEventParams.audio && this.streamId == audioPropertyChangeEventParams.streamId && this.isPublisher == audioPropertyChangeEventParams.isPublisher && this.randomNumber == audioPropertyChangeEventParams.randomNumber && Intrinsics.areEqual(this.display, audioPropertyChangeEventParams.display);
+    }
+
+    @Override
+    public final int hashCode() {
+        boolean z = this.audio;
+        int i2 = z ? 1 : 0;
+        int i3 = i2 * 31;
+        long j = this.streamId;
+        // Multiplies by 31 over the same fields in the same order equals compares. The long is
+        // folded by XORing its two halves, and a null display adds 0.
+        int i4 = (((((((int) (j ^ (j >>> 32))) + i3) * 31) + (this.isPublisher ? 1 : 0)) * 31) + this.randomNumber) * 31;
+        String str = this.display;
+        return i4 + (str == null ? 0 : str.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return "AudioPropertyChangeEventParams(audio=" + this.audio + ", streamId=" + this.streamId + ", isPublisher=" + this.isPublisher + ", randomNumber=" + this.randomNumber + ", display=" + this.display + ')';
+    }
+
+    /**
+     * Direct constructor with no presence checks; display may be null.
+     */
+    public AudioPropertyChangeEventParams(boolean z, long j, boolean z2, int i, String str) {
+        this.audio = z;
+        this.streamId = j;
+        this.isPublisher = z2;
+        this.randomNumber = i;
+        this.display = str;
+    }
+}

@@ -1,0 +1,149 @@
+package unnamed;
+
+/**
+ * Event parameters serialized under the name BitrateChangeEventParams, which toString also prints
+ * instead of the class name.
+ */
+public final class BitrateChangeParams implements au1 {
+    public static final Companion Companion = new Companion();
+    public final int bitrate;
+    public final int randomNumber;
+    public final String mId;
+
+    public static final class Serializer implements zh2 {
+        public static final Serializer INSTANCE = new Serializer();
+        public static final ut4 DESCRIPTOR;
+
+        static {
+            // Field indices 0 bitrate, 1 randomNumber and 2 mId must match the decode branches,
+            // the encode calls and the array from d().
+            ut4 descriptor = new ut4("BitrateChangeEventParams", INSTANCE, 3);
+            descriptor.k("bitrate", false);
+            descriptor.k("randomNumber", false);
+            descriptor.k("mId", false);
+            DESCRIPTOR = descriptor;
+        }
+
+        @Override
+        public final du5 a() {
+            return DESCRIPTOR;
+        }
+
+        @Override
+        public final Object b(t31 decoder) {
+            Intrinsics.f(decoder, "decoder");
+            ut4 descriptor = DESCRIPTOR;
+            wp0 c = decoder.c_4(descriptor);
+            String obj = null;
+            boolean z = true;
+            int i = 0;
+            int i2 = 0;
+            int i3 = 0;
+            // Reads fields in any order until index -1. Each field read sets its own bit in i3:
+            // bitrate 1, randomNumber 2, mId 4.
+            while (z) {
+                int t = c.t(descriptor);
+                if (t == -1) {
+                    z = false;
+                } else if (t == 0) {
+                    i = c.W(descriptor, 0);
+                    i3 |= 1;
+                } else if (t == 1) {
+                    i2 = c.W(descriptor, 1);
+                    i3 |= 2;
+                } else if (t == 2) {
+                    obj = c.K(descriptor, 2);
+                    i3 |= 4;
+                } else {
+                    // Any other index throws i97 carrying that index.
+                    throw new i97(t);
+                }
+            }
+            c.a(descriptor);
+            // i3 is 7 only when all three fields were read. The mask constructor handles anything
+            // less.
+            return new BitrateChangeParams(i3, i, i2, obj);
+        }
+
+        @Override
+        public final void c(rk1 encoder, Object obj) {
+            BitrateChangeParams value = (BitrateChangeParams) obj;
+            Intrinsics.f(encoder, "encoder");
+            Intrinsics.f(value, "value");
+            ut4 descriptor = DESCRIPTOR;
+            yp0 c = encoder.c(descriptor);
+            // Fields are written in index order 0, 1, 2.
+            c.l0(0, value.bitrate, descriptor);
+            c.l0(1, value.randomNumber, descriptor);
+            c.o0(descriptor, 2, value.mId);
+            c.a(descriptor);
+        }
+
+        @Override
+        public final l73<?>[] d() {
+            // One entry per field in index order. The first two share ny2.a because both fields
+            // are ints.
+            return new l73[]{ny2.a, ny2.a, gg6.a};
+        }
+    }
+
+    public static final class Companion {
+        public final l73<BitrateChangeParams> serializer() {
+            return Serializer.INSTANCE;
+        }
+    }
+
+    public BitrateChangeParams(int bitrate, int randomNumber, String mId) {
+        Intrinsics.f(mId, "mId");
+        this.bitrate = bitrate;
+        this.randomNumber = randomNumber;
+        this.mId = mId;
+    }
+
+    // Used by the serializer; the mask tells which fields were present
+    public BitrateChangeParams(int i, int i2, int i3, String str) {
+        // The mask must have bits 1, 2 and 4 all set. For example, mask 3 lacks mId and goes to
+        // uj.L.
+        if ((i & 7) == 7) {
+            this.bitrate = i2;
+            this.randomNumber = i3;
+            this.mId = str;
+            return;
+        }
+        uj.L(i, 7, Serializer.DESCRIPTOR);
+        throw null;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BitrateChangeParams)) {
+            return false;
+        }
+        BitrateChangeParams bitrateChangeParams = (BitrateChangeParams) obj;
+        if (this.bitrate != bitrateChangeParams.bitrate) {
+            return false;
+        }
+        if (this.randomNumber != bitrateChangeParams.randomNumber) {
+            return false;
+        }
+        return Intrinsics.a(this.mId, bitrateChangeParams.mId);
+    }
+
+    public int hashCode() {
+        // Combines the fields with multiplier 31. For example, bitrate 1 and randomNumber 2 give
+        // 1023 plus the mId hash.
+        return (((this.bitrate * 31) + this.randomNumber) * 31) + this.mId.hashCode();
+    }
+
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("BitrateChangeEventParams(bitrate=");
+        sb.append(this.bitrate);
+        sb.append(", randomNumber=");
+        sb.append(this.randomNumber);
+        sb.append(", mId=");
+        return gb.i(sb, this.mId, ")");
+    }
+}

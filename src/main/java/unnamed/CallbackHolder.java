@@ -1,0 +1,25 @@
+package unnamed;
+
+public abstract class CallbackHolder {
+    public Function0<Unit> callback;
+
+    public Function0<Unit> getCallback() {
+        return this.callback;
+    }
+
+    public void setCallback(Function0<Unit> callback) {
+        this.callback = callback;
+    }
+
+    public abstract void handleEvent(CallbackEvent event);
+
+    /**
+     * A null callback is ignored. The getter is used so that subclass overrides are honoured.
+     */
+    public final void invokeCallback() {
+        Function0<Unit> callback = getCallback();
+        if (callback != null) {
+            callback.invoke();
+        }
+    }
+}

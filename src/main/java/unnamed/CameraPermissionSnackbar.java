@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.view.View;
+
+import com.google.android.material.snackbar.Snackbar;
+import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.neuberg.pathfinder.R;
+
+/**
+ * Shown when the camera permission request fails. The listener on the Allow action depends on the
+ * failure type.
+ */
+public final class CameraPermissionSnackbar extends Lambda implements Function1 {
+    public final View view;
+    public final LoginIdEnterFragment fragment;
+
+    public CameraPermissionSnackbar(View view, LoginIdEnterFragment fragment) {
+        super(1);
+        this.view = view;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // A PermissionDeniedException gets IndexedClickListener. Any other error gets a listener
+        // bound to the fragment and view.
+        boolean denied = (Throwable) obj instanceof PermissionDeniedException;
+        View view = this.view;
+        View.OnClickListener listener = denied ? new IndexedClickListener(2) : new FragmentClickListener(fragment, 2, view);
+        Snackbar snackbar = Snackbar.h(view, R.string.permission_camera_disabled, 0);
+        snackbar.j(snackbar.h_2.getText(R.string.allow), listener);
+        // The action text colour is set through the first child of the snackbar layout.
+        int color = ColorResolver.getColor(R.color.page_refresh_color);
+        ((SnackbarContentLayout) snackbar.i_2.getChildAt(0)).getActionView().setTextColor(color);
+        snackbar.k();
+        return Unit.a;
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ConferenceSession {
+    public static final KProperty<Object>[] delegates;
+    public final RoomDetails roomDetails;
+    public final UserDetails userDetails;
+    public final ServiceIdentifier serviceIdentifier;
+    public final ConnectionType connectionType;
+    public final SdpSemantics plan;
+    public final NonNullDelegate contextHolder;
+
+    static {
+        // Reference to the context property; delegates[0] is the key passed to the context
+        // delegate.
+        MutablePropertyReference1Impl contextProperty = new MutablePropertyReference1Impl(ConferenceSession.class, "context", "getContext$zohoconference_release()Landroid/content/Context;", 0);
+        Reflection.factory.getClass();
+        delegates = new KProperty[]{contextProperty};
+    }
+
+    /**
+     * Room details, user details and service identifier must be set on the builder; a missing one
+     * throws UninitializedPropertyAccessException naming that field.
+     */
+    public ConferenceSession(Builder builder) {
+        RoomDetails roomDetails = builder.roomDetails;
+        if (roomDetails == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("roomDetails");
+            throw null;
+        }
+        this.roomDetails = roomDetails;
+        UserDetails userDetails = builder.userDetails;
+        if (userDetails == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("userDetails");
+            throw null;
+        }
+        this.userDetails = userDetails;
+        ServiceIdentifier serviceId = builder.serviceIdentifier;
+        if (serviceId == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("serviceIdentifier");
+            throw null;
+        }
+        this.serviceIdentifier = serviceId;
+        this.connectionType = builder.connectionType;
+        this.plan = builder.plan;
+        boolean isDebug = builder.enableDebug;
+        this.contextHolder = new NonNullDelegate();
+        // These logging flags are static, so building any session changes them for all sessions.
+        LogConfig.logEnabled = isDebug;
+        LogConfig.debugEnabled = isDebug;
+    }
+
+    /**
+     * Joins the connection type's base URL with the string resource resId, read through the stored
+     * context.
+     */
+    public final String buildUrl(int resId) {
+        String baseUrl = connectionType.baseUrl;
+        KProperty<Object> contextProperty = delegates[0];
+        return StringUtils.concat(baseUrl, ((Context) contextHolder.getValue(contextProperty)).getString(resId));
+    }
+
+    public static final class Builder {
+        public RoomDetails roomDetails;
+        public UserDetails userDetails;
+        public ServiceIdentifier serviceIdentifier;
+        /**
+         * Unless changed, the builder uses the default connection, Plan B SDP semantics and no
+         * debug logging.
+         */
+        public ConnectionType connectionType = ConnectionType.DEFAULT;
+        public SdpSemantics plan = SdpSemantics.PLAN_B;
+        public boolean enableDebug;
+    }
+}

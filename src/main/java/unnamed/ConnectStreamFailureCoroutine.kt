@@ -1,0 +1,49 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.withLock
+
+/**
+ * Marks each local track that matches a failed stream as DISCONNECTED, then reports those tracks
+ * to the member's listener with the failure cause.
+ */
+class ConnectStreamFailureCoroutine(
+    private val member: RemoteMemberImpl,
+    private val streams: List<StreamInfo>,
+    private val failureCause: ConnectionError
+) {
+    suspend operator fun invoke(session: CoroutineScope) {
+        member.lock.withLock {
+            AppLogger.debug(member, "MemberId-" + member.memberId, ConnectFailureLogMessage(streams, failureCause))
+            val updated: MutableList<MediaTrack> = ArrayList()
+            for (stream in streams) {
+                // Cancellation of the session scope throws here, so a cancelled run skips both the
+                // remaining streams and the listener call.
+                session.ensureActive()
+                val mediator = member.mediator
+                // The mediator lock is taken inside the member lock, so the lock order is member
+                // first, then mediator.
+                val track = mediator.lock.withLock {
+                    AppLogger.verbose(mediator, mediator.tag, MediatorLogMessage(2, mediator))
+                    // A track matches only if both its locality and its id agree with the stream;
+                    // only the first match for each stream is marked.
+                    mediator.mediaTracks.firstOrNull {
+                        (it.isLocal == stream.isLocal()) && it.mediaId == stream.id
+                    }
+                }
+                if (track != null) {
+                    track.state = MediaTrack.State.DISCONNECTED
+                    updated.add(track)
+                }
+            }
+
+            // Listeners are notified on the main thread while the member lock is still held
+            session.launch(Dispatchers.Main) {
+                NotifyConnectFailureAction(member, updated, failureCause).invoke()
+            }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+
+import com.zoho.backstage.activity.EventActivity;
+
+import java.util.Set;
+
+/**
+ * actionCode decides what target is cast to: 0 is an EventActivity, 1 an Activity, and anything
+ * else a ResultSink. A mismatched target throws ClassCastException.
+ */
+public final class DialogClickListener implements DialogInterface.OnClickListener {
+    public final int actionCode;
+    public final Object target;
+
+    public DialogClickListener(int actionCode, Object target) {
+        this.actionCode = actionCode;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        switch (this.actionCode) {
+            case 0:
+                EventActivity eventActivity = (EventActivity) this.target;
+                int zero = EventActivity.ZERO;
+                eventActivity.signOut(SignOutType.DEFAULT);
+                break;
+            case 1:
+                Activity activity = (Activity) this.target;
+                AppRestarter appRestarter = AppRestarter.INSTANCE;
+                Set<String> set = AppPreferences.keySet;
+                // Flags are set before restartApp, because the process exits shortly after it.
+                AppPreferences.setRestartPending(true);
+                AppPreferences.setSessionActive(false);
+                AppRestarter.restartApp(activity);
+                break;
+            default:
+                ResultSink resultSink = (ResultSink) this.target;
+                String str = EventSessionRepository.logTag;
+                // The dialog is dismissed first, then the receiver gets the cancellation as an
+                // error.
+                dialogInterface.dismiss();
+                ((ResultChannel.Receiver) resultSink).deliverError(new DialogCancellation("Alert dialog cancelled"));
+                break;
+        }
+    }
+}

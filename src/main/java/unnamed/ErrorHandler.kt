@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Forwards the error callback unchanged to the mediator's onError.
+ */
+internal class ErrorHandler(private val conference: MediaEventListener) : (ErrorCallback) -> Unit {
+    override fun invoke(error: ErrorCallback) {
+        conference.mediator.onError(error)
+    }
+}

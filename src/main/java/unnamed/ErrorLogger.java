@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Error consumer for the incoming-message stream. It logs the throwable and does not rethrow.
+ */
+public final class ErrorLogger extends Lambda implements Function1 {
+    public static final ErrorLogger INSTANCE = new ErrorLogger(1);
+
+    public ErrorLogger(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        Throwable th = (Throwable) obj;
+        Intrinsics.e(th, "it");
+        FlowUtils.logError(th, true);
+        return Unit.a;
+    }
+}

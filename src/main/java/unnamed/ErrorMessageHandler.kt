@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Reports the message to the mediator with a null detail.
+ */
+internal class ErrorMessageHandler(private val conference: MediaEventListener) : (String) -> Unit {
+    override fun invoke(message: String) {
+        conference.mediator.report(message, null)
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class EventForwarder extends KotlinLambda implements UnaryFunction {
+    public final EventTarget $receiver;
+
+    public EventForwarder(EventTarget $receiver2) {
+        super(1);
+        this.$receiver = $receiver2;
+    }
+
+    /**
+     * Any argument that is not an EventItem throws ClassCastException. The result is always
+     * UnitValue.INSTANCE.
+     */
+    @Override
+    public final Object invoke(Object it) {
+        EventItem item = (EventItem) it;
+        this.$receiver.accept(item);
+        return UnitValue.INSTANCE;
+    }
+}

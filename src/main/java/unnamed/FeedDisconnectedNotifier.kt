@@ -1,0 +1,11 @@
+package unnamed
+
+class FeedDisconnectedNotifier(private val remoteMember: RemoteMemberImpl,
+                               private val mediaTracks: List<MediaTrack>) {
+
+    /**
+     * All tracks go to the listener in one call; null without a listener.
+     */
+    suspend operator fun invoke() : Unit? =
+        remoteMember.eventListener?.onTracksRemoved(mediaTracks)
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+@DebugMetadata(c = "com.zoho.showtime.conference.media.videoroom.VideoRoomPublisher$startPublisherWebRTCConnection$webRtcConnectionOutput$1$onFrameRendered$1", f = "VideoRoomPublisher.kt", l = {}, m = "invokeSuspend")
+public final class FrameRenderedContinuation extends SuspendLambda implements Function1 {
+    public final VideoRoomPublisher owner;
+    public final int width;
+    public final String ratio;
+    public final int height;
+
+    public FrameRenderedContinuation(VideoRoomPublisher videoRoomPublisher, int width, int height, String ratio, Continuation<? super FrameRenderedContinuation> continuation) {
+        super(1, (Continuation) continuation);
+        this.owner = videoRoomPublisher;
+        this.width = width;
+        this.height = height;
+        this.ratio = ratio;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Continuation<?> continuation) {
+        int i = this.height;
+        String str = this.ratio;
+        // Each invoke runs a fresh copy carrying the same owner, size and ratio.
+        return (Continuation<Unit>) (Continuation) new FrameRenderedContinuation(this.owner, this.width, i, str, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return ((FrameRenderedContinuation) (Object) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // If the coroutine is resumed with a failure, this rethrows it before any work.
+        ResultKt.throwOnFailure(obj);
+        VideoRoomPublisher videoRoomPublisher = this.owner;
+        // The listener is told only while flag 2048 is clear. Only the ratio is forwarded; width
+        // and height are not.
+        if (!videoRoomPublisher.hasFlag(2048)) {
+            VideoSettings videoSettings = videoRoomPublisher.mediaListener;
+            if (videoSettings != null) {
+                videoSettings.onFirstFrameRendered(videoRoomPublisher, this.ratio);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

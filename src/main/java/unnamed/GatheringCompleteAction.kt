@@ -1,0 +1,8 @@
+package unnamed
+
+class GatheringCompleteAction(private val subscriber: VideoRoomSubscriber) : () -> Unit {
+    override fun invoke() {
+        // This sets the flag that onSubscriberError tests for TRICKLE_COMPLETED.
+        subscriber.addFlag(71303168)
+    }
+}

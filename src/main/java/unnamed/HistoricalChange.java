@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Pairs an uptime timestamp with a position. toString prints the position through
+ * OffsetUtils.format rather than as a raw long.
+ */
+public final class HistoricalChange {
+    public final long uptimeMillis;
+    public final long position;
+
+    public HistoricalChange(long j, long j2) {
+        this.uptimeMillis = j;
+        this.position = j2;
+    }
+
+    @Override
+    public final String toString() {
+        return "HistoricalChange(uptimeMillis=" + this.uptimeMillis + ", position=" + OffsetUtils.format(this.position) + ')';
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import com.neuberg.pathfinder.R;
+
+import java.util.Arrays;
+
+import org.webrtc.IceCandidate;
+
+/**
+ * Sends one local ICE candidate to the audio bridge as a TRICKLE request over the mediator's
+ * signaling channel.
+ */
+public final class IceCandidateSender implements EmitterSource {
+    public final AudioStreamWebRtcHandler handler;
+    public final IceCandidate iceCandidate;
+    public final ErrorCallback errorCallback;
+
+    public IceCandidateSender(AudioStreamWebRtcHandler handler, IceCandidate iceCandidate, ErrorCallback errorCallback) {
+        this.handler = handler;
+        this.iceCandidate = iceCandidate;
+        this.errorCallback = errorCallback;
+    }
+
+    @Override
+    public final void sendTrickle(FlowWrapper.Emitter emitter) {
+        AudioStreamWebRtcHandler handler = this.handler;
+        IceCandidate iceCandidate = this.iceCandidate;
+        EmitterCallback emitterCallback = new EmitterCallback(emitter);
+        ChannelMediator mediator = handler.mediator;
+        long sessionId = handler.sessionId;
+        RequestDescriptor descriptor = new RequestDescriptor("AUDIOBRIDGE", "TRICKLE", sessionId);
+        MediatorComponents zcConfig = mediator.getConfig();
+        String serviceName = zcConfig.serviceIdentifier.value;
+        long roomId = zcConfig.roomDetails.id;
+        // The payload carries handleId, sessionId and the candidate's sdp, sdpMid and
+        // sdpMLineIndex.
+        MessageEnvelope envelope = new MessageEnvelope(null, new TrickleMessage(new MessageHeader(null, new MessageType("TRICKLE"), 3), new LogMeta(new LogContext("sending_ice_candidate_trickle", "SERVER")), new TricklePayload(handler.handleId, sessionId, new CandidateInfo(iceCandidate.sdp, iceCandidate.sdpMid, iceCandidate.sdpMLineIndex)), "AUDIOBRIDGE"), 3);
+        ZcConfig zcConfig2 = new ZcConfig(0);
+        ChannelRequest request = new ChannelRequest(serviceName, roomId, envelope, zcConfig2);
+        Object[] objArr = {Long.valueOf(mediator.getConfig().roomDetails.id), Long.valueOf(mediator.getConfig().userDetails.id)};
+        // The format arguments are room id then user id, in the order the string resource expects.
+        String message = String.format(mediator.getConfig().getContextString(R.string.room_handle_user_media_connection), Arrays.copyOf(objArr, objArr.length));
+        String[] servers = ServerAddresses.forConfig(mediator.getConfig());
+        SignalingChannel channel = mediator.getSignalingChannel();
+        TaskScope scope = mediator.getTaskScope();
+
+        // The emitter is passed wrapped in emitterCallback and errors go through an
+        // ErrorCallbackAdapter. The request object itself is not kept here.
+        new SignalingRequest(descriptor, message, servers, request, scope, null, false, "", channel, new ErrorCallbackAdapter(this.errorCallback), null, emitterCallback, 25504);
+    }
+}

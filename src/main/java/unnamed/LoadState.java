@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class LoadState {
+    /**
+     * Hidden with zero progress; the starting state.
+     */
+    public static final LoadState DEFAULT = new LoadState(false, 0);
+    public final int progress;
+    public final boolean visible;
+
+    public LoadState(boolean z, int i) {
+        this.visible = z;
+        this.progress = i;
+    }
+}

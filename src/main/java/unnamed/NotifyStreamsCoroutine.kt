@@ -1,0 +1,11 @@
+package unnamed
+
+class NotifyStreamsCoroutine(private val remoteMember: RemoteMemberImpl,
+                             private val mediaTracks: List<MediaTrack>) {
+
+    /**
+     * Yields the listener's result, or null when no listener is registered.
+     */
+    suspend operator fun invoke() : Unit? =
+        remoteMember.eventListener?.onConnectStreamSuccess(mediaTracks)
+}

@@ -1,0 +1,30 @@
+package unnamed
+
+import androidx.compose.runtime.MonotonicFrameClock
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+internal class PausableFrameClock(private val upstream: MonotonicFrameClock) : MonotonicFrameClock {
+
+    private val latch = Latch()
+
+    /**
+     * Uses the standard key so this clock replaces the upstream one in a coroutine context.
+     */
+    override val key: CoroutineContext.Key<*>
+        get() = MonotonicFrameClock.Key
+
+    override suspend fun <R> withFrameNanos(onFrame: (Long) -> R): R {
+        // Waits until the latch is opened before passing the frame request upstream.
+        if (!latch.isOpen()) {
+            suspendCancellableCoroutine<Unit> { cont ->
+                synchronized(latch.lock) { latch.awaiters.add(cont) }
+                // Removes the waiter so a cancelled caller is not kept in the list.
+                cont.invokeOnCancellation {
+                    synchronized(latch.lock) { latch.awaiters.remove(cont) }
+                }
+            }
+        }
+        return upstream.withFrameNanos(onFrame)
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Exposes the current permission state and a way to request the permission.
+ */
+public interface PermissionHandler {
+    com.google.accompanist.permissions.b getPermissionState();
+
+    void requestPermission();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Each call to create returns a ProvidedValue; nothing here caches it.
+ */
+public interface Provider {
+    ProvidedValue create();
+}

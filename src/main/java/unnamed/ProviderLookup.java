@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface ProviderLookup {
+
+    /**
+     * Resolves a provider from the given string.
+     */
+    Provider resolve(String str);
+
+}

@@ -1,0 +1,262 @@
+package unnamed;
+
+import android.view.SurfaceView;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import org.webrtc.IceCandidate;
+import org.webrtc.PeerConnection;
+import org.webrtc.SessionDescription;
+
+/**
+ * Listener for one publishing stream of owner. streamId tags the ICE events sent from here. Feed
+ * and media-source events have no effect, and isPublisher always answers true.
+ */
+public final class PublisherCallbacks implements PeerConnectionListener {
+    public final VideoRoomPublisher owner;
+    public final long streamId;
+
+    @Override // unnamed.PeerConnectionListener
+    public final void onPeerConnectionReady() {
+        // This only throws if owner is null. Readiness causes no other action.
+        this.owner.getClass();
+    }
+
+    @Override // unnamed.PeerConnectionListener
+    public final Object fetchStreamInfo(String str, Continuation<? super StreamInfo> continuation) {
+        return null;
+    }
+
+    @Override // unnamed.PeerConnectionListener
+    public final Object awaitFeed(long j, ContinuationFrame frame) {
+        return null;
+    }
+
+    @Override // unnamed.PeerConnectionListener
+    public final void onFeedVideoChanged(long j, long j2, String str, int i, int i2, int i3) {
+        // The feed id is null-checked, and the event then has no effect.
+        Intrinsics.checkNotNullParameter(str, "feedMId");
+    }
+
+    @Override // unnamed.PeerConnectionListener
+    public final void onFeedTrackAdded(long j, String str, long j2) {
+        Intrinsics.checkNotNullParameter(str, "feedMId");
+    }
+
+    @Override // unnamed.PeerConnectionListener
+    public final void onFeedPositionChanged(long j, long j2, String str, FeedLayout.Position position) {
+        Intrinsics.checkNotNullParameter(str, "feedMId");
+    }
+
+    @Override // unnamed.PeerConnectionListener
+    public final void onRemoteDescriptionSet(SessionDescription sessionDescription) {
+    }
+
+    @Override // unnamed.PeerConnectionListener
+    public final Object awaitSession(SessionContinuation sessionInfo) {
+        return null;
+    }
+
+    @Override // unnamed.PeerConnectionListener
+    public final void onMediaPositionChanged(MediaSource2 mediaSource2, FeedLayout.Position position) {
+    }
+
+    @Override // unnamed.PeerConnectionListener
+    public final int getHalfSlotIndex() {
+        // Integer division truncates, so a slotIndex of 5 gives 2.
+        return this.owner.slotIndex / 2;
+    }
+
+    @Override // unnamed.PeerConnectionListener
+    public final int getHalfSlotCount() {
+        // This truncates too, so a slotCount of 7 gives 3.
+        return this.owner.slotCount / 2;
+    }
+
+    @Override // unnamed.PeerConnectionListener
+    public final boolean isPublisher() {
+        return true;
+    }
+
+    public PublisherCallbacks(VideoRoomPublisher videoRoomPublisher, long j) {
+        this.owner = videoRoomPublisher;
+        this.streamId = j;
+    }
+
+    @Override // unnamed.PeerConnectionListener
+    public final void onConnectionError(ConnectionError error) {
+        VideoRoomPublisher videoRoomPublisher = this.owner;
+        // The flag is set before the error is reported, so the error path already sees it.
+        videoRoomPublisher.addFlag(33554432);
+        VideoRoomPublisher.onPublisherError$default(videoRoomPublisher, null, error, 1);
+    }
+
+    @Override // unnamed.PeerConnectionListener
+    public final void onSessionDescriptionCreated(SessionDescription sessionDescription) {
+        // When mediaListener is null the event is dropped, not queued.
+        VideoSettings videoSettings = this.owner.mediaListener;
+        if (videoSettings != null) {
+            videoSettings.onSessionDescriptionCreated(sessionDescription);
+        }
+    }
+
+    @Override // unnamed.PeerConnectionListener
+    public final void onSessionDescriptionSet(SessionDescription sessionDescription) {
+        VideoSettings videoSettings = this.owner.mediaListener;
+        if (videoSettings != null) {
+            videoSettings.onSessionDescriptionSet(sessionDescription);
+        }
+    }
+
+    @Override // unnamed.PeerConnectionListener
+    public final void onDisposed() {
+        // Clears the owner's handle, so later reads of it get null.
+        this.owner.handle = null;
+    }
+
+    @Override // unnamed.PeerConnectionListener
+    public final void onFrameRendered(SurfaceView surfaceViewRenderer, int i, int i2, String str) {
+        Intrinsics.checkNotNullParameter(surfaceViewRenderer, "surfaceViewRenderer");
+        Intrinsics.checkNotNullParameter(str, "ratio");
+        // Width, height and ratio go to a coroutine. The surface view is not passed on.
+        Coroutines.launch(new FrameRenderedContinuation(this.owner, i, i2, str, null));
+    }
+
+    @Override // unnamed.PeerConnectionListener
+    public final void onConnectionChange(PeerConnection.PeerConnectionState newState) {
+        Intrinsics.checkNotNullParameter(newState, "newState");
+        VideoSettings videoSettings = this.owner.mediaListener;
+        if (videoSettings != null) {
+            videoSettings.onConnectionChange(newState);
+        }
+    }
+
+    @Override // unnamed.PeerConnectionListener
+    public final void onIceCandidate(IceCandidate iceCandidate) {
+        Intrinsics.checkNotNullParameter(iceCandidate, "iceCandidate");
+        VideoRoomPublisher videoRoomPublisher = this.owner;
+        VideoSettings videoSettings = videoRoomPublisher.mediaListener;
+        if (videoSettings != null) {
+            videoSettings.onIceCandidate(iceCandidate);
+        }
+        // The listener hears the candidate before it is sent. A failed send sets flag 67108864
+        // through IceCandidateFlagAction.
+        VideoRoomPublisher.ErrorCallback errorCallback = videoRoomPublisher.new ErrorCallback(new IceCandidateFlagAction(videoRoomPublisher));
+        IceEventDispatcher.sendIceCandidate(videoRoomPublisher.statsCollector, this.streamId, iceCandidate, errorCallback);
+    }
+
+    @Override // unnamed.PeerConnectionListener
+    public final void onIceConnectionChange(PeerConnection.IceConnectionState newState) {
+        Intrinsics.checkNotNullParameter(newState, "newState");
+        VideoRoomPublisher videoRoomPublisher = this.owner;
+        VideoSettings videoSettings = videoRoomPublisher.mediaListener;
+        if (videoSettings != null) {
+            videoSettings.onIceConnectionChange(newState);
+        }
+        // On FAILED with flag 268435456 clear, this requests new ICE servers and returns. With the
+        // flag set, it calls onIceConnectionFailed. Other states are only forwarded.
+        if (newState == PeerConnection.IceConnectionState.FAILED) {
+            if (!videoRoomPublisher.hasFlag(268435456)) {
+                IceServerType iceServerType = videoRoomPublisher.iceServerType;
+                ConnectionCallback connectionCallback = new ConnectionCallback(videoRoomPublisher);
+                videoRoomPublisher.memberOutput.requestIceServers(iceServerType, connectionCallback);
+                return;
+            }
+            videoRoomPublisher.onIceConnectionFailed();
+        }
+    }
+
+    @Override // unnamed.PeerConnectionListener
+    public final void onIceGatheringChange(PeerConnection.IceGatheringState newState) {
+        Intrinsics.checkNotNullParameter(newState, "newState");
+        VideoRoomPublisher videoRoomPublisher = this.owner;
+        // The gathering state goes only to statsCollector, never to mediaListener.
+        IceEventDispatcher statsCollector = videoRoomPublisher.statsCollector;
+        VideoRoomPublisher.ErrorCallback errorCallback = videoRoomPublisher.new ErrorCallback(new IceGatheringFlagAction(videoRoomPublisher));
+        IceEventDispatcher.sendIceGatheringState(statsCollector, this.streamId, newState, errorCallback);
+    }
+
+    @Override // unnamed.PeerConnectionListener
+    public final void onMediaSourceRemoved(MediaSource2 mediaSource2) {
+    }
+
+    @Override // unnamed.PeerConnectionListener
+    public final void onPublishOfferCreated(SessionDescription sessionDescription, ArrayList negotiatedCodecs) {
+        String str = sessionDescription.description;
+        Intrinsics.checkNotNullExpressionValue(str, "sessionDescription.description");
+        VideoRoomPublisher videoRoomPublisher = this.owner;
+        boolean z = videoRoomPublisher.audioRequested;
+        boolean z2 = videoRoomPublisher.videoRequested;
+        MediaSource2.ScreenShare screenShare = MediaSource2.ScreenShare.INSTANCE;
+        MediaSource2 mediaSource2 = videoRoomPublisher.mediaSource;
+        // Screen share is sent as this boolean and again as source type 2.
+        boolean a = Intrinsics.areEqual(mediaSource2, screenShare);
+        // This reads the owner's streamId, not this listener's streamId field.
+        long j = videoRoomPublisher.streamId;
+        PublishFailureAction failureAction = new PublishFailureAction(videoRoomPublisher);
+        VideoRoomPublisher.ErrorCallback errorCallback = videoRoomPublisher.new ErrorCallback(failureAction);
+        PublishResponseAction responseAction = new PublishResponseAction(videoRoomPublisher);
+        ConferenceMediator conferenceMediator = videoRoomPublisher.mediator;
+        Intrinsics.checkNotNullParameter(conferenceMediator, "mediator");
+        Intrinsics.checkNotNullParameter(mediaSource2, "mediaSource");
+        Long eventStreamId = j;
+        ApiEventTag eventTag = new ApiEventTag("VIDEOROOM", "PUBLISH_STREAM", eventStreamId);
+        ConferenceConfig config = conferenceMediator.getConfig();
+        ClientConfig clientConfig = ConfigUtils.parseConfig(config, "zcConfig", 0);
+        String serverUrl = config.server.url;
+        long roomId = config.room.id;
+        ActionName actionName = new ActionName("PUBLISH_STREAM");
+        ActionInfo actionInfo = new ActionInfo(actionName, null, 5);
+        SourceLabel sourceLabel = new SourceLabel("publishing_stream", "SERVER");
+        SourceInfo sourceInfo = new SourceInfo(sourceLabel);
+        Object companion = PublishData.Companion;
+        Long sessionId = videoRoomPublisher.sessionId;
+        Long publishStreamId = j;
+        // The timestamp is taken when the offer is handled.
+        long currentTimeMillis = System.currentTimeMillis();
+        // Source type sent with the stream: 1 and 2 for the known sources, -1 for any other.
+        int sourceType;
+        if (Intrinsics.areEqual(mediaSource2, MediaSource2.Camera.INSTANCE)) {
+            sourceType = 1;
+        } else if (Intrinsics.areEqual(mediaSource2, screenShare)) {
+            sourceType = 2;
+        } else {
+            // Any other MediaSource2 subtype throws here until it is given a source type.
+            if (!(mediaSource2 instanceof MediaSource2.External)) {
+                throw new UnmatchedCaseException();
+            }
+            sourceType = -1;
+        }
+        int mode = clientConfig.mode;
+        PublishStreamParams params = new PublishStreamParams(str, z, z2, a, currentTimeMillis, mode, sourceType, null);
+        PublishData publishData = new PublishData(sessionId, publishStreamId, params);
+        VideoRoomMessage message = new VideoRoomMessage(actionInfo, sourceInfo, publishData, "VIDEOROOM");
+        MessageEnvelope envelope = new MessageEnvelope(null, message, 3);
+        ServerMessage serverMessage = new ServerMessage(serverUrl, roomId, envelope, clientConfig);
+        // The title resource must take two arguments: room id, then handle id.
+        String title = String.format(conferenceMediator.getConfig().getString(com.neuberg.pathfinder.R.string.room_handle_user_media_connection),
+                Arrays.copyOf(new Object[]{Long.valueOf(conferenceMediator.getConfig().room.id), Long.valueOf(conferenceMediator.getConfig().handle.id)}, 2));
+        String[] headers = RequestHeaders.of(conferenceMediator.getConfig());
+        ApiClient apiClient = conferenceMediator.getApiClient();
+        RequestTracker requestTracker = conferenceMediator.getRequestTracker();
+        ResponseCallback responseCallback = new ResponseCallback(errorCallback);
+        // A response goes to PublishResponseAction. Failures reach PublishFailureAction through
+        // errorCallback.
+        new ApiRequest(eventTag, title, headers, serverMessage, apiClient, null, false, null, requestTracker, responseCallback, null, responseAction, 26528);
+    }
+
+    @Override // unnamed.PeerConnectionListener
+    public final void onMediaSourceInfo(MediaSource2 mediaSource2, MediaSourceInfo mediaSourceInfo) {
+    }
+
+    @Override // unnamed.PeerConnectionListener
+    public final void onMediaSourceSizeChanged(MediaSource2 mediaSource2, int i, int i2, int i3) {
+    }
+
+    @Override // unnamed.PeerConnectionListener
+    public final void log(String str, String str2) {
+        // Logging delegates to the Loggable default implementation.
+        Loggable.DefaultImpls.log(this, str, str2);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+class ResultStorer(private val remoteMember: RemoteMemberImpl, val streamId: Long) :
+    Function1<Disposable, Unit> {
+    override fun invoke(disposable: Disposable) {
+        // Keyed by streamId, so a later disposable for that stream replaces the earlier one.
+        remoteMember.disposables.putAll(
+            mapOf(streamId to disposable)
+        )
+    }
+}

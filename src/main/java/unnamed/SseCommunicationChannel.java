@@ -1,0 +1,214 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.neuberg.pathfinder.R;
+
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+public final class SseCommunicationChannel implements ChannelHandler {
+    public SseChannel sseChannel;
+    public ChannelMediator mediator;
+
+    @Override
+    public void connect(ChannelMediator mediator, FlowSource flowSource) {
+        this.mediator = mediator;
+        ChannelConfig config = mediator.config();
+        // The cast assumes the config's first delegated property holds a Context.
+        Context context = (Context) config.contextHolder.getValue(ChannelConfig.delegatedProperties[0]);
+
+        String endpoint =
+            context.getString(R.string.room_sse_event_stream);
+        // Argument order must match the placeholders in the room_sse_event_stream resource: host,
+        // service identifier, room id, then both parts of the connection type.
+        String url = String.format(
+            endpoint,
+            sg6.k1("/", sg6.j1("https://",
+                this.mediator.config().userDetails.host)),
+            this.mediator.config().serviceIdentifier.value,
+            this.mediator.config().roomDetails.roomId,
+            this.mediator.config().connectionType.first,
+            this.mediator.config().connectionType.second
+        );
+
+        // Assigned only here, so connect must run before sendMessage, subscribe, disconnect or
+        // getConnectionState, which all dereference it.
+        sseChannel = new SseChannel(url, flowSource);
+
+        nd5.a builder = new nd5.a();
+        builder.e(url);
+        nd5 request = new nd5(builder);
+
+        String event = "SseChannel :: \n" + url + "\n" + request;
+        sseChannel.log(event);
+
+        SseEventLogger logger = new SseEventLogger(sseChannel);
+        // The same logger is given to the event source below; disconnect later clears the
+        // channel's reference to it.
+        sseChannel.logger = logger;
+
+        yf4.a requestOptionsbuilder =
+            new yf4.a();
+        requestOptionsbuilder.b(60L, TimeUnit.SECONDS);
+        requestOptionsbuilder.a(60L, TimeUnit.SECONDS);
+        boolean loggingEnabled = LogConfig.enabled;
+        requestOptionsbuilder.f = true;
+        yf4 requestOptions = new yf4(requestOptionsbuilder);
+
+        eg4 eventSourceClient =
+            new eg4(request, logger);
+        // Stored before b(requestOptions) so that disconnect can reach the call through
+        // sseChannel.eventSource.
+        sseChannel.eventSource = eventSourceClient;
+        eventSourceClient.b(requestOptions);
+    }
+
+    @Override
+    public e93 sendMessage(qh6 network, String transactionId,
+        Integer timeoutSeconds, ResponseCallback callback,
+        mf2 doOnSubscribe) {
+
+        // When not connected, the callback gets an error, but the method does not return: the
+        // transaction flow is still built and subscribed below, so the callback can be invoked
+        // again later.
+        if (!Objects.equals(sseChannel.state.getValue(), ConnectionState.Connected.INSTANCE)) {
+            ErrorBuilder errorBuilder = new ErrorBuilder.Builder(0);
+            errorBuilder.setMessage("Transaction message may not be received.");
+            callback.invoke(new ErrorResult(errorBuilder));
+        }
+
+        sd4 transactionFlow = ChannelHandler
+            .Companion.createFlow(this, network, transactionId);
+
+        MessageMapper messageMapper = new MessageMapper(transactionId);
+        FunctionAdapter mappedFlow = new FunctionAdapter(2, messageMapper);
+
+        ie4 mappedTransactionFlow = new ie4<>(transactionFlow, mappedFlow);
+
+        jf4 timeOut =
+            new hf4<>(mappedTransactionFlow).n(timeoutSeconds == null ? 90 : timeoutSeconds, TimeUnit.SECONDS);
+
+        PredicateAdapter predicate = new PredicateAdapter(12, RetryHandler.INSTANCE);
+
+        sd4 scheduler =
+            new te4<>(timeOut, predicate).m(fp5.c);
+
+        NextConsumer nextConsumer = new NextConsumer(25, doOnSubscribe);
+
+        ErrorHandlerConsumer errorConsumer = new ErrorHandlerConsumer(22, new
+            ErrorHandler(this, callback, transactionId));
+
+        t91 subscription = scheduler.k(nextConsumer, errorConsumer);
+        // Attached to the mediator, which keeps it alongside the subscriptions from subscribe.
+        FlowUtils.attach(subscription, mediator);
+        return (e93) subscription;
+    }
+
+    @Override
+    public Object awaitData(
+        ChannelScope coroutineScope,
+        ChannelParams params, WaitTime time,
+        lt0 continuation) {
+        // Only the WEBSOCKET mode supports awaitData; this SSE channel always throws.
+        throw new UnsupportedOperationException(
+            "The awaitData interface is supported only when the communication " +
+                "channel is configured with the communicationMode=" +
+                CommunicationMode.WEBSOCKET + "."
+        );
+    }
+
+    @Override
+    public void subscribe(ChannelDataConsumer channelDataConsumer) {
+        Object dataFlow = sseChannel.sseSubject.getValue();
+        e93 subscription = FlowUtils.collect((g45) dataFlow, channelDataConsumer);
+        FlowUtils.attach(subscription, mediator);
+    }
+
+    @Override
+    public boolean disconnect() {
+        // Acts only while the state is Connected; in any other state nothing is cancelled and
+        // false is returned.
+        if (Objects.equals(sseChannel.state.getValue(), ConnectionState.Connected.INSTANCE)) {
+            if (LogConfig.enabled) {
+                Log.w(
+                    SseChannel.class.getSimpleName() + "-" +
+                        System.identityHashCode(sseChannel),
+                    "Stopping SseChannel..!"
+                );
+            }
+            eg4 eventSource = sseChannel.eventSource;
+            if (eventSource != null) {
+                o75 call = eventSource.d;
+                // The call is cancelled only when it exists and its E flag is false; the logger is
+                // cleared and true returned either way.
+                if (call != null && !call.E) {
+                    eventSource.d.cancel();
+                }
+                sseChannel.logger = null;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void registerApiExecutor(qh6 context, ApiExecutor apiExecutor) {
+        ApiExecutorRegistry.INSTANCE.register(apiExecutor);
+    }
+
+    @Override
+    public Object awaitAck(ChannelScope coroutineScope,
+        AckRequest request, r32<yu5> flow,
+        lt0<? super MediaResult<MediaResponse>> continuation) {
+        throw new UnsupportedOperationException(
+            "The awaitAck interface is supported only when the communication " +
+                "channel is configured with the communicationMode=" +
+                CommunicationMode.WEBSOCKET + "."
+        );
+    }
+
+    @Override
+    public FlowWrapper getConnectionState() {
+        TransformFunction mapper = TransformFunction.INSTANCE;
+        StateFlowMapper mappedObservable =
+            new StateFlowMapper(mapper, 3, sseChannel.state);
+
+        return new FlowWrapper<>(mappedObservable);
+    }
+
+    @Override
+    public e93 listenForPing(
+        qh6 serverUrl, qh6 originatorId,
+        boolean filterByNetwork, PingListener pingListener
+    ) {
+
+        if (LogConfig.enabled && LogConfig.debug) {
+            Log.d(
+                SseCommunicationChannel.class.getSimpleName() + "-" +
+                    System.identityHashCode(this),
+                "listenForPing :: invoked"
+            );
+        }
+
+        PingPongResponder pingPongResponder = new PingPongResponder(
+            this,
+            filterByNetwork,
+            pingListener
+        );
+
+        ErrorConsumer pingFilter = new ErrorConsumer(6, PingFilter.INSTANCE);
+
+        MapperAdapter mapper = new MapperAdapter(13, PingMapper.INSTANCE);
+
+        PingConsumer consumer = new PingConsumer(24, pingPongResponder);
+        ErrorConsumer errorConsumer = new ErrorConsumer(26, pingListener);
+
+        // Pings come from the second source, flat-mapped without a concurrency limit.
+        return (e93) new ie4<>(originatorId, pingFilter)
+            .h(mapper, Integer.MAX_VALUE)
+            .m(fp5.c)
+            .k(consumer, errorConsumer);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class StatusInfo extends AbstractSafeParcelable {
+	public static final Parcelable.Creator<StatusInfo> CREATOR = new StatusInfoCreator();
+
+	public final int statusCode;
+	public final String statusMessage;
+
+	public StatusInfo(int i, String str) {
+		super();
+		this.statusCode = i;
+		this.statusMessage = str;
+	}
+
+	@Override
+	public final void writeToParcel(Parcel parcel, int i) {
+		int m = DBUtil.beginObjectHeader(parcel, 20293);
+		int i2 = this.statusCode;
+		// Field 1 gets an explicit 4-byte size header before its int; field 2 is the message.
+		DBUtil.writeHeader(parcel, 1, 4);
+		parcel.writeInt(i2);
+		DBUtil.writeString(parcel, 2, this.statusMessage);
+		// Back-fills the object length so readers can skip to its end.
+		DBUtil.finishObjectHeader(parcel, m);
+	}
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import kotlinx.coroutines.launch
+
+class StreamIdHandler(private val connection: LocalConnectionImpl, private val streamId: Long) :
+    Function1<String, Unit> {
+    /**
+     * Returns at once; the reconnect runs later in the connection's scope.
+     */
+    override fun invoke(mId: String) {
+        connection.scope.launch {
+            reconnectStreamCoroutine(connection, streamId, mId)
+        }
+    }
+}

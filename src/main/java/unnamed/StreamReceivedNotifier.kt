@@ -1,0 +1,11 @@
+package unnamed
+
+class StreamReceivedNotifier(private val remoteMember: RemoteMemberImpl,
+                             private val mediaTracks: List<MediaTrack>) {
+
+    /**
+     * All received tracks go to the listener in one call; null without one.
+     */
+    suspend operator fun invoke() : Unit? =
+        remoteMember.eventListener?.onTracksAdded(mediaTracks)
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class TicketDeleteQuery extends SharedSQLiteStatement {
+    @Override
+    public final String createQuery() {
+        // Clears every Ticket row, since there is no WHERE clause.
+        return "DELETE from Ticket";
+    }
+
+    public TicketDeleteQuery(RoomDatabase roomDatabase) {
+        super(roomDatabase);
+    }
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.view.View;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.neuberg.pathfinder.R;
+import com.zoho.backstage.activity.PollSubmitActivity;
+import com.zoho.backstage.activity.SessionJoinActivity;
+import com.zoho.backstage.activity.UnifiedSessionJoinActivity;
+
+/**
+ * Runs one UI step chosen by the action code; target must be the type that code casts to, or run
+ * throws ClassCastException.
+ */
+public final class UiActionTask implements Action {
+    public final int action;
+    public final View.OnCreateContextMenuListener target;
+
+    public UiActionTask(View.OnCreateContextMenuListener target, int action) {
+        this.action = action;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        boolean z = false;
+        // Codes 0 to 3 pick a case; any other value is treated as a progress dialog to dismiss.
+        switch (this.action) {
+            case 0:
+                Dialog dialog = (Dialog) this.target;
+                int i = PollSubmitActivity.ROOT_INDEX;
+                NullChecks.checkNotNullParameter(dialog, "$progressDialog");
+                dialog.dismiss();
+                return;
+            case 1:
+                SessionJoinActivity sessionJoinActivity = (SessionJoinActivity) this.target;
+                int i2 = SessionJoinActivity.requestCode;
+                NullChecks.checkNotNullParameter(sessionJoinActivity, "this$0");
+                CameraPermissions.INSTANCE.getClass();
+                // checkSelfPermission returns 0 only when the permission is granted, so
+                // cameraEnabled is true only then.
+                if (PermissionCompat.checkSelfPermission(sessionJoinActivity, "android.permission.CAMERA") == 0) {
+                    z = true;
+                }
+                sessionJoinActivity.cameraEnabled = z;
+                sessionJoinActivity.getBinding().videoFab.setTag(sessionJoinActivity.getString(R.string.video_muted_with_permission));
+                FloatingActionButton floatingActionButton = sessionJoinActivity.getBinding().videoFab;
+                NullChecks.checkNotNullExpressionValue(floatingActionButton, "baseBinding.activitySessionJoinVideoFab");
+                sessionJoinActivity.onUpdateCameraState(floatingActionButton);
+                return;
+            case 2:
+                UnifiedSessionJoinActivity unifiedSessionJoinActivity = (UnifiedSessionJoinActivity) this.target;
+                int i3 = UnifiedSessionJoinActivity.requestCode;
+                NullChecks.checkNotNullParameter(unifiedSessionJoinActivity, "this$0");
+                CameraPermissions.INSTANCE.getClass();
+                // Same camera check as case 1, applied to the unified join screen.
+                if (PermissionCompat.checkSelfPermission(unifiedSessionJoinActivity, "android.permission.CAMERA") == 0) {
+                    z = true;
+                }
+                unifiedSessionJoinActivity.cameraEnabled = z;
+                unifiedSessionJoinActivity.getBinding().videoFab.setTag(unifiedSessionJoinActivity.getString(R.string.video_muted_with_permission));
+                FloatingActionButton floatingActionButton2 = unifiedSessionJoinActivity.getBinding().videoFab;
+                NullChecks.checkNotNullExpressionValue(floatingActionButton2, "baseBinding.activitySessionJoinVideoFab");
+                unifiedSessionJoinActivity.onUpdateCameraState(floatingActionButton2);
+                return;
+            case 3:
+                LoginIdEnterFragment loginIdEnterFragment = (LoginIdEnterFragment) this.target;
+                int i4 = LoginIdEnterFragment.requestCode;
+                NullChecks.checkNotNullParameter(loginIdEnterFragment, "this$0");
+                ScanIntegrator scanIntegrator = new ScanIntegrator(loginIdEnterFragment.S());
+                scanIntegrator.fragment = loginIdEnterFragment;
+                // The scan runs without a beep; the prompt is added only when the string lookup
+                // returns non-null.
+                scanIntegrator.extras.put("BEEP_ENABLED", Boolean.FALSE);
+                String prompt = loginIdEnterFragment.Y(R.string.qr_code_prompt);
+                if (prompt != null) {
+                    scanIntegrator.extras.put("PROMPT_MESSAGE", prompt);
+                }
+                scanIntegrator.initiateScan();
+                return;
+            default:
+                Dialog dialog2 = (ProgressDialog) this.target;
+                NullChecks.checkNotNullParameter(dialog2, "$progressBar");
+                dialog2.dismiss();
+                return;
+        }
+    }
+}

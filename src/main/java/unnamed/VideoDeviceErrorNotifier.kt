@@ -1,0 +1,11 @@
+package unnamed
+
+class VideoDeviceErrorNotifier(private val remoteMember: RemoteMemberImpl,
+                               private val track: MediaTrack,
+                               private val error: VideoDeviceError) {
+
+    suspend operator fun invoke() {
+        // Does nothing when no listener is registered, so the error then goes unreported.
+        remoteMember.eventListener?.onVideoDeviceError(track, error)
+    }
+}

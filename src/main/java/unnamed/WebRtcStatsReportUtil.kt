@@ -1,0 +1,136 @@
+package unnamed
+
+import java.math.BigDecimal
+import java.math.RoundingMode
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import org.webrtc.PeerConnection
+import org.webrtc.RTCStats
+import org.webrtc.RTCStatsReport
+
+/**
+ * Polls a peer connection's stats and pushes each audio level, rounded to two decimals, to an
+ * AudioTrackHolder on the main thread.
+ */
+class WebRtcStatsReportUtil internal constructor(parentContext: CoroutineContext) {
+
+    /**
+     * SupervisorJob lets one failing child end without cancelling the scope or its sibling
+     * updates.
+     */
+    private val scope = CoroutineScope(SupervisorJob() + parentContext)
+    private val trackMap = mutableMapOf<Any?, AudioTrackHolder>()
+
+    /**
+     * Held across the main-thread update, so holder lookups and level updates from concurrent
+     * reports run one at a time.
+     */
+    private val statsFlow = Mutex()
+
+    private var job: Job? = null
+
+    internal suspend fun collectAudioLevels(report: RTCStatsReport?) {
+        report ?: return
+        val pageStats = report.statsMap
+        pageStats ?: return
+
+        // Only track-stat entries carry trackIdentifier, kind and audioLevel, so other report
+        // entries are dropped by key.
+        val audioStats = pageStats.filter { it.key.contains("RTCMediaStreamTrack") }
+
+        for (key in audioStats.values) {
+            if (key.isAudioTrack()) {
+                statsFlow.withLock {
+                    val id = key.members["trackIdentifier"]
+                    val player = trackMap[id]
+                    if (player != null) {
+                        // isAudioTrack has already checked that audioLevel is present.
+                        val number = key.members["audioLevel"] as Double
+                        val round = number.roundLevel()
+                        withContext(Dispatchers.Main) {
+                            player.setAudioLevel(round)
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    fun stop() {
+        job?.cancel()
+    }
+
+    private suspend fun updateAudioLevelFromReport(
+        statsReport: RTCStatsReport?,
+        track: AudioTrackHolder,
+    ) {
+        statsReport ?: return
+        val pageStats = statsReport.statsMap
+        pageStats ?: return
+
+        for (key in pageStats.keys) {
+            if (!key.contains("RTCMediaStreamTrack") && !key.contains("RTCAudioSource")) {
+                continue
+            }
+            val rtcStats = pageStats[key]
+            rtcStats ?: continue
+            if (rtcStats.isAudioTrack()) {
+                val number = rtcStats.members["audioLevel"] as Double
+                val round = number.roundLevel()
+                withContext(Dispatchers.Main) {
+                    track.setAudioLevel(round)
+                }
+                // Only the first matching audio entry updates the holder. Later ones are ignored.
+                break
+            }
+        }
+    }
+
+    internal fun start(
+        peerConnection: PeerConnection,
+        audioTrack: AudioTrackHolder,
+        delay: Long
+    ) {
+        job = scope.launch {
+            while (isActive) {
+                peerConnection.getStats { report ->
+                    launch {
+                        updateAudioLevelFromReport(report, audioTrack)
+                    }
+                }
+                // The delay is in milliseconds, and the next request does not wait for the
+                // previous report to arrive.
+                delay(delay)
+            }
+        }
+        // Runs on stop() or scope cancellation and clears the shown level. It launches on scope
+        // because job has already completed.
+        job?.invokeOnCompletion {
+            scope.launch(Dispatchers.Main) {
+                audioTrack.clearAudioLevel()
+            }
+        }
+    }
+
+    companion object {
+
+        private fun RTCStats.isAudioTrack(): Boolean {
+            return (members["kind"] == "audio" && members["audioLevel"] != null)
+        }
+
+        private fun Double.roundLevel(): Float {
+            // Going through toString rounds the printed decimal digits, so 0.125 gives 0.12
+            // (HALF_DOWN) and 0.126 gives 0.13.
+            return BigDecimal(toString()).setScale(2, RoundingMode.HALF_DOWN).toFloat()
+        }
+    }
+}
