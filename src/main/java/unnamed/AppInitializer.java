@@ -10,4 +10,8 @@ public final class AppInitializer
         // DEFAULT_VALUE.
         StaticConfig.DEFAULT.apply(0, 0);
     }
+
+    // Called at start so that the static block above has run before anything reads the config.
+    public static void initialize(android.content.Context context) {
+    }
 }

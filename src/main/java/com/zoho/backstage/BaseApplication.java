@@ -20,6 +20,11 @@ import java.util.Iterator;
 
 import org.json.JSONObject;
 
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 import unnamed.ActivityLifecycleTracker;
 import unnamed.Analytics;
 import unnamed.AppComponent;
@@ -51,14 +56,11 @@ import unnamed.c97;
 import unnamed.ca2;
 import unnamed.ci1;
 import unnamed.cw;
-import unnamed.cw0;
 import unnamed.dm2;
 import unnamed.h24;
 import unnamed.i20;
-import unnamed.jl5;
 import unnamed.ka;
 import unnamed.lj2;
-import unnamed.lt0;
 import unnamed.n03;
 import unnamed.ps0;
 import unnamed.pz8;
@@ -119,13 +121,13 @@ public abstract class BaseApplication extends h24 {
 
                 dm2 handler = new dm2(new Handler(mainLooper), true);
                 i20.O(new BoundLambda(1, handler));
-                i20.C = new MainSchedulerHandler(0, handler);
+                RxAndroidPlugins.setMainThreadSchedulerHandler(new MainSchedulerHandler(0, handler));
             } catch (Exception ignored) {
             }
 
             try {
                 ErrorLambda errorCallback = new ErrorLambda(1);
-                jl5.a = new ConsumerLambda(0, errorCallback);
+                RxJavaPlugins.setErrorHandler(new ConsumerLambda(0, errorCallback));
             } catch (Exception ignored) {
             }
 
@@ -216,19 +218,19 @@ public abstract class BaseApplication extends h24 {
                 // dropped by BaseApplicationCallback.
                 if (DomainSettings.getDomainForTld(resolvedTld) == null) {
                     // Fetches the domain for a top-level domain that is not known yet.
-                    final class FetchDomainTask extends sk6 implements ag2 {
-                        FetchDomainTask(lt0<? super FetchDomainTask> continuation) {
-                            super(2, (lt0) continuation);
+                    final class FetchDomainTask extends sk6 implements ag2<Object, Object, Object> {
+                        FetchDomainTask(Continuation<? super FetchDomainTask> continuation) {
+                            super(2, (Continuation) continuation);
                         }
 
                         @Override
-                        public final lt0<c97> create(Object value, lt0<?> continuation) {
-                            return (lt0<c97>) (lt0) new FetchDomainTask((lt0) continuation);
+                        public final Continuation create(Object value, Continuation<?> continuation) {
+                            return (Continuation) (Continuation) new FetchDomainTask((Continuation) continuation);
                         }
 
                         @Override
                         public final Object invoke(Object scope, Object continuation) {
-                            return ((FetchDomainTask) (Object) create((cw0) scope, (lt0) continuation)).invokeSuspend(c97.a);
+                            return ((FetchDomainTask) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(c97.a);
                         }
 
                         @Override

@@ -9,13 +9,12 @@ import android.widget.ImageView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.neuberg.pathfinder.R;
 
-import unnamed.DrawableRequestBuilder;
 import unnamed.DrawableTarget;
 import unnamed.LoadFailure;
 import unnamed.ProceedTask;
-import unnamed.TaskDispatcher;
 import unnamed.TaskStack;
 
 /**
@@ -81,7 +80,7 @@ public class SplashActivity extends AppCompatActivity {
             setContentView(R.layout.activity_splash);
             ImageView imageView = (ImageView) findViewById(R.id.splash_image_view);
 
-            ((DrawableRequestBuilder) Glide.c(this).b(this).r().e()).addListener(new DrawableTarget<Drawable>() {
+            ((RequestBuilder<Drawable>) Glide.with(this).asDrawable().load(R.drawable.splash_image)).addListener(new Launcher() {
                 @Override
                 public final void onResourceReady(Object resource) {
                     // Proceeds 500 ms after the image loads or fails, so a failed load never
@@ -91,12 +90,19 @@ public class SplashActivity extends AppCompatActivity {
 
                 @Override
                 public final void onLoadFailed(LoadFailure failure) {
-                    new Handler().postDelayed(new TaskDispatcher(18, this), 500L);
+                    new Handler().postDelayed(new ProceedTask(18, this), 500L);
                 }
             }).into(imageView);
         } else {
             proceedWhenReady();
         }
+    }
+
+    /**
+     * The splash image's load listener; ProceedTask reaches the activity through host.
+     */
+    public abstract class Launcher extends DrawableTarget<Drawable> {
+        public final SplashActivity host = SplashActivity.this;
     }
 
     @Override

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Names the activity that opens the portal home.
+ */
+public interface ActivityProvider {
+    Class<?> mainActivityClass();
+}

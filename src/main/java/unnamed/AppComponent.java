@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.zoho.backstage.BaseApplication;
+
+/**
+ * The application's component: what BaseApplication and its subclasses read from it.
+ */
+public interface AppComponent extends CoreComponent {
+    void inject(BaseApplication application);
+
+    PortalRepository portalRepository();
+}

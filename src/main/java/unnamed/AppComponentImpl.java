@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.app.Application;
+
+import com.zoho.backstage.BaseApplication;
+
+/**
+ * The component built by hand from AppModule; each provided object is made once.
+ */
+public final class AppComponentImpl implements AppComponent {
+    private final Application application;
+    private final PortalRepository portalRepository;
+    private final ActivityProvider activityProvider;
+
+    public AppComponentImpl(AppModule module, Application application) {
+        this.application = application;
+        this.portalRepository = module.providePortalRepository();
+        this.activityProvider = module.provideActivityProvider();
+    }
+
+    @Override
+    public void inject(BaseApplication application) {
+        // BaseApplication has no injected fields.
+    }
+
+    @Override
+    public PortalRepository portalRepository() {
+        return portalRepository;
+    }
+
+    @Override
+    public ActivityProvider activityProvider() {
+        return activityProvider;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import com.neuberg.pathfinder.R;
+
+/**
+ * The service and domain names that the server host is built from. The service name is a
+ * resource; the domain of each top-level domain, once fetched, is kept in preferences.
+ */
+public final class DomainSettings {
+    private DomainSettings() {
+    }
+
+    private static SharedPreferences prefs() {
+        return AppContext.get().getSharedPreferences("DomainSettings", 0);
+    }
+
+    public static String getServiceName() {
+        return AppContext.get().getString(R.string.service_name);
+    }
+
+    public static String getDomainName() {
+        String domain = getDomainForTld("in");
+        return domain == null ? AppContext.get().getString(R.string.default_domain_name) : domain;
+    }
+
+    public static String getDomainForTld(String tld) {
+        return prefs().getString("domain_" + tld, null);
+    }
+
+    public static String getPortalHost() {
+        return ServerConfig.host;
+    }
+}

@@ -1,0 +1,68 @@
+package com.zoho.backstage;
+
+import android.app.Activity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+
+/**
+ * The README's start command: boots the app from its launcher and follows it, then runs the
+ * steps given in -Dsteps ("tap:ID_OR_TEXT;type:ID_OR_TEXT=TEXT;open:URI;back;wait"), printing
+ * the screen and saving a screenshot after each. Not part of the test run.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartCommand {
+
+    @Test
+    public void run() throws Exception {
+        ScreenDriver driver = new ScreenDriver();
+        driver.launch();
+        driver.waitFor(() -> false);
+        report(driver, 0, "start");
+        String steps = System.getProperty("steps", "");
+        int index = 1;
+        for (String step : steps.split(";")) {
+            if (step.isBlank()) {
+                continue;
+            }
+            String[] parts = step.split(":", 2);
+            String argument = parts.length > 1 ? parts[1] : "";
+            switch (parts[0].trim()) {
+                case "tap":
+                    driver.tap(argument);
+                    break;
+                case "type":
+                    String[] field = argument.split("=", 2);
+                    driver.type(field[0], field[1]);
+                    break;
+                case "open":
+                    driver.open(argument);
+                    break;
+                case "back":
+                    driver.back();
+                    break;
+                case "wait":
+                    driver.waitFor(() -> false);
+                    break;
+                default:
+                    throw new IllegalArgumentException("Unknown step " + step);
+            }
+            report(driver, index++, step);
+        }
+    }
+
+    private static void report(ScreenDriver driver, int index, String step) throws Exception {
+        Activity activity = driver.current();
+        File shot = new File("target/screens/" + index + ".png");
+        System.out.println("SCREEN after [" + step + "]: " + driver.describe());
+        if (activity != null) {
+            driver.screenshot(shot);
+            System.out.println("SCREENSHOT " + shot.getPath());
+        }
+    }
+}

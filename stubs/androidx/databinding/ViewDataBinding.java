@@ -1,0 +1,20 @@
+// Stand-in for the data binding runtime's ViewDataBinding (androidx.databinding:databinding-runtime
+// is not served here): a binding holds the root view of its layout; the generated-style members
+// that the bindings call are added as those bindings come in.
+package androidx.databinding;
+
+import android.view.View;
+
+public abstract class ViewDataBinding {
+    private final View root;
+    protected final Object component;
+
+    protected ViewDataBinding(Object component, View root, int localFieldCount) {
+        this.component = component;
+        this.root = root;
+    }
+
+    public View getRoot() {
+        return root;
+    }
+}

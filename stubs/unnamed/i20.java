@@ -1,0 +1,29 @@
+// Stand-in for two obfuscated library helpers that share one name: S = BuildersKt.launch with
+// defaults, O = RxAndroidPlugins.setInitMainThreadSchedulerHandler.
+package unnamed;
+
+import io.reactivex.Scheduler;
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.functions.Function;
+import java.util.concurrent.Callable;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+public final class i20 {
+    private i20() {
+    }
+
+    public static Job S(CoroutineScope scope, CoroutineContext context, CoroutineStart start,
+            kotlin.jvm.functions.Function2 block, int defaultsMask) {
+        return BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context,
+                start == null ? CoroutineStart.DEFAULT : start, block);
+    }
+
+    public static void O(Function<Callable<Scheduler>, Scheduler> handler) {
+        RxAndroidPlugins.setInitMainThreadSchedulerHandler(handler);
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for obfuscated Kotlin helpers: m = CloseableKt.closeFinally, s = CollectionsKt.listOf.
+package unnamed;
+
+import java.io.Closeable;
+import java.util.List;
+
+public final class pz8 {
+    private pz8() {
+    }
+
+    public static void m(Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    public static <T> List<T> s(T element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+}
