@@ -32,4 +32,13 @@ public final class DomainSettings {
     public static String getPortalHost() {
         return ServerConfig.host;
     }
+
+    /**
+     * The host:port that all API requests go to instead of their host, from the system property
+     * "server.address" (for example "127.0.0.1:8765"); null sends them to their own host.
+     */
+    public static String getServerAddress() {
+        String address = System.getProperty("server.address");
+        return address == null || address.isEmpty() ? null : address;
+    }
 }

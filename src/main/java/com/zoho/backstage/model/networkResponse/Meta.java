@@ -1,0 +1,17 @@
+package com.zoho.backstage.model.networkResponse;
+
+/**
+ * Counts that come with the portal's events list: how many are live and how many completed.
+ */
+public final class Meta {
+    private int liveCount;
+    private int completedCount;
+
+    public int getLiveCount() {
+        return liveCount;
+    }
+
+    public int getCompletedCount() {
+        return completedCount;
+    }
+}

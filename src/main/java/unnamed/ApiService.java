@@ -1,0 +1,158 @@
+package unnamed;
+
+import com.zoho.backstage.model.eventDetails.networkResponse.EventProfileResponse;
+import com.zoho.backstage.model.eventDetails.networkResponse.UserProfileResponse;
+import com.zoho.backstage.model.eventDetails.networkResponse.ticket.TicketResponse;
+import com.zoho.backstage.model.networkResponse.AnnouncementResponse;
+import com.zoho.backstage.model.networkResponse.DomainResponse;
+import com.zoho.backstage.model.networkResponse.PortalEventsResponse;
+import com.zoho.backstage.model.networkResponse.PortalResponse;
+
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+
+/**
+ * The app's REST calls (Retrofit). Paths are relative to ApiClient.config().baseUrl. A sessionId
+ * or authToken argument goes into the X-ZE-SITE-SESSIONID header; without one the client adds
+ * the signed-in session.
+ */
+public interface ApiService {
+    String SESSION = "X-ZE-SITE-SESSIONID";
+
+    // Start and portal home
+
+    @GET("api/v1/domains/{tld}")
+    Single<DomainResponse> domain(@Path("tld") String tld);
+
+    @GET("api/v1/portals/{portalId}")
+    Single<PortalResponse> portal(@Path("portalId") String portalId);
+
+    /** The portal's events with their live and completed counts; status "live" or "completed" filters. */
+    @GET("api/v1/portals/{portalId}/events")
+    Single<PortalEventsResponse> portalEvents(@Path("portalId") String portalId, @Query("status") String status);
+
+    /** A JSON object of event id to cover photo URL, kept raw (CoverPhotoUrlsSaver). */
+    @GET("api/v1/portals/{portalId}/coverPhotoUrls")
+    Single<ResponseBody> coverPhotoUrls(@Path("portalId") String portalId);
+
+    // Sign-in and sign-out
+
+    /** Sends an OTP to the attendee found by email or ticket id; the body is the OTP screen's payload. */
+    @FormUrlEncoded
+    @POST("api/v1/portals/{portalId}/events/{eventId}/signin")
+    Single<Response<ResponseBody>> signIn(@Path("portalId") String portalId, @Path("eventId") String eventId,
+                                          @Field("emailId") String emailId, @Field("ticketId") String ticketId,
+                                          @Field("continueAsVisitor") boolean continueAsVisitor);
+
+    /** The session id comes back in the X-ZE-SITE-SESSIONID header, or the body names an attendee. */
+    @FormUrlEncoded
+    @POST("api/v1/portals/{portalId}/events/{eventId}/otp/validate")
+    Single<Response<ResponseBody>> validateOtp(@Path("portalId") String portalId, @Path("eventId") String eventId,
+                                               @Field("emailId") String emailId, @Field("mobileNumber") String mobileNumber,
+                                               @Field("otp") String otp);
+
+    @FormUrlEncoded
+    @POST("api/v1/portals/{portalId}/events/{eventId}/otp/validateWithToken")
+    Completable validateOtpWithToken(@Path("portalId") String portalId, @Path("eventId") String eventId,
+                                     @Field("otp") String otp, @Field("token") String token);
+
+    @POST("api/v1/portals/{portalId}/events/{eventId}/signout")
+    Completable signOut(@Path("portalId") String portalId, @Path("eventId") String eventId);
+
+    // The signed-in attendee
+
+    @GET("api/v1/userProfile")
+    Single<UserProfileResponse> userProfile();
+
+    @GET("api/v1/portals/{portalId}/events/{eventId}/tickets")
+    Single<TicketResponse> tickets(@Path("eventId") String eventId, @Path("portalId") String portalId,
+                                   @Header(SESSION) String sessionId);
+
+    /** The attendee's profile in an event (ProfileRepository.fetchProfile). */
+    @GET("api/v1/portals/{portalId}/events/{eventId}/profile")
+    Single<EventProfileResponse> eventProfile(@Path("portalId") String portalId, @Path("eventId") String eventId);
+
+    /** Body {"minimalProfileData": {name, lastName, designation, company}}. */
+    @PUT("api/v1/portals/{portalId}/events/{eventId}/profile")
+    Completable updateUserProfile(@Path("portalId") String portalId, @Path("eventId") String eventId,
+                                  @Body RequestBody body, @Header(SESSION) String authToken);
+
+    @PUT("api/v1/portals/{portalId}/events/{eventId}/profile")
+    Completable updateMinimalProfile(@Path("portalId") String portalId, @Path("eventId") String eventId,
+                                     @Body RequestBody body, @Header(SESSION) String authToken);
+
+    // Announcements
+
+    @GET("api/v1/portals/{portalId}/announcements/{announcementId}")
+    Single<AnnouncementResponse> announcement(@Path("portalId") String portalId,
+                                              @Path("announcementId") String announcementId);
+
+    // Session questions and their reactions
+
+    /** Body {"onAirRoomQuestion": {...}}. */
+    @POST("api/v1/portals/{portalId}/sessions/{sourceId}/questions")
+    Single<ResponseBody> postSessionQuestion(@Path("portalId") String portalId, @Path("sourceId") String sourceId,
+                                             @Body RequestBody body, @Header(SESSION) String sessionKey);
+
+    @POST("api/v1/portals/{portalId}/exhibitors/{sourceId}/roomRuns/{roomRunId}/questions")
+    Single<ResponseBody> postExhibitorQuestion(@Path("portalId") String portalId, @Path("sourceId") String sourceId,
+                                               @Path("roomRunId") String roomRunId, @Body RequestBody body,
+                                               @Header(SESSION) String sessionKey);
+
+    /** Body {"onAirRoomQnReaction": {reactionType, createdBy, onAirRoomQuestion}}. */
+    @POST("api/v1/events/{eventId}/questionReactions")
+    Single<ResponseBody> createReaction(@Header("Authorization") String accessToken, @Path("eventId") String eventId,
+                                        @Body RequestBody body, @Header(SESSION) String sessionKey);
+
+    @DELETE("api/v1/events/{eventId}/questionReactions/{reactionId}")
+    Single<ResponseBody> deleteReaction(@Header("Authorization") String accessToken, @Path("eventId") String eventId,
+                                        @Path("reactionId") String reactionId, @Header(SESSION) String sessionKey);
+
+    @POST("api/v1/events/{eventId}/exhibitors/{exhibitorId}/questionReactions")
+    Single<ResponseBody> createExhibitorReaction(@Header("Authorization") String accessToken,
+                                                 @Path("eventId") String eventId, @Path("exhibitorId") String exhibitorId,
+                                                 @Body RequestBody body, @Header(SESSION) String sessionKey);
+
+    @DELETE("api/v1/events/{eventId}/exhibitors/{exhibitorId}/questionReactions/{reactionId}")
+    Single<ResponseBody> deleteExhibitorReaction(@Header("Authorization") String accessToken,
+                                                 @Path("eventId") String eventId, @Path("exhibitorId") String exhibitorId,
+                                                 @Path("reactionId") String reactionId, @Header(SESSION) String sessionKey);
+
+    // Polls answered from a session or a networking table
+
+    @POST("api/v1/portals/{portalId}/sessions/{sessionId}/polls/{pollId}/responses")
+    Single<ResponseBody> submitSessionPoll(@Path("portalId") String portalId, @Path("sessionId") String sessionId,
+                                           @Path("pollId") String pollId, @Query("joinId") String joinId,
+                                           @Body RequestBody body, @Header(SESSION) String authToken);
+
+    @POST("api/v1/portals/{portalId}/networks/{networkId}/polls/{pollId}/responses")
+    Single<ResponseBody> submitNetworkPoll(@Path("portalId") String portalId, @Path("networkId") String networkId,
+                                           @Path("pollId") String pollId, @Query("joinId") String joinId,
+                                           @Body RequestBody body, @Header(SESSION) String authToken);
+
+    // Meetings and networking
+
+    @FormUrlEncoded
+    @PUT("api/v1/portals/{portalId}/eventUserPreferences/{preferenceId}")
+    s26<ResponseBody> updateSessionPreference(@Path("portalId") String portalId, @Path("preferenceId") String preferenceId,
+                                              @Field("slotDuration") int slotDuration, @Field("enabled") boolean enabled,
+                                              @Header("X-Client-Info") String clientInfo);
+
+    /** Body {"slotDetails": {dayIndex, startTime, hostProfile}}. */
+    @POST("api/v1/portals/{portalId}/events/{eventId}/appointments")
+    Single<ResponseBody> bookAppointmentSlot(@Path("portalId") String portalId, @Path("eventId") String eventId,
+                                             @Body RequestBody body, @Header(SESSION) String authToken);
+}
