@@ -1,0 +1,554 @@
+// Stand-in for the app's backend (the event platform's REST API): a local HTTP server with state in memory.
+package standin;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.Reader;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.function.Function;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Serves the routes of unnamed.ApiService, PollsService and TicketService on 127.0.0.1 from state
+ * kept in memory and seeded from seed.json: portals with their events, attendees (email, ticket
+ * id, profile, ticket), the OTPs it makes on sign-in (no mail is sent: tests read lastOtp), the
+ * sessions made on a correct OTP, announcements, and what the app posts (questions, reactions,
+ * poll answers, preferences, appointments). More routes (the message socket, signalling) can be
+ * added with route().
+ */
+public final class StandInServer implements AutoCloseable {
+    public static final String SESSION_HEADER = "X-ZE-SITE-SESSIONID";
+    static final long OTP_LIFETIME_MS = 5 * 60 * 1000L;
+    static final int OTP_ATTEMPTS = 5;
+
+    /** What a route handler gets: the path parameters, query, body and headers of one request. */
+    public static final class Call {
+        public final HttpExchange exchange;
+        public final Map<String, String> path = new LinkedHashMap<>();
+        public final Map<String, String> params = new LinkedHashMap<>();
+        public JsonObject json;
+
+        Call(HttpExchange exchange) {
+            this.exchange = exchange;
+        }
+
+        public String header(String name) {
+            return exchange.getRequestHeaders().getFirst(name);
+        }
+
+        public String param(String name) {
+            String value = params.get(name);
+            return value == null || value.isEmpty() ? null : value;
+        }
+    }
+
+    /** A status, a JSON body (null for none) and extra headers. */
+    public static final class Reply {
+        final int status;
+        final JsonElement body;
+        final Map<String, String> headers = new LinkedHashMap<>();
+
+        Reply(int status, JsonElement body) {
+            this.status = status;
+            this.body = body;
+        }
+
+        Reply header(String name, String value) {
+            headers.put(name, value);
+            return this;
+        }
+    }
+
+    private static final class Route {
+        final String method;
+        final Pattern pattern;
+        final List<String> names = new ArrayList<>();
+        final Function<Call, Reply> handler;
+
+        Route(String method, String template, Function<Call, Reply> handler) {
+            this.method = method;
+            this.handler = handler;
+            Matcher m = Pattern.compile("\\{(\\w+)}").matcher(template);
+            StringBuilder regex = new StringBuilder();
+            int last = 0;
+            while (m.find()) {
+                regex.append(Pattern.quote(template.substring(last, m.start()))).append("([^/]+)");
+                names.add(m.group(1));
+                last = m.end();
+            }
+            regex.append(Pattern.quote(template.substring(last)));
+            this.pattern = Pattern.compile(regex.toString());
+        }
+    }
+
+    private final Gson gson = new Gson();
+    private final SecureRandom random = new SecureRandom();
+    private final List<Route> routes = new ArrayList<>();
+    private final HttpServer server;
+    private final ExecutorService executor;
+
+    // State
+    private final Map<String, String> domains = new LinkedHashMap<>();
+    private final Map<String, JsonObject> portals = new LinkedHashMap<>();
+    private final Map<String, JsonObject> events = new LinkedHashMap<>();
+    private final Map<String, JsonObject> attendees = new LinkedHashMap<>();
+    private final Map<String, JsonObject> announcements = new LinkedHashMap<>();
+    /** Pending OTPs by portalId|eventId|login id (email or ticket id, lower case). */
+    private final Map<String, JsonObject> otps = new LinkedHashMap<>();
+    private final Map<String, String> lastOtps = new LinkedHashMap<>();
+    /** Attendee ids by session id (or by sign-in token). */
+    private final Map<String, String> sessions = new LinkedHashMap<>();
+    /** Things the app posts, by collection name and id. */
+    private final Map<String, Map<String, JsonObject>> posted = new LinkedHashMap<>();
+
+    private StandInServer(int port, JsonObject seed) throws IOException {
+        seed(seed);
+        routes();
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        executor = Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "stand-in-server");
+            t.setDaemon(true);
+            return t;
+        });
+        server.setExecutor(executor);
+        server.createContext("/", this::handle);
+        server.start();
+    }
+
+    /** Starts on a free port with seed.json (or the file named by system property standin.seed). */
+    public static StandInServer start() throws IOException {
+        return start(0, Paths.get(System.getProperty("standin.seed", "stubs/standin/seed.json")));
+    }
+
+    public static StandInServer start(int port, Path seed) throws IOException {
+        try (Reader reader = Files.newBufferedReader(seed, StandardCharsets.UTF_8)) {
+            return new StandInServer(port, JsonParser.parseReader(reader).getAsJsonObject());
+        }
+    }
+
+    /** host:port, the value for the app's "server.address" setting. */
+    public String address() {
+        return "127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    /** The last OTP made for an email or ticket id, as the mail would have carried it. */
+    public synchronized String lastOtp(String loginId) {
+        return lastOtps.get(loginId.toLowerCase(Locale.ROOT));
+    }
+
+    @Override
+    public void close() {
+        server.stop(0);
+        executor.shutdownNow();
+    }
+
+    /** Adds a route; the template's {name} parts become Call.path entries. */
+    public synchronized void route(String method, String template, Function<Call, Reply> handler) {
+        routes.add(new Route(method, template, handler));
+    }
+
+    private void seed(JsonObject seed) {
+        for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("domains").entrySet()) {
+            domains.put(e.getKey(), e.getValue().getAsString());
+        }
+        for (JsonElement p : seed.getAsJsonArray("portals")) {
+            JsonObject portal = p.getAsJsonObject().deepCopy();
+            String portalId = portal.get("id").getAsString();
+            for (JsonElement e : (JsonArray) portal.remove("events")) {
+                JsonObject event = e.getAsJsonObject();
+                event.addProperty("portalId", portalId);
+                event.addProperty("eventUrl", "https://" + portal.get("domain").getAsString() + "."
+                        + portal.get("tld").getAsString() + "/portals/" + portalId + "/events/" + event.get("id").getAsString());
+                events.put(event.get("id").getAsString(), event);
+            }
+            for (JsonElement a : (JsonArray) portal.remove("attendees")) {
+                a.getAsJsonObject().addProperty("portalId", portalId);
+                attendees.put(a.getAsJsonObject().get("id").getAsString(), a.getAsJsonObject());
+            }
+            for (JsonElement a : (JsonArray) portal.remove("announcements")) {
+                a.getAsJsonObject().addProperty("portalId", portalId);
+                announcements.put(a.getAsJsonObject().get("id").getAsString(), a.getAsJsonObject());
+            }
+            portals.put(portalId, portal);
+        }
+    }
+
+    private void routes() {
+        String v1 = "/api/v1";
+        String event = v1 + "/portals/{portalId}/events/{eventId}";
+        route("GET", v1 + "/domains/{tld}", c -> domains.containsKey(c.path.get("tld"))
+                ? ok(object("domain", domains.get(c.path.get("tld")))) : notFound("domain"));
+        route("GET", v1 + "/portals/{portalId}", c -> portals.containsKey(c.path.get("portalId"))
+                ? ok(wrap("portal", portals.get(c.path.get("portalId")))) : notFound("portal"));
+        route("GET", v1 + "/portals/{portalId}/events", this::portalEvents);
+        route("GET", v1 + "/portals/{portalId}/coverPhotoUrls", this::coverPhotoUrls);
+        route("POST", event + "/signin", this::signIn);
+        route("POST", event + "/otp/validate", this::validateOtp);
+        route("POST", event + "/otp/validateWithToken", this::validateOtpWithToken);
+        route("POST", event + "/signout", c -> sessions.remove(String.valueOf(c.header(SESSION_HEADER))) != null
+                ? new Reply(204, null) : unauthorized());
+        route("GET", v1 + "/userProfile", c -> signedIn(c, a -> ok(userProfile(a))));
+        route("GET", event + "/tickets", c -> inEvent(c, a -> ok(ticket(a))));
+        route("GET", v1 + "/events/{eventKey}/ticketContainers/{containerId}/ticket", c -> signedIn(c, a ->
+                a.get("eventId").getAsString().equals(c.path.get("eventKey"))
+                        && c.path.get("containerId").equals(events.get(c.path.get("eventKey")).get("ticketContainerId").getAsString())
+                        ? ok(ticket(a)) : notFound("ticket")));
+        route("GET", event + "/profile", c -> inEvent(c, a -> ok(wrap("profile", profile(a)))));
+        route("PUT", event + "/profile", c -> inEvent(c, a -> updateProfile(c, a)));
+        route("GET", v1 + "/portals/{portalId}/announcements/{announcementId}", c -> {
+            JsonObject a = announcements.get(c.path.get("announcementId"));
+            return a != null && a.get("portalId").getAsString().equals(c.path.get("portalId"))
+                    ? ok(wrap("announcement", a)) : notFound("announcement");
+        });
+        // What the app posts in sessions, polls and meetings is kept and answered with its id
+        store("POST", v1 + "/portals/{portalId}/sessions/{sourceId}/questions", "questions", "onAirRoomQuestion");
+        store("POST", v1 + "/portals/{portalId}/exhibitors/{sourceId}/roomRuns/{roomRunId}/questions", "questions", "onAirRoomQuestion");
+        store("POST", v1 + "/events/{eventId}/questionReactions", "reactions", "onAirRoomQnReaction");
+        store("POST", v1 + "/events/{eventId}/exhibitors/{exhibitorId}/questionReactions", "reactions", "onAirRoomQnReaction");
+        unstore(v1 + "/events/{eventId}/questionReactions/{reactionId}", "reactions", "reactionId");
+        unstore(v1 + "/events/{eventId}/exhibitors/{exhibitorId}/questionReactions/{reactionId}", "reactions", "reactionId");
+        store("POST", v1 + "/portals/{portalId}/sessions/{sessionId}/polls/{pollId}/responses", "pollResponses", null);
+        store("POST", v1 + "/portals/{portalId}/networks/{networkId}/polls/{pollId}/responses", "pollResponses", null);
+        store("POST", v1 + "/users/{userId}/sessionPolls/{pollId}/submit/{key}", "pollResponses", null);
+        store("POST", v1 + "/users/{userId}/polls/{pollId}/submit/{key}", "pollResponses", null);
+        store("PUT", v1 + "/portals/{portalId}/eventUserPreferences/{preferenceId}", "preferences", null);
+        store("POST", event + "/appointments", "appointments", "slotDetails");
+    }
+
+    // Portal home
+
+    private Reply portalEvents(Call c) {
+        String portalId = c.path.get("portalId");
+        if (!portals.containsKey(portalId)) {
+            return notFound("portal");
+        }
+        JsonArray list = new JsonArray();
+        int live = 0;
+        int completed = 0;
+        for (JsonObject e : events.values()) {
+            if (!e.get("portalId").getAsString().equals(portalId)) {
+                continue;
+            }
+            String status = e.get("status").getAsString();
+            live += "live".equals(status) ? 1 : 0;
+            completed += "completed".equals(status) ? 1 : 0;
+            if (c.param("status") == null || c.param("status").equals(status)) {
+                list.add(e);
+            }
+        }
+        JsonObject meta = new JsonObject();
+        meta.addProperty("liveCount", live);
+        meta.addProperty("completedCount", completed);
+        JsonObject body = new JsonObject();
+        body.add("events", list);
+        body.add("meta", meta);
+        return ok(body);
+    }
+
+    private Reply coverPhotoUrls(Call c) {
+        JsonObject urls = new JsonObject();
+        for (JsonObject e : events.values()) {
+            if (e.get("portalId").getAsString().equals(c.path.get("portalId")) && e.has("coverPhotoUrl")) {
+                urls.add(e.get("id").getAsString(), e.get("coverPhotoUrl"));
+            }
+        }
+        return portals.containsKey(c.path.get("portalId")) ? ok(urls) : notFound("portal");
+    }
+
+    // Sign-in
+
+    private Reply signIn(Call c) {
+        String portalId = c.path.get("portalId");
+        String eventId = c.path.get("eventId");
+        String email = c.param("emailId");
+        String ticketId = c.param("ticketId");
+        if (!events.containsKey(eventId) || (email == null) == (ticketId == null)) {
+            return error(400, "signin", "msg.err.invalid.request");
+        }
+        JsonObject attendee = find(portalId, eventId, email != null ? "emailId" : "ticketId", email != null ? email : ticketId);
+        if (attendee == null && email != null && "true".equals(c.param("continueAsVisitor"))) {
+            attendee = new JsonObject();
+            attendee.addProperty("id", "att-" + UUID.randomUUID());
+            attendee.addProperty("portalId", portalId);
+            attendee.addProperty("eventId", eventId);
+            attendee.addProperty("emailId", email);
+            attendee.addProperty("visitor", true);
+            attendees.put(attendee.get("id").getAsString(), attendee);
+        }
+        if (attendee == null) {
+            return error(400, "errorCode", "ZE_107");
+        }
+        String loginId = (email != null ? email : ticketId).toLowerCase(Locale.ROOT);
+        JsonObject otp = new JsonObject();
+        otp.addProperty("code", String.format(Locale.ROOT, "%06d", random.nextInt(1_000_000)));
+        otp.addProperty("attendeeId", attendee.get("id").getAsString());
+        otp.addProperty("expiry", System.currentTimeMillis() + OTP_LIFETIME_MS);
+        otp.addProperty("attempts", 0);
+        otps.put(portalId + "|" + eventId + "|" + loginId, otp);
+        lastOtps.put(loginId, otp.get("code").getAsString());
+        JsonObject body = new JsonObject();
+        body.addProperty("email", attendee.has("emailId") ? attendee.get("emailId").getAsString() : "");
+        body.addProperty("otpExpiryTime", String.valueOf(otp.get("expiry").getAsLong()));
+        return ok(body);
+    }
+
+    /** A ticket-id sign-in sends the ticket id as mobileNumber. */
+    private Reply validateOtp(Call c) {
+        String loginId = c.param("emailId") != null ? c.param("emailId") : c.param("mobileNumber");
+        if (loginId == null || c.param("otp") == null) {
+            return error(400, "otp", "msg.err.otp.not.empty");
+        }
+        String key = c.path.get("portalId") + "|" + c.path.get("eventId") + "|" + loginId.toLowerCase(Locale.ROOT);
+        Reply failure = checkOtp(key, c.param("otp"));
+        if (failure != null) {
+            return failure;
+        }
+        JsonObject attendee = attendees.get(otps.remove(key).get("attendeeId").getAsString());
+        JsonObject body = new JsonObject();
+        body.add("attendee", attendee);
+        String email = attendee.has("emailId") ? attendee.get("emailId").getAsString() : "";
+        if (email.isEmpty()) {
+            // No email on record: the app asks for one before a session is made
+            return ok(body);
+        }
+        String sessionId = UUID.randomUUID().toString();
+        sessions.put(sessionId, attendee.get("id").getAsString());
+        return ok(body).header(SESSION_HEADER, sessionId);
+    }
+
+    private Reply validateOtpWithToken(Call c) {
+        String prefix = c.path.get("portalId") + "|" + c.path.get("eventId") + "|";
+        String token = c.param("token");
+        if (token == null) {
+            return unauthorized();
+        }
+        for (Map.Entry<String, JsonObject> e : otps.entrySet()) {
+            if (e.getKey().startsWith(prefix) && e.getValue().get("code").getAsString().equals(c.param("otp"))
+                    && checkOtp(e.getKey(), c.param("otp")) == null) {
+                sessions.put(token, otps.remove(e.getKey()).get("attendeeId").getAsString());
+                return new Reply(204, null);
+            }
+        }
+        return error(400, "otp", "msg.err.invalid.otp");
+    }
+
+    /** Null when the OTP at key is right; counts a wrong attempt and drops the OTP after the last. */
+    private Reply checkOtp(String key, String code) {
+        JsonObject otp = otps.get(key);
+        if (otp == null) {
+            return error(400, "otp", "msg.err.invalid.otp");
+        }
+        if (otp.get("expiry").getAsLong() < System.currentTimeMillis()) {
+            otps.remove(key);
+            return error(400, "otp", "msg.err.otp.expired");
+        }
+        if (!otp.get("code").getAsString().equals(code.trim())) {
+            int attempts = otp.get("attempts").getAsInt() + 1;
+            otp.addProperty("attempts", attempts);
+            if (attempts >= OTP_ATTEMPTS) {
+                otps.remove(key);
+                return error(400, "otp", "msg.err.otp.attempts.exceeded");
+            }
+            return error(400, "otp", "msg.err.invalid.otp");
+        }
+        return null;
+    }
+
+    // The signed-in attendee
+
+    private Reply signedIn(Call c, Function<JsonObject, Reply> then) {
+        String attendeeId = sessions.get(String.valueOf(c.header(SESSION_HEADER)));
+        return attendeeId == null ? unauthorized() : then.apply(attendees.get(attendeeId));
+    }
+
+    private Reply inEvent(Call c, Function<JsonObject, Reply> then) {
+        return signedIn(c, a -> a.get("portalId").getAsString().equals(c.path.get("portalId"))
+                && a.get("eventId").getAsString().equals(c.path.get("eventId")) ? then.apply(a) : error(403, "event", "msg.err.not.attendee"));
+    }
+
+    private JsonObject userProfile(JsonObject a) {
+        JsonObject p = new JsonObject();
+        for (String key : new String[]{"id", "emailId", "name", "lastName"}) {
+            p.add(key, a.get(key));
+        }
+        return p;
+    }
+
+    private JsonObject profile(JsonObject a) {
+        JsonObject p = userProfile(a);
+        for (String key : new String[]{"eventId", "designation", "company"}) {
+            p.add(key, a.get(key));
+        }
+        return p;
+    }
+
+    private JsonObject ticket(JsonObject a) {
+        JsonObject t = new JsonObject();
+        t.add("id", a.get("ticketId"));
+        t.add("eventId", a.get("eventId"));
+        t.add("ticketClassId", a.get("ticketClassId"));
+        t.add("ticketClassName", a.get("ticketClassName"));
+        t.add("ticketContainer", object("id", events.get(a.get("eventId").getAsString()).get("ticketContainerId").getAsString()));
+        return t;
+    }
+
+    private Reply updateProfile(Call c, JsonObject a) {
+        JsonObject data = c.json == null ? null : c.json.getAsJsonObject("minimalProfileData");
+        if (data == null) {
+            return error(400, "minimalProfileData", "msg.err.invalid.request");
+        }
+        for (String key : new String[]{"name", "lastName", "designation", "company"}) {
+            if (data.has(key)) {
+                a.add(key, data.get(key));
+            }
+        }
+        return ok(wrap("profile", profile(a)));
+    }
+
+    // Posted things
+
+    private void store(String method, String template, String collection, String key) {
+        route(method, template, c -> signedIn(c, a -> {
+            JsonObject item = c.json == null ? new JsonObject() : key != null && c.json.has(key)
+                    ? c.json.getAsJsonObject(key).deepCopy() : c.json.deepCopy();
+            c.path.forEach(item::addProperty);
+            c.params.forEach(item::addProperty);
+            item.addProperty("id", UUID.randomUUID().toString());
+            item.addProperty("by", a.get("id").getAsString());
+            posted.computeIfAbsent(collection, k -> new LinkedHashMap<>()).put(item.get("id").getAsString(), item);
+            return ok(wrap(key != null ? key : collection, item));
+        }));
+    }
+
+    private void unstore(String template, String collection, String idName) {
+        route("DELETE", template, c -> signedIn(c, a ->
+                posted.getOrDefault(collection, new LinkedHashMap<>()).remove(c.path.get(idName)) != null
+                        ? new Reply(204, null) : notFound(collection)));
+    }
+
+    private JsonObject find(String portalId, String eventId, String field, String value) {
+        for (JsonObject a : attendees.values()) {
+            if (a.get("portalId").getAsString().equals(portalId) && a.get("eventId").getAsString().equals(eventId)
+                    && a.has(field) && a.get(field).getAsString().equalsIgnoreCase(value.trim())) {
+                return a;
+            }
+        }
+        return null;
+    }
+
+    // HTTP
+
+    private void handle(HttpExchange exchange) throws IOException {
+        Reply reply;
+        try {
+            reply = dispatch(exchange);
+        } catch (RuntimeException e) {
+            reply = error(500, "server", String.valueOf(e));
+        }
+        byte[] bytes = reply.body == null ? new byte[0] : gson.toJson(reply.body).getBytes(StandardCharsets.UTF_8);
+        reply.headers.forEach((k, v) -> exchange.getResponseHeaders().add(k, v));
+        if (reply.body != null) {
+            exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
+        }
+        exchange.sendResponseHeaders(reply.status, reply.status == 204 ? -1 : bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private synchronized Reply dispatch(HttpExchange exchange) throws IOException {
+        Call call = new Call(exchange);
+        parseForm(exchange.getRequestURI().getRawQuery(), call.params);
+        byte[] body;
+        try (InputStream in = exchange.getRequestBody()) {
+            body = in.readAllBytes();
+        }
+        String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
+        String text = new String(body, StandardCharsets.UTF_8);
+        if (type.startsWith("application/x-www-form-urlencoded")) {
+            parseForm(text, call.params);
+        } else if (!text.isBlank()) {
+            JsonElement json = JsonParser.parseString(text);
+            call.json = json.isJsonObject() ? json.getAsJsonObject() : null;
+        }
+        String path = exchange.getRequestURI().getPath();
+        for (Route route : routes) {
+            Matcher m = route.pattern.matcher(path);
+            if (route.method.equals(exchange.getRequestMethod()) && m.matches()) {
+                for (int i = 0; i < route.names.size(); i++) {
+                    call.path.put(route.names.get(i), m.group(i + 1));
+                }
+                return route.handler.apply(call);
+            }
+        }
+        return notFound("route");
+    }
+
+    private static void parseForm(String form, Map<String, String> into) {
+        if (form == null || form.isEmpty()) {
+            return;
+        }
+        for (String pair : form.split("&")) {
+            String[] kv = pair.split("=", 2);
+            into.put(URLDecoder.decode(kv[0], StandardCharsets.UTF_8),
+                    kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
+        }
+    }
+
+    private static Reply ok(JsonElement body) {
+        return new Reply(200, body);
+    }
+
+    /** The app reads errors as {"errors": {field: [message key or code]}}. */
+    private static Reply error(int status, String field, String message) {
+        JsonArray list = new JsonArray();
+        list.add(message);
+        JsonObject errors = new JsonObject();
+        errors.add(field, list);
+        return new Reply(status, wrap("errors", errors));
+    }
+
+    private static Reply notFound(String what) {
+        return error(404, what, "msg.err.not.found");
+    }
+
+    private static Reply unauthorized() {
+        return error(401, "session", "msg.err.session.invalid");
+    }
+
+    private static JsonObject object(String key, String value) {
+        JsonObject o = new JsonObject();
+        o.addProperty(key, value);
+        return o;
+    }
+
+    private static JsonObject wrap(String key, JsonElement value) {
+        JsonObject o = new JsonObject();
+        o.add(key, value);
+        return o;
+    }
+}
