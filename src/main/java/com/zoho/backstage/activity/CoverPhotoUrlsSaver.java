@@ -1,6 +1,6 @@
 package com.zoho.backstage.activity;
 
-import unnamed.ApiResponse;
+import okhttp3.ResponseBody;
 import unnamed.AppContext;
 import unnamed.Function1;
 import unnamed.Lambda;
@@ -19,7 +19,7 @@ public final class CoverPhotoUrlsSaver extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object response) {
         try {
-            ApiResponse apiResponse = (ApiResponse) response;
+            ResponseBody apiResponse = (ResponseBody) response;
             // Reading the body can throw a checked exception; it is rethrown unchanged through
             // sneakyThrow.
             String photoUrls = apiResponse.string();
