@@ -2,6 +2,7 @@ package com.zoho.backstage;
 
 import android.app.Activity;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,6 +18,9 @@ import java.io.File;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartCommand {
+    /** The app talks to the stand-in server (stubs/standin) for the whole run. */
+    @Rule
+    public final StandInServerRule server = new StandInServerRule();
 
     @Test
     public void run() throws Exception {

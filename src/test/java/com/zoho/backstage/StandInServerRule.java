@@ -1,0 +1,36 @@
+package com.zoho.backstage;
+
+import org.junit.rules.ExternalResource;
+
+import standin.StandInServer;
+import unnamed.ApiClient;
+
+/**
+ * Starts the stand-in server on a free port for one test and points the app at it (system
+ * property "server.address"); afterwards stops it and clears the setting and the session.
+ */
+public final class StandInServerRule extends ExternalResource {
+    private StandInServer server;
+
+    public StandInServer server() {
+        return server;
+    }
+
+    /** Makes the API client send this session id on every call. */
+    public void signIn(String sessionId) {
+        ApiClient.sessionIdSource = () -> sessionId;
+    }
+
+    @Override
+    protected void before() throws Throwable {
+        server = StandInServer.start();
+        System.setProperty("server.address", server.address());
+    }
+
+    @Override
+    protected void after() {
+        System.clearProperty("server.address");
+        ApiClient.sessionIdSource = () -> null;
+        server.close();
+    }
+}
