@@ -6,6 +6,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -36,9 +37,9 @@ import java.util.regex.Pattern;
  * Serves the routes of unnamed.ApiService, PollsService and TicketService on 127.0.0.1 from state
  * kept in memory and seeded from seed.json: portals with their events, attendees (email, ticket
  * id, profile, ticket), the OTPs it makes on sign-in (no mail is sent: tests read lastOtp), the
- * sessions made on a correct OTP, announcements, and what the app posts (questions, reactions,
- * poll answers, preferences, appointments). More routes (the message socket, signalling) can be
- * added with route().
+ * sessions made on a correct OTP, announcements, direct chats with their messages, and what the
+ * app posts (questions, reactions, poll answers, preferences, appointments). More routes (the
+ * message socket, signalling) can be added with route().
  */
 public final class StandInServer implements AutoCloseable {
     public static final String SESSION_HEADER = "X-ZE-SITE-SESSIONID";
@@ -122,6 +123,9 @@ public final class StandInServer implements AutoCloseable {
     private final Map<String, String> lastOtps = new LinkedHashMap<>();
     /** Attendee ids by session id (or by sign-in token). */
     private final Map<String, String> sessions = new LinkedHashMap<>();
+    /** Direct chats by id, and each chat's messages in order. */
+    private final Map<String, JsonObject> chats = new LinkedHashMap<>();
+    private final Map<String, List<JsonObject>> messages = new LinkedHashMap<>();
     /** Things the app posts, by collection name and id. */
     private final Map<String, Map<String, JsonObject>> posted = new LinkedHashMap<>();
 
@@ -237,6 +241,67 @@ public final class StandInServer implements AutoCloseable {
         store("POST", v1 + "/users/{userId}/polls/{pollId}/submit/{key}", "pollResponses", null);
         store("PUT", v1 + "/portals/{portalId}/eventUserPreferences/{preferenceId}", "preferences", null);
         store("POST", event + "/appointments", "appointments", "slotDetails");
+        route("POST", event + "/directChats", c -> inEvent(c, a -> directChat(a, c.param("profileId"))));
+        route("GET", v1 + "/chats/{chatId}/messages", c -> signedIn(c, a -> chatMessages(a, c)));
+        route("POST", v1 + "/chats/messages", c -> signedIn(c, a -> sendMessage(a, c)));
+    }
+
+    // Chat
+
+    private Reply directChat(JsonObject a, String profileId) {
+        if (profileId == null || !attendees.containsKey(profileId)) {
+            return error(400, "profileId", "msg.err.invalid.profile");
+        }
+        String me = a.get("id").getAsString();
+        for (JsonObject chat : chats.values()) {
+            JsonArray m = chat.getAsJsonArray("members");
+            if (m.contains(new JsonPrimitive(me)) && m.contains(new JsonPrimitive(profileId))) {
+                return ok(wrap("chat", chat));
+            }
+        }
+        JsonObject chat = object("id", "chat-" + UUID.randomUUID());
+        JsonArray members = new JsonArray();
+        members.add(me);
+        members.add(profileId);
+        chat.add("members", members);
+        chats.put(chat.get("id").getAsString(), chat);
+        messages.put(chat.get("id").getAsString(), new ArrayList<>());
+        return ok(wrap("chat", chat));
+    }
+
+    private boolean member(JsonObject a, String chatId) {
+        JsonObject chat = chats.get(chatId);
+        return chat != null && chat.getAsJsonArray("members").contains(a.get("id"));
+    }
+
+    private Reply chatMessages(JsonObject a, Call c) {
+        if (!member(a, c.path.get("chatId"))) {
+            return notFound("chat");
+        }
+        JsonArray page = new JsonArray();
+        boolean after = c.param("startFrom") == null;
+        for (JsonObject m : messages.get(c.path.get("chatId"))) {
+            if (after) {
+                page.add(m);
+            }
+            after |= m.get("id").getAsString().equals(c.param("startFrom"));
+        }
+        return ok(wrap("msgs", page));
+    }
+
+    private Reply sendMessage(JsonObject a, Call c) {
+        JsonObject sent = c.json == null ? null : c.json.getAsJsonObject("message");
+        if (sent == null || !sent.has("chatId") || !member(a, sent.get("chatId").getAsString())) {
+            return error(400, "message", "msg.err.invalid.chat");
+        }
+        JsonObject m = object("id", "msg-" + UUID.randomUUID());
+        m.add("chatId", sent.get("chatId"));
+        m.add("userId", a.get("id"));
+        m.add("message", sent.get("message"));
+        m.add("time", sent.get("time"));
+        m.add("clientId", sent.get("clientId"));
+        messages.get(sent.get("chatId").getAsString()).add(m);
+        return ok(wrap("msg", m));
     }
 
     // Portal home
@@ -447,7 +512,7 @@ public final class StandInServer implements AutoCloseable {
     private void unstore(String template, String collection, String idName) {
         route("DELETE", template, c -> signedIn(c, a ->
                 posted.getOrDefault(collection, new LinkedHashMap<>()).remove(c.path.get(idName)) != null
-                        ? new Reply(204, null) : notFound(collection)));
+                        ? ok(object("id", c.path.get(idName))) : notFound(collection)));
     }
 
     private JsonObject find(String portalId, String eventId, String field, String value) {

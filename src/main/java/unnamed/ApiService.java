@@ -7,6 +7,9 @@ import com.zoho.backstage.model.networkResponse.AnnouncementResponse;
 import com.zoho.backstage.model.networkResponse.DomainResponse;
 import com.zoho.backstage.model.networkResponse.PortalEventsResponse;
 import com.zoho.backstage.model.networkResponse.PortalResponse;
+import com.zoho.backstage.model.onAir.ChatMessagesResponse;
+import com.zoho.backstage.model.onAir.DirectChatResponse;
+import com.zoho.backstage.model.onAir.SendMessageRequest;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
@@ -155,4 +158,20 @@ public interface ApiService {
     @POST("api/v1/portals/{portalId}/events/{eventId}/appointments")
     Single<ResponseBody> bookAppointmentSlot(@Path("portalId") String portalId, @Path("eventId") String eventId,
                                              @Body RequestBody body, @Header(SESSION) String authToken);
+
+    // Chat
+
+    /** The direct chat with a profile, made on first use. */
+    @FormUrlEncoded
+    @POST("api/v1/portals/{portalId}/events/{eventId}/directChats")
+    Single<DirectChatResponse> createDirectChat(@Path("portalId") String portalId, @Path("eventId") String eventId,
+                                                @Field("profileId") String profileId);
+
+    /** Messages of a chat after startFrom (a message id; null from the start), oldest first. */
+    @GET("api/v1/chats/{chatId}/messages")
+    Single<ChatMessagesResponse> chatMessages(@Path("chatId") String chatId, @Query("startFrom") String startFrom);
+
+    @POST("api/v1/chats/messages")
+    Single<ResponseBody> sendMessage(@Header("Authorization") String chatToken, @Header(SESSION) String sessionKey,
+                                     @Body SendMessageRequest request);
 }
