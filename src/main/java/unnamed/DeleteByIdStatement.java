@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 public final class DeleteByIdStatement extends SharedSQLiteStatement {
     @Override
     public final String createQuery() {

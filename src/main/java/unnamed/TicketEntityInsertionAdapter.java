@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.zoho.backstage.room.entities.ticket.TicketEntity;
 
 public final class TicketEntityInsertionAdapter extends EntityInsertionAdapter {

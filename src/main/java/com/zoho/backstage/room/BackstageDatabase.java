@@ -1,0 +1,249 @@
+package com.zoho.backstage.room;
+
+import android.content.Context;
+
+import androidx.room.Database;
+import androidx.room.Room;
+
+import com.zoho.backstage.model.onAir.meeting.UserAppointments;
+import com.zoho.backstage.room.entities.announcement.AnnouncementEntity;
+import com.zoho.backstage.room.entities.attendee.AttendeeEntity;
+import com.zoho.backstage.room.entities.eventDetails.agenda.AgendaEntity;
+import com.zoho.backstage.room.entities.eventDetails.event.EventEntity;
+import com.zoho.backstage.room.entities.eventKey.EventKeyEntity;
+import com.zoho.backstage.room.entities.language.EventLanguageEntity;
+import com.zoho.backstage.room.entities.language.SelectedLanguageEntity;
+import com.zoho.backstage.room.entities.loginSession.SessionIdEntity;
+import com.zoho.backstage.room.entities.notification.NotificationEntity;
+import com.zoho.backstage.room.entities.portal.PortalEntity;
+import com.zoho.backstage.room.entities.portalEventMeta.PortalEventMetaEntity;
+import com.zoho.backstage.room.entities.ticket.TicketEntity;
+import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity;
+import com.zoho.backstage.room.entities.webCache.WebCacheEntity;
+
+import unnamed.AgendaDao;
+import unnamed.AnnouncementDao;
+import unnamed.AppContext;
+import unnamed.AppointmentDao;
+import unnamed.AttendeeCheckedInMigration;
+import unnamed.BaseDao;
+import unnamed.DatabaseHolder;
+import unnamed.DatabaseLock;
+import unnamed.EventDao;
+import unnamed.EventKeyDao;
+import unnamed.EventLanguageDao;
+import unnamed.LanguagePreferenceDao;
+import unnamed.LazyHolder;
+import unnamed.NotificationDao;
+import unnamed.PortalDao;
+import unnamed.PortalEventDao;
+import unnamed.PortalEventMetaDao;
+import unnamed.SelectedLanguageDao;
+import unnamed.SessionIdDao;
+import unnamed.SessionIdDaoImpl;
+import unnamed.TicketDao;
+import unnamed.UserAppointmentDao;
+import unnamed.UserProfileDao;
+import unnamed.WebCacheDao;
+import unnamed.yh5;
+import unnamed.zl6;
+
+/**
+ * The app's one Room database ("backstage.db" in the application's context).
+ *
+ * <p>The code reaches it in many spellings; all of them give the same instance:
+ * {@code BackstageDatabase.getInstance()}, {@code BackstageDatabase.instance} (Kotlin),
+ * {@code BackstageDatabase.Companion.getInstance()} / {@code .roomDB()},
+ * {@code BackstageDatabase.DatabaseAccess.getInstance()} / {@code .INSTANCE.getDatabase()} / {@code .getDao()},
+ * {@code BackstageDatabase.Provider.getInstance()}, and the holder fields {@code instanceHolder},
+ * {@code instanceDelegate}, {@code instance$delegate}, {@code lock} and {@code LOCK}
+ * (the Companion, a lazy holder of the instance).
+ *
+ * <p>The DAOs whose implementations are in the first commit (Room-generated code kept in
+ * {@code unnamed}) are made here; Room writes the rest.
+ */
+@Database(
+        entities = {
+                SessionIdEntity.class, UserAppointments.class, AgendaEntity.class, TicketEntity.class,
+                AttendeeEntity.class, EventEntity.class, PortalEntity.class, PortalEventMetaEntity.class,
+                EventKeyEntity.class, UserProfileEntity.class, WebCacheEntity.class,
+                SelectedLanguageEntity.class, EventLanguageEntity.class, AnnouncementEntity.class,
+                NotificationEntity.class
+        },
+        version = 2,
+        exportSchema = false)
+public abstract class BackstageDatabase extends yh5 {
+    public static final String NAME = "backstage.db";
+
+    /** The holder of the one instance, under every name the code reads it by. */
+    public static final Companion Companion = new Companion();
+    public static final Companion instanceHolder = Companion;
+    public static final Companion instanceDelegate = Companion;
+    public static final Companion instance$delegate = Companion;
+    public static final Companion lock = Companion;
+    public static final Companion LOCK = Companion;
+
+    /**
+     * The instance, for Kotlin's {@code BackstageDatabase.instance}. Set when the class is loaded
+     * (if the application context is there by then) and whenever the holder builds the database.
+     */
+    public static volatile BackstageDatabase instance;
+
+    static {
+        if (AppContext.get() != null) {
+            instance = Companion.getValue();
+        }
+    }
+
+    public static BackstageDatabase getInstance() {
+        return Companion.getValue();
+    }
+
+    private static BackstageDatabase build(Context context) {
+        return Room.databaseBuilder(context, BackstageDatabase.class, NAME)
+                .addMigrations(new AttendeeCheckedInMigration(1, 2))
+                .allowMainThreadQueries()
+                .build();
+    }
+
+    // ---- DAOs from the first commit (Room-generated code), made once per database
+
+    private SessionIdDao sessionIdDao;
+    private UserAppointmentDao userAppointmentDao;
+    private AgendaDao agendaDao;
+
+    public synchronized SessionIdDao sessionIdDao() {
+        if (sessionIdDao == null) {
+            sessionIdDao = new SessionIdDaoImpl(this);
+        }
+        return sessionIdDao;
+    }
+
+    public synchronized AppointmentDao appointmentDao() {
+        if (userAppointmentDao == null) {
+            userAppointmentDao = new UserAppointmentDao(this);
+        }
+        return userAppointmentDao;
+    }
+
+    public synchronized BaseDao agendaDao() {
+        if (agendaDao == null) {
+            agendaDao = new AgendaDao(this);
+        }
+        return agendaDao;
+    }
+
+    // ---- DAOs that Room writes
+
+    public abstract TicketDao ticketDao();
+
+    public abstract PortalEventMetaDao portalEventMetaDao();
+
+    public abstract PortalEventDao portalEventDao();
+
+    public abstract PortalDao portalDao();
+
+    public abstract EventDao eventDao();
+
+    public abstract EventKeyDao eventKeyDao();
+
+    public abstract UserProfileDao userProfileDao();
+
+    public UserProfileDao getUserProfileDao() {
+        return userProfileDao();
+    }
+
+    public abstract WebCacheDao webCacheDao();
+
+    public abstract LanguagePreferenceDao languagePreferenceDao();
+
+    public abstract EventLanguageDao eventLanguageDao();
+
+    public abstract SelectedLanguageDao selectedLanguageDao();
+
+    public abstract AnnouncementDao announcementDao();
+
+    public abstract NotificationDao notificationDao();
+
+    /** Empties every table (reset and restart). */
+    public void clearAll() {
+        clearAllTables();
+    }
+
+    /**
+     * Lazily builds the database on {@link AppContext#get()} and keeps it. A new application
+     * context (only under tests, where each test has its own application) gets a new database.
+     */
+    public static final class Companion implements DatabaseHolder, zl6<BackstageDatabase>,
+            DatabaseLock<BackstageDatabase>, LazyHolder<BackstageDatabase>, unnamed.Lazy<BackstageDatabase> {
+        private BackstageDatabase database;
+        private Context context;
+
+        private Companion() {
+        }
+
+        @Override
+        public synchronized BackstageDatabase getValue() {
+            Context current = AppContext.get();
+            if (database == null || (current != null && current != context)) {
+                if (current == null) {
+                    throw new IllegalStateException("BackstageDatabase: no application context yet");
+                }
+                if (database != null) {
+                    database.close();
+                }
+                context = current;
+                database = build(current);
+                instance = database;
+            }
+            return database;
+        }
+
+        @Override
+        public synchronized boolean isInitialized() {
+            return database != null;
+        }
+
+        @Override
+        public BackstageDatabase getInstance() {
+            return getValue();
+        }
+
+        public BackstageDatabase roomDB() {
+            return getValue();
+        }
+    }
+
+    /** The database's access point as the session and settings screens name it. */
+    public static final class DatabaseAccess {
+        public static final DatabaseAccess INSTANCE = new DatabaseAccess();
+
+        private DatabaseAccess() {
+        }
+
+        public static BackstageDatabase getInstance() {
+            return Companion.getValue();
+        }
+
+        public BackstageDatabase getDatabase() {
+            return Companion.getValue();
+        }
+
+        /** The database itself; its clearAll() empties every table. */
+        public BackstageDatabase getDao() {
+            return Companion.getValue();
+        }
+    }
+
+    /** The database's provider as the live-session code names it. */
+    public static final class Provider {
+        public static final Provider INSTANCE = new Provider();
+
+        private Provider() {
+        }
+
+        public static BackstageDatabase getInstance() {
+            return Companion.getValue();
+        }
+    }
+}

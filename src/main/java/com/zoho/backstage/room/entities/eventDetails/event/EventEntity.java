@@ -1,0 +1,34 @@
+package com.zoho.backstage.room.entities.eventDetails.event;
+
+import androidx.annotation.NonNull;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
+/** An event stored on the device (table Event). */
+@Entity(tableName = "Event")
+public class EventEntity {
+    @PrimaryKey
+    @NonNull
+    private final String id;
+    private final String portalId;
+    private final String name;
+
+    public EventEntity(@NonNull String id, String portalId, String name) {
+        this.id = id;
+        this.portalId = portalId;
+        this.name = name;
+    }
+
+    @NonNull
+    public String getId() {
+        return id;
+    }
+
+    public String getPortalId() {
+        return portalId;
+    }
+
+    public String getName() {
+        return name;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.room.Dao;
+import androidx.room.Query;
+
+import com.zoho.backstage.room.entities.portalEventMeta.PortalEventMetaEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The portal's live events (PortalEventMeta rows not completed). Room returns Lists; the callers take ArrayLists. */
+@Dao
+public abstract class PortalEventMetaDao {
+    @Query("SELECT * FROM PortalEventMeta WHERE isCompleted = 0 ORDER BY name")
+    protected abstract List<PortalEventMetaEntity> queryAllEvents();
+
+    @Query("SELECT * FROM PortalEventMeta WHERE isCompleted = 0 AND name LIKE '%' || :query || '%' ORDER BY name")
+    protected abstract List<PortalEventMetaEntity> querySearchEvents(String query);
+
+    /** Events stored on the device that the portal lists neither among these nor among its stored events. */
+    @Query("SELECT id FROM Event WHERE id NOT IN (:eventIds) AND id NOT IN (SELECT eventId FROM PortalEventMeta)")
+    public abstract List<String> findRemovedEventIds(List<String> eventIds);
+
+    public ArrayList<PortalEventMetaEntity> getAllEvents() {
+        return new ArrayList<>(queryAllEvents());
+    }
+
+    public ArrayList<PortalEventMetaEntity> searchEvents(String query) {
+        return new ArrayList<>(querySearchEvents(query));
+    }
+}

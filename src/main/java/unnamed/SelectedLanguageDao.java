@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.room.Dao;
+import androidx.room.Query;
+
+@Dao
+public interface SelectedLanguageDao {
+    /** key: event id + portal id. */
+    @Query("INSERT OR REPLACE INTO SelectedLanguage (primaryKey, languageId) VALUES (:key, :languageId)")
+    void saveLanguage(String key, String languageId);
+}

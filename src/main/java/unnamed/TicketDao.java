@@ -1,0 +1,35 @@
+package unnamed;
+
+import androidx.room.Dao;
+import androidx.room.Query;
+import androidx.room.RoomDatabase;
+
+import com.zoho.backstage.room.entities.ticket.TicketEntity;
+
+/** The Ticket table; the insert goes through the first commit's TicketEntityInsertionAdapter. */
+@Dao
+public abstract class TicketDao {
+    private final RoomDatabase database;
+    private final TicketEntityInsertionAdapter insertionAdapter;
+
+    public TicketDao(RoomDatabase database) {
+        this.database = database;
+        this.insertionAdapter = new TicketEntityInsertionAdapter(database, 1);
+    }
+
+    @Query("SELECT EXISTS(SELECT 1 FROM Ticket WHERE eventId = :eventId)")
+    public abstract boolean hasTickets(String eventId);
+
+    /** Stores the event's ticketing set-up (INSERT OR IGNORE: a stored row for the event stays). */
+    public long insert(TicketEntity ticket) {
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
+        try {
+            long id = insertionAdapter.insertAndReturnId(ticket);
+            database.setTransactionSuccessful();
+            return id;
+        } finally {
+            database.endTransaction();
+        }
+    }
+}
