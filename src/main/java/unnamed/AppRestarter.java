@@ -24,7 +24,7 @@ public final class AppRestarter extends UtilityBase {
         Context context2 = AppContextProvider.getAppContext();
         context2.getSharedPreferences("Preferences", 0).edit().putString("installation_ids", null).apply();
         DatabaseHolder holder = BackstageDatabase.instanceHolder;
-        ((BackstageDatabase.DatabaseAccess) null).getDao().clearAll();
+        BackstageDatabase.DatabaseAccess.INSTANCE.getDao().clearAll();
         Toast.makeText(activity, "App will restart in a sec..", 1).show();
         new Handler().postDelayed(new Runnable() {
             @Override
