@@ -157,7 +157,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 dialog.setCancelable(false);
                                 dialog.setContentView(LayoutInflater.from(dialog.getContext())
                                         .inflate(R.layout.loader_dialog, null));
-                                JoinSessionDetailsResponse joinSessionDetails = ((BackstageDatabase.DatabaseAccess) null).getDatabase().getSessionDao().getJoinSessionDetails();
+                                JoinSessionDetailsResponse joinSessionDetails = BackstageDatabase.DatabaseAccess.INSTANCE.getDatabase().getSessionDao().getJoinSessionDetails();
                                 // A session type of exactly "SESSIONS" posts to the session
                                 // endpoint keyed by session id. Any other value, including null,
                                 // posts to the network endpoint keyed by network id.
@@ -279,7 +279,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         ArrayList arrayList = new ArrayList<>();
                         view.setTag(exhibitorListFragment.getString(R.string.interested_expo));
                         for (ExhibitorEntity exhibitorEntity : exhibitorListFragment.getExhibitors()) {
-                            if (((BackstageDatabase.DatabaseAccess) null).getDatabase().getExhibitorDao().getExhibitor(exhibitorEntity.getId()) != null) {
+                            if (BackstageDatabase.DatabaseAccess.INSTANCE.getDatabase().getExhibitorDao().getExhibitor(exhibitorEntity.getId()) != null) {
                                 arrayList.add(exhibitorEntity);
                             }
                         }

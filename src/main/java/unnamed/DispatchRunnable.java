@@ -276,7 +276,7 @@ public final class DispatchRunnable implements Runnable {
                     int zero = EventActivity.ZERO;
                     Intrinsics.checkNotNullParameter(eventActivity, "this$0");
                     DatabaseLock databaseLock = BackstageDatabase.lock;
-                    ((BackstageDatabase.Provider) null).getInstance().userProfileDao().insert(data.transform());
+                    BackstageDatabase.Provider.getInstance().userProfileDao().insert(data.transform());
                     // A new adapter is built each time, from the activity's current factory, page
                     // history and language callback.
                     RecyclerView recyclerView = eventActivity.getBinding().sideMenu.languageList;

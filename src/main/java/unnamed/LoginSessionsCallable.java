@@ -29,7 +29,7 @@ public final class LoginSessionsCallable implements Callable {
         // Sessions are gathered only when the gate is on or a network load was asked for;
         // otherwise PayloadBuilder.EMPTY is used.
         if(FeatureGate.isEnabled() || fromNetwork) {
-            BackstageDatabase.DatabaseAccess database = (BackstageDatabase.DatabaseAccess) null;
+            BackstageDatabase.DatabaseAccess database = BackstageDatabase.DatabaseAccess.INSTANCE;
             Iterable sessionIds = database.getDatabase().sessionDao().getAllSessionIds();
             Collection sources = new ArrayList<>();
             // Ids whose portal has no provider, or whose session is not found, are skipped without

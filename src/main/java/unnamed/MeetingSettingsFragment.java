@@ -40,11 +40,11 @@ public final class MeetingSettingsFragment extends androidx.fragment.app.k imple
      */
     public MeetingSettingsFragment() {
         DatabaseLock databaseLock = BackstageDatabase.LOCK;
-        BackstageDatabase database = ((BackstageDatabase.DatabaseAccess) null).getInstance();
+        BackstageDatabase database = BackstageDatabase.DatabaseAccess.getInstance();
         this.eventId = EventData.getInstance().getEventId();
         this.portalId = EventData.getInstance().getPortalId();
         this.userProfile = database.getUserProfileDao().getUserProfile(this.eventId + this.portalId);
-        this.eventUserPreference = ((BackstageDatabase.DatabaseAccess) null).getInstance().getEventUserPreferenceDao()
+        this.eventUserPreference = BackstageDatabase.DatabaseAccess.getInstance().getEventUserPreferenceDao()
                 .getEventUserPreference(this.userProfile.getId());
     }
 

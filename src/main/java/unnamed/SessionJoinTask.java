@@ -103,7 +103,7 @@ public final class SessionJoinTask implements Runnable {
                         }
                         case "EXHIBITORS": {
                             LazyHolder instanceHolder = BackstageDatabase.instanceHolder;
-                            ExhibitorDao exhibitorDao = ((BackstageDatabase.Companion) null).getInstance().exhibitorDao();
+                            ExhibitorDao exhibitorDao = BackstageDatabase.Companion.getInstance().exhibitorDao();
                             String exhibitorId = activity.exhibitorId;
                             // EXHIBITORS requires exhibitorId to be set; null throws here.
                             Intrinsics.checkNotNull(exhibitorId);

@@ -19,7 +19,7 @@ public final class SetPreferenceHandler extends Lambda implements Function1 {
         SetEventUserPreferenceResponse response = (SetEventUserPreferenceResponse) obj;
         String logTag = EventSessionRepository.logTag;
         DatabaseHolder databaseHolder = BackstageDatabase.Companion;
-        ((BackstageDatabase.Companion) null).getInstance().eventUserPreferenceDao().insert(response.getEventUserPreference().transform());
+        BackstageDatabase.Companion.getInstance().eventUserPreferenceDao().insert(response.getEventUserPreference().transform());
         // Runs only after the insert, so a failed insert leaves the holder unchanged.
         this.this$0.update(response.getEventUserPreference());
         return Unit.INSTANCE;

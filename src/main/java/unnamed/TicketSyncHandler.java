@@ -27,7 +27,7 @@ public final class TicketSyncHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         TicketResponse response = (TicketResponse) obj;
         DatabaseHolder holder = BackstageDatabase.Companion;
-        BackstageDatabase database = ((BackstageDatabase.Companion) null).getInstance();
+        BackstageDatabase database = BackstageDatabase.Companion.getInstance();
         database.ticketDao().insert(response.transform());
         String eventId = response.getEventId();
         List<TicketClassEntity> ticketClasses = response.transformTicketClass();

@@ -161,7 +161,7 @@ public final class EditProfileActivity extends BaseActivity {
         Lazy databaseDelegate = BackstageDatabase.instance$delegate;
         // The profile key is the portal id followed directly by the event id, e.g. portal "12" and
         // event "345" give "12345".
-        userProfile = ((BackstageDatabase.Companion) null).roomDB().userProfileDao().getUserProfile(getPortalId().concat(getEventId()));
+        userProfile = BackstageDatabase.Companion.roomDB().userProfileDao().getUserProfile(getPortalId().concat(getEventId()));
         final String intent4 = DrawableUtils.getLabel("lbl.first.name");
         final String intent2 = DrawableUtils.getLabel("lbl.last.name");
         final String intent3 = DrawableUtils.getLabel("lbl.designation");

@@ -128,7 +128,7 @@ public final class PanelistActivity extends BaseActivity {
             Lazy databaseDelegate = BackstageDatabase.instance$delegate;
             List<String> response;
             // get(1) below needs this list to have at least two elements.
-            response = StringsKt.p1(((BackstageDatabase.Companion) null).roomDB().settingsDao().getSettings().getRDet(), new String[] { "&" });
+            response = StringsKt.p1(BackstageDatabase.Companion.roomDB().settingsDao().getSettings().getRDet(), new String[] { "&" });
             // A mismatch with AppConfig.expectedRDet posts RunnableAction on the UI thread. A
             // match shows the empty state.
             if (!Intrinsics.a(response.get(1), AppConfig.expectedRDet)) {

@@ -237,8 +237,6 @@ public abstract class BackstageDatabase extends yh5 {
 
     /** The database's provider as the live-session code names it. */
     public static final class Provider {
-        public static final Provider INSTANCE = new Provider();
-
         private Provider() {
         }
 
