@@ -3,23 +3,16 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-import androidx.viewpager.widget.ViewPager;
-
-import com.google.android.material.tabs.TabLayout;
 import com.neuberg.pathfinder.R;
 
 /**
- * Binding for activity_portal_main: the event tabs and their pager.
+ * Binding for activity_portal_main.
  */
-public class ActivityPortalMainBinding extends ViewDataBinding {
-    public final TabLayout tabLayout;
-    public final ViewPager viewPager;
+public class ActivityPortalMainBinding extends PortalMainBinding {
 
     public ActivityPortalMainBinding(Object component, View root) {
-        super(component, root, 0);
-        this.tabLayout = root.findViewById(R.id.tab_layout);
-        this.viewPager = root.findViewById(R.id.view_pager);
+        super(component, root, root.findViewById(R.id.tab_layout), root.findViewById(R.id.view_pager),
+                root.findViewById(R.id.progress_bar));
         root.setTag(null);
     }
 

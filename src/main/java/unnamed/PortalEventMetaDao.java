@@ -1,7 +1,9 @@
 package unnamed;
 
 import androidx.room.Dao;
+import androidx.room.Insert;
 import androidx.room.Query;
+import androidx.room.Transaction;
 
 import com.zoho.backstage.room.entities.portalEventMeta.PortalEventMetaEntity;
 
@@ -27,5 +29,22 @@ public abstract class PortalEventMetaDao {
 
     public ArrayList<PortalEventMetaEntity> searchEvents(String query) {
         return new ArrayList<>(querySearchEvents(query));
+    }
+
+    /** Every event the portal lists, live and completed, for the portal home. */
+    @Query("SELECT * FROM PortalEventMeta ORDER BY name")
+    public abstract PortalEventMetaEntity[] getAllEventMetas();
+
+    @Query("DELETE FROM PortalEventMeta")
+    protected abstract void deleteAll();
+
+    @Insert
+    protected abstract void insertAll(List<PortalEventMetaEntity> events);
+
+    /** Replaces the stored events with the portal's current list. */
+    @Transaction
+    public void replaceAll(List<PortalEventMetaEntity> events) {
+        deleteAll();
+        insertAll(events);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.zoho.backstage.activity.PortalMainActivity;
@@ -53,7 +54,7 @@ public final class PortalTabsUpdater extends AbstractLambda implements SingleArg
         } else {
             // Titles are rebuilt from scratch so they stay in step with the new adapter.
             activity.tabsInitialized = true;
-            AppFragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+            FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             Checks.checkExpression(supportFragmentManager, "supportFragmentManager");
             TabPagerAdapter adapter = new TabPagerAdapter(supportFragmentManager);
             ArrayList<String> tabTitles = activity.tabTitles;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Lets a Kotlin function be passed where RxJava wants a Consumer.
  */
-public final class RxExtensions$ConsumerAdapter implements Consumer<Object> {
+public class RxExtensions$ConsumerAdapter implements Consumer<Object> {
     private final Function1<Object, ?> function;
 
     public RxExtensions$ConsumerAdapter(Function1 function) {

@@ -33,6 +33,8 @@ import java.util.function.BooleanSupplier;
  */
 public final class ScreenDriver {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** Every intent the app started, in order, whether or not its activity could be built. */
+    public final List<Intent> startedIntents = new ArrayList<>();
 
     /** Starts the launcher activity with the MAIN/LAUNCHER intent, as the home screen does. */
     public Activity launch() {
@@ -67,8 +69,14 @@ public final class ScreenDriver {
                 }
                 continue;
             }
+            startedIntents.add(next);
+            Class<? extends Activity> type = activityClassOrNull(next);
+            if (type == null) {
+                System.out.println("Not built (no such activity in the build): " + next);
+                continue;
+            }
             ActivityController<? extends Activity> below = stack.isEmpty() ? null : stack.get(stack.size() - 1);
-            ActivityController<? extends Activity> controller = Robolectric.buildActivity(activityClass(next), next);
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, next);
             if (below != null && !below.get().isFinishing()) {
                 below.pause();
             }
@@ -119,6 +127,14 @@ public final class ScreenDriver {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
     }
 
+    private static Class<? extends Activity> activityClassOrNull(Intent intent) {
+        try {
+            return activityClass(intent);
+        } catch (IllegalStateException e) {
+            return null;
+        }
+    }
+
     private static Class<? extends Activity> activityClass(Intent intent) {
         try {
             if (intent.getComponent() != null) {
@@ -163,6 +179,9 @@ public final class ScreenDriver {
         View view = find(idOrText);
         if (view == null) {
             throw new IllegalArgumentException("No view " + idOrText + " on " + current().getClass().getSimpleName());
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
         }
         view.performClick();
         follow();

@@ -1,18 +1,18 @@
 package com.zoho.backstage.activity;
 
-import unnamed.Continuation;
-import unnamed.CoroutineScope;
-import unnamed.DebugMetadata;
-import unnamed.Function2;
-import unnamed.ResultKt;
-import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Coroutine body that calls onDataLoaded() on the activity, with no suspension points.
  */
 @DebugMetadata(c = "com.zoho.backstage.activity.PortalMainActivity$getDataFromDb$2$1", f = "PortalMainActivity.kt", l = {}, m = "invokeSuspend")
-public final class PortalMainDataSuspendAction extends SuspendLambda implements Function2 {
+public final class PortalMainDataSuspendAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PortalMainActivity activity;
 
     public PortalMainDataSuspendAction(PortalMainActivity activity, Continuation<? super PortalMainDataSuspendAction> continuation) {

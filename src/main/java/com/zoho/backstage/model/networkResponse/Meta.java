@@ -7,6 +7,11 @@ public final class Meta {
     private int liveCount;
     private int completedCount;
 
+    public Meta(int liveCount, int completedCount) {
+        this.liveCount = liveCount;
+        this.completedCount = completedCount;
+    }
+
     public int getLiveCount() {
         return liveCount;
     }

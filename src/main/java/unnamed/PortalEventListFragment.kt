@@ -1,0 +1,57 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.neuberg.pathfinder.R
+import com.zoho.backstage.activity.PortalMainActivity
+import com.zoho.backstage.room.BackstageDatabase
+import com.zoho.backstage.room.entities.portalEventMeta.PortalEventMetaEntity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * One tab of the portal home: the stored events of one kind; a tap opens the event.
+ */
+abstract class PortalEventListFragment(
+    private val portalActivity: PortalMainActivity,
+    private val layoutId: Int,
+) : Fragment() {
+
+    @JvmField val database: BackstageDatabase = BackstageDatabase.getInstance()
+    lateinit var eventListAdapter: EventListAdapter
+
+    abstract fun loadEvents(): List<PortalEventMetaEntity>
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(layoutId, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val list = EventListScreenBinding(null, view.findViewById(R.id.event_list))
+        eventListAdapter = EventListAdapter { portalActivity.openEvent(it.eventId, it.portalId) }
+        list.eventListRv.layoutManager = LinearLayoutManager(view.context)
+        list.eventListRv.adapter = eventListAdapter
+        viewLifecycleOwner.lifecycleScope.launch {
+            val events = withContext(Dispatchers.IO) { loadEvents() }
+            eventListAdapter.submit(events)
+            view.findViewById<View>(R.id.progress_bar).visibility = View.GONE
+        }
+    }
+}
+
+/** The Live tab. */
+class LiveEventsFragment(activity: PortalMainActivity, val showHeader: Boolean) :
+    PortalEventListFragment(activity, R.layout.fragment_portal_event_list) {
+    override fun loadEvents(): List<PortalEventMetaEntity> = database.portalEventMetaDao().getAllEvents()
+}
+
+/** The Completed tab. */
+class CompletedEventsFragment(activity: PortalMainActivity, val showHeader: Boolean) :
+    PortalEventListFragment(activity, R.layout.fragment_completed_event_list) {
+    override fun loadEvents(): List<PortalEventMetaEntity> = database.portalEventDao().getAllEvents()
+}

@@ -1,0 +1,71 @@
+package com.zoho.backstage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
+
+import com.zoho.backstage.activity.PortalMainActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.nio.file.Paths;
+import java.util.List;
+
+import standin.StandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class PortalHomeTest {
+    @Rule
+    public final StandInServerRule server = new StandInServerRule();
+
+    private final ShortcutManager shortcuts = RuntimeEnvironment.getApplication().getSystemService(ShortcutManager.class);
+
+    @Test
+    public void portalHomeListsTheServersEventsInTabsOffersSearchAndOpensOne() {
+        ScreenDriver driver = new ScreenDriver();
+        driver.launch();
+        assertTrue(driver.waitFor(() -> driver.find("Makers Meetup") != null && searchShortcut() != null));
+        List<String> texts = driver.visibleTexts();
+        assertTrue(texts.toString(), texts.contains("Live (2)") && texts.contains("Completed (1)"));
+        assertTrue(texts.contains("Design Week 2025"));
+        assertEquals("search_events", searchShortcut().getIntent().getStringExtra("from_shortcut"));
+        assertEquals(PortalMainActivity.class.getName(), searchShortcut().getIntent().getComponent().getClassName());
+
+        driver.tap("Cloud Summit 2026");
+        Intent opened = driver.startedIntents.get(driver.startedIntents.size() - 1);
+        assertEquals("com.zoho.backstage.activity.EventActivity", opened.getComponent().getClassName());
+        assertEquals("1001", opened.getStringExtra("state_event_id"));
+        assertEquals("YOUR_PORTAL_ID", opened.getStringExtra("state_portal_id"));
+    }
+
+    @Test
+    public void portalWithOneEventOpensItDirectlyWithoutSearchShortcut() throws Exception {
+        try (StandInServer single = StandInServer.start(0, Paths.get("src/test/resources/seed-single-event.json"))) {
+            System.setProperty("server.address", single.address());
+            ScreenDriver driver = new ScreenDriver();
+            driver.launch();
+            assertTrue(driver.waitFor(() -> driver.startedIntents.size() == 2));
+            Intent opened = driver.startedIntents.get(1);
+            assertEquals("com.zoho.backstage.activity.EventActivity", opened.getComponent().getClassName());
+            assertEquals("1001", opened.getStringExtra("state_event_id"));
+            assertFalse(searchShortcut() != null);
+        }
+    }
+
+    private ShortcutInfo searchShortcut() {
+        for (ShortcutInfo info : shortcuts.getDynamicShortcuts()) {
+            if (info.getId().equals("search_events")) {
+                return info;
+            }
+        }
+        return null;
+    }
+}
