@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.neuberg.pathfinder.R
+import com.zoho.backstage.ShortcutHelper
 import com.zoho.backstage.activity.PortalMainActivity
 import com.zoho.backstage.room.BackstageDatabase
 import com.zoho.backstage.room.entities.portalEventMeta.PortalEventMetaEntity
@@ -44,14 +45,26 @@ abstract class PortalEventListFragment(
     }
 }
 
-/** The Live tab. */
+// The two tabs' loads also keep the launcher shortcuts in step, as TaskRunnable2 case 18 and
+// CallbackDispatcher3's default case do for them; those cases take over when the dispatchers
+// come into the build.
+
+/** The Live tab: events the portal no longer lists lose their shortcuts. */
 class LiveEventsFragment(activity: PortalMainActivity, val showHeader: Boolean) :
     PortalEventListFragment(activity, R.layout.fragment_portal_event_list) {
-    override fun loadEvents(): List<PortalEventMetaEntity> = database.portalEventMetaDao().getAllEvents()
+    override fun loadEvents(): List<PortalEventMetaEntity> {
+        val events = database.portalEventMetaDao().getAllEvents()
+        ShortcutHelper.removeShortcuts(database.portalEventMetaDao().findRemovedEventIds(events.map { it.eventId }))
+        return events
+    }
 }
 
-/** The Completed tab. */
+/** The Completed tab: its events get launcher shortcuts. */
 class CompletedEventsFragment(activity: PortalMainActivity, val showHeader: Boolean) :
     PortalEventListFragment(activity, R.layout.fragment_completed_event_list) {
-    override fun loadEvents(): List<PortalEventMetaEntity> = database.portalEventDao().getAllEvents()
+    override fun loadEvents(): List<PortalEventMetaEntity> {
+        val events = database.portalEventDao().getAllEvents()
+        ShortcutHelper.update(database.portalEventDao().getEventsByIds(events.map { it.eventId }))
+        return events
+    }
 }

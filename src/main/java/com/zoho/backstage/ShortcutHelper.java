@@ -14,7 +14,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AppContext;
+import com.neuberg.pathfinder.R;
+import com.zoho.backstage.room.entities.portalEventMeta.PortalEventMetaEntity;
+
 import unnamed.ShortcutCleanupAction;
+import unnamed.ShortcutState;
 import unnamed.VisitedEvent;
 import unnamed.dn0;
 import unnamed.fp5;
@@ -29,6 +33,9 @@ public final class ShortcutHelper {
 
     @SuppressLint("NewApi")
     public static final dn0 dispatcher;
+
+    /** The events that have shortcuts now. */
+    public static final ShortcutState state = new ShortcutState();
 
     static {
         ShortcutCleanupAction initializer = new ShortcutCleanupAction(0);
@@ -103,5 +110,28 @@ public final class ShortcutHelper {
 
         // If only the search shortcut exists, an empty list is passed.
         manager.removeDynamicShortcuts(shortcutIds);
+    }
+
+    /**
+     * Replaces the event shortcuts with one for each given event, as many as the launcher takes
+     * beside the search shortcut (API 25+ only).
+     */
+    public static void update(List<PortalEventMetaEntity> events) {
+        if (Build.VERSION.SDK_INT < 25) {
+            return;
+        }
+        Context context = AppContext.get();
+        ShortcutManager manager = context.getSystemService(ShortcutManager.class);
+        removeStaleShortcuts(manager);
+        state.eventIds.clear();
+        List<ShortcutInfo> shortcuts = new ArrayList<>();
+        int room = manager.getMaxShortcutCountPerActivity() - 1;
+        for (int i = 0; i < events.size() && i < room; i++) {
+            PortalEventMetaEntity event = events.get(i);
+            Icon icon = Icon.createWithResource(context, R.drawable.ic_event_search_app_shortcut);
+            shortcuts.add(createShortcut(new VisitedEvent(event.getEventId(), i + 1, event.getName()), icon));
+            state.eventIds.add(event.getEventId());
+        }
+        manager.addDynamicShortcuts(shortcuts);
     }
 }

@@ -29,21 +29,33 @@ public class PortalHomeTest {
     private final ShortcutManager shortcuts = RuntimeEnvironment.getApplication().getSystemService(ShortcutManager.class);
 
     @Test
-    public void portalHomeListsTheServersEventsInTabsOffersSearchAndOpensOne() {
+    public void portalHomeListsTheServersEventsInTabsAndOpensOne() {
         ScreenDriver driver = new ScreenDriver();
         driver.launch();
-        assertTrue(driver.waitFor(() -> driver.find("Makers Meetup") != null && searchShortcut() != null));
+        assertTrue(driver.waitFor(() -> driver.find("Makers Meetup") != null));
         List<String> texts = driver.visibleTexts();
         assertTrue(texts.toString(), texts.contains("Live (2)") && texts.contains("Completed (1)"));
         assertTrue(texts.contains("Design Week 2025"));
-        assertEquals("search_events", searchShortcut().getIntent().getStringExtra("from_shortcut"));
-        assertEquals(PortalMainActivity.class.getName(), searchShortcut().getIntent().getComponent().getClassName());
 
         driver.tap("Cloud Summit 2026");
         Intent opened = driver.startedIntents.get(driver.startedIntents.size() - 1);
         assertEquals("com.zoho.backstage.activity.EventActivity", opened.getComponent().getClassName());
         assertEquals("1001", opened.getStringExtra("state_event_id"));
         assertEquals("YOUR_PORTAL_ID", opened.getStringExtra("state_portal_id"));
+    }
+
+    @Test
+    public void shortcutsOfferSearchAndOpenTheirEvent() {
+        ScreenDriver driver = new ScreenDriver();
+        driver.launch();
+        assertTrue(driver.waitFor(() -> searchShortcut() != null && shortcut("1003") != null));
+        assertEquals("search_events", searchShortcut().getIntent().getStringExtra("from_shortcut"));
+        assertEquals(PortalMainActivity.class.getName(), searchShortcut().getIntent().getComponent().getClassName());
+
+        driver.start(shortcut("1003").getIntent());
+        Intent opened = driver.startedIntents.get(driver.startedIntents.size() - 1);
+        assertEquals("com.zoho.backstage.activity.EventActivity", opened.getComponent().getClassName());
+        assertEquals("1003", opened.getStringExtra("state_event_id"));
     }
 
     @Test
@@ -61,8 +73,12 @@ public class PortalHomeTest {
     }
 
     private ShortcutInfo searchShortcut() {
+        return shortcut("search_events");
+    }
+
+    private ShortcutInfo shortcut(String id) {
         for (ShortcutInfo info : shortcuts.getDynamicShortcuts()) {
-            if (info.getId().equals("search_events")) {
+            if (info.getId().equals(id)) {
                 return info;
             }
         }

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The ids of the events that have launcher shortcuts now.
+ */
+public final class ShortcutState {
+    public final List<String> eventIds = new ArrayList<>();
+}
