@@ -5,4 +5,8 @@ package unnamed;
  */
 public interface ActivityProvider {
     Class<?> mainActivityClass();
+
+    default Class<?> getActivityClass() {
+        return mainActivityClass();
+    }
 }

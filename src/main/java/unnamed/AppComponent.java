@@ -9,4 +9,9 @@ public interface AppComponent extends CoreComponent {
     void inject(BaseApplication application);
 
     PortalRepository portalRepository();
+
+    /** The screens that the app opens from outside, such as a notification. */
+    ActivityProvider getNavigation();
+
+    AnnouncementStore getStore();
 }

@@ -11,6 +11,7 @@ public final class AppComponentImpl implements AppComponent {
     private final Application application;
     private final PortalRepository portalRepository;
     private final ActivityProvider activityProvider;
+    private final AnnouncementStore announcementStore = new AnnouncementStore();
 
     public AppComponentImpl(AppModule module, Application application) {
         this.application = application;
@@ -26,6 +27,16 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public PortalRepository portalRepository() {
         return portalRepository;
+    }
+
+    @Override
+    public ActivityProvider getNavigation() {
+        return activityProvider;
+    }
+
+    @Override
+    public AnnouncementStore getStore() {
+        return announcementStore;
     }
 
     @Override

@@ -269,6 +269,15 @@ public abstract class BaseApplication extends h24 {
         throw (T) thrown;
     }
 
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        /** The application's component, as code outside the application class reaches it. */
+        public AppComponent getAppAccess() {
+            return ((BaseApplication) AppContext.get()).getAppComponent();
+        }
+    }
+
     public static final class AppAccess {
 
         /**
