@@ -36,6 +36,8 @@ public class PortalHomeTest {
         List<String> texts = driver.visibleTexts();
         assertTrue(texts.toString(), texts.contains("Live (2)") && texts.contains("Completed (1)"));
         assertTrue(texts.contains("Design Week 2025"));
+        String coverPhotos = RuntimeEnvironment.getApplication().getSharedPreferences("Preferences", 0).getString("cover_photo_urls", null);
+        assertTrue(String.valueOf(coverPhotos), coverPhotos != null && coverPhotos.contains("cover-1002.png"));
 
         driver.tap("Cloud Summit 2026");
         Intent opened = driver.startedIntents.get(driver.startedIntents.size() - 1);

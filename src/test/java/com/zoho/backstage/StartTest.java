@@ -13,17 +13,35 @@ import com.zoho.backstage.activity.PortalMainActivity;
 
 import io.reactivex.plugins.RxJavaPlugins;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.Analytics;
+import standin.StandInServer;
 import unnamed.CrashHandler;
+import unnamed.DomainSettings;
 import unnamed.EmojiMapper;
 import unnamed.ServerConfig;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+    private static StandInServer server;
+
+    // Up before the Application starts, so that the start's domain fetch reaches it.
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StandInServer.start();
+        System.setProperty("server.address", server.address());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty("server.address");
+        server.close();
+    }
 
     @Test
     public void launcherShowsPortalHomeAfterStartSteps() {
@@ -41,5 +59,6 @@ public class StartTest {
         ScreenDriver driver = new ScreenDriver();
         driver.launch();
         assertTrue(driver.waitFor(() -> driver.current() instanceof PortalMainActivity));
+        assertEquals("examplecorp", DomainSettings.getDomainForTld("in"));
     }
 }
