@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated library name: RxJava's ConsumerSingleObserver (onSuccess, onError).
+// Stand-in for an obfuscated library name: RxJava's ConsumerSingleObserver (onSuccess, onError; f = isDisposed).
 package unnamed;
 
 import io.reactivex.SingleObserver;
@@ -31,6 +31,10 @@ public final class ps0<T> implements SingleObserver<T>, Disposable {
     @Override
     public void dispose() {
         observer.dispose();
+    }
+
+    public boolean f() {
+        return isDisposed();
     }
 
     @Override

@@ -1,0 +1,22 @@
+// Stand-in for an obfuscated library name: kotlin.text.StringsKt (y1 = trim, b1 = indexOf(char) with
+// defaults, e1 = lastIndexOf(char) with defaults; the last int is Kotlin's default-argument mask).
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+public final class sg6 {
+    private sg6() {
+    }
+
+    public static CharSequence y1(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+    public static int b1(CharSequence text, char c, int startIndex, boolean ignoreCase, int mask) {
+        return StringsKt.indexOf(text, c, (mask & 2) != 0 ? 0 : startIndex, (mask & 4) == 0 && ignoreCase);
+    }
+
+    public static int e1(CharSequence text, char c, int startIndex, int mask) {
+        return StringsKt.lastIndexOf(text, c, (mask & 2) != 0 ? StringsKt.getLastIndex(text) : startIndex, false);
+    }
+}
