@@ -81,7 +81,7 @@ public final class EmojiLoader {
                     public void run() {
                         try {
                             LevelListTicker ticker = new LevelListTicker(levelListDrawable, height, delay);
-                            ticker.handler.post(ticker.tickRunnable);
+                            ticker.handler.post(ticker.ticker);
                             levelListDrawable.setBounds(0, 0, LoadImageThread.this.size, LoadImageThread.this.size);
                             EmojiLoader.this.cache.get(LoadImageThread.this.assetName + LoadImageThread.this.size).stop();
                             EmojiLoader.this.cache.put(LoadImageThread.this.assetName + LoadImageThread.this.size, ticker);
@@ -99,7 +99,7 @@ public final class EmojiLoader {
                                     for (EmojiSpan span : (EmojiSpan[]) spannableString.getSpans(start, end, EmojiSpan.class)) {
                                         spannableString.removeSpan(span);
                                     }
-                                    ticker.levelMap.put(textView, Integer.valueOf(0));
+                                    ticker.levels.put(textView, Integer.valueOf(0));
                                     // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
                                     spannableString.setSpan(new EmojiSpan(ticker.drawable), start, end, 33);
                                     textView.setText(spannableString);
@@ -160,7 +160,7 @@ public final class EmojiLoader {
         } else {
             levelListTicker = this.cache.get(assetName + size);
             levelListTicker.drawable.setBounds(0, 0, size, size);
-            levelListTicker.levelMap.put(textView, Integer.valueOf(0));
+            levelListTicker.levels.put(textView, Integer.valueOf(0));
             // The request is recorded only while a load is pending, so the span is swapped once
             // the animated ticker is ready.
             if (this.pendingRequests.containsKey(assetName + size)) {
