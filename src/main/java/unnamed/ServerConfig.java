@@ -10,6 +10,14 @@ public final class ServerConfig {
     public static String scheme;
     public static String host;
 
+    /** The server's base URL, scheme and host as they stand when getInstance is called. */
+    public final String baseUrl;
+
     private ServerConfig() {
+        baseUrl = scheme + "://" + host;
+    }
+
+    public static ServerConfig getInstance() {
+        return new ServerConfig();
     }
 }

@@ -81,7 +81,7 @@ public final class SpanTouchListener implements View.OnTouchListener {
                                 // and link checks below.
                                 if (url != null && UrlUtils.isImageUrl(url)) {
                                     Context context = zTextView.getContext();
-                                    ImageDialog.Companion.show(context, url);
+                                    ImageDialog.Launcher.start(context, url);
                                     return true;
                                 }
                             }

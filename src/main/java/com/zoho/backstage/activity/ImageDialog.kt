@@ -65,12 +65,12 @@ class ImageDialog : BaseEventActivity() {
         val requestBuilder = Glide.with(this).load(finalUrl)
         if(intent.getBooleanExtra(Launcher.EXTRA_SHOW_THUMBNAIL, false)) {
             // The thumbnail loads the URL as passed in, while the main request loads finalUrl.
-            val thumbnailRequest = Glide.with(this).load(url).e()
-                .A(ImageTransformation(this))
+            val thumbnailRequest = Glide.with(this).load(url).dontAnimate()
+                .transform(ImageTransformation(this))
             requestBuilder.thumbnail(thumbnailRequest)
         }
         // The listener hides the progress bar whether the load succeeds or fails.
-        requestBuilder.k().M(
+        requestBuilder.fitCenter().listener(
             ImageLoadListener(
                 LoadSuccessHandler(progressBar),
                 LoadErrorHandler(progressBar, this)

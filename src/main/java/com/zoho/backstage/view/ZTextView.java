@@ -23,6 +23,8 @@ import android.view.View;
 import android.view.ViewParent;
 import android.widget.TextView;
 
+import androidx.core.os.TraceCompat;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -66,7 +68,6 @@ import unnamed.m36;
 import unnamed.mm6;
 import unnamed.nd1;
 import unnamed.nm6;
-import unnamed.ny6;
 import unnamed.od1;
 import unnamed.og6;
 import unnamed.om6;
@@ -300,7 +301,7 @@ public class ZTextView extends qg {
                 dy4.b params = metricsParams;
                 dy4 precomputedText;
                 try {
-                    ((ny6.a) null).a("PrecomputedText");
+                    TraceCompat.beginSection("PrecomputedText");
                     PrecomputedText.Params platformParams;
                     // PrecomputedText is used only on API 29 and up when platform params exist.
                     // Otherwise the text is wrapped unchanged, together with the same params.
@@ -331,10 +332,10 @@ public class ZTextView extends qg {
                         precomputedText = new dy4(it1, params);
                     }
                 } catch (Throwable th) {
-                    ((ny6.a) null).b();
+                    TraceCompat.endSection();
                     throw th;
                 }
-                ((ny6.a) null).b();
+                TraceCompat.endSection();
                 // Links from markdown and linkify are converted to LinkSpans last, after
                 // precomputing, so every link in the result uses the click handlers.
                 return ZTextView.this.replaceUrlSpans(precomputedText);
@@ -634,7 +635,7 @@ public class ZTextView extends qg {
                         int ownBottom = getBottom();
                         if (top <= ownTop && ownTop >= bottom || top <= ownBottom && ownBottom >= bottom
                                 || ownTop <= top && top >= ownBottom || ownTop <= bottom && bottom >= ownBottom) {
-                            throw null;
+                            overlay.setVisibility(View.GONE);
                         }
                     }
                 }

@@ -1,0 +1,5 @@
+package com.zoho.backstage.model.theme;
+
+/** The event's theme (held by ThemeDefaults). */
+public final class Themes {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** String helpers. */
+public final class StringUtils {
+    private StringUtils() {
+    }
+
+    /** The text ending in the separator: ("/", "https://h") gives "https://h/". */
+    public static String withSeparator(String separator, String text) {
+        return text.endsWith(separator) ? text : text + separator;
+    }
+}
