@@ -1,4 +1,6 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics under the name the code uses; hands on to it.
+// Stand-in for kotlin.jvm.internal.Intrinsics under the name the code uses (also by its short
+// names: a = areEqual, c = checkNotNull, e = checkNotNullExpressionValue, f = checkNotNullParameter);
+// hands on to it.
 package unnamed;
 
 public final class Intrinsics {
@@ -19,5 +21,21 @@ public final class Intrinsics {
 
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean a(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    public static void c(Object value) {
+        checkNotNull(value);
+    }
+
+    public static void e(Object value, String expression) {
+        checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void f(Object value, String name) {
+        checkNotNullParameter(value, name);
     }
 }

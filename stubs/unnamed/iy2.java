@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class iy2 implements Iterable<Integer> {
+public class iy2 implements Iterable<Integer> {
     private final kotlin.ranges.IntRange range;
 
     public iy2(kotlin.ranges.IntRange range) {

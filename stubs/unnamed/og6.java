@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated library name: kotlin.text.StringsKt (R0 = replace).
+// Stand-in for an obfuscated library name: kotlin.text.StringsKt (R0 = replace, O0 = isBlank).
 package unnamed;
 
 import kotlin.text.StringsKt;
@@ -9,5 +9,9 @@ public final class og6 {
 
     public static String R0(String text, String oldValue, String newValue, boolean ignoreCase) {
         return StringsKt.replace(text, oldValue, newValue, ignoreCase);
+    }
+
+    public static boolean O0(CharSequence text) {
+        return StringsKt.isBlank(text);
     }
 }

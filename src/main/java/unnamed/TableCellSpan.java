@@ -229,7 +229,7 @@ public final class TableCellSpan extends ReplacementSpan {
             if (listener != null) {
                 // Only a TextViewRedrawListener is handled. Any other listener type throws
                 // ClassCastException here.
-                final TextView textView = ((TextViewRedrawListener) listener).textView;
+                final TextView textView = ((TextViewCallbackHolder) listener).textView;
                 textView.setText(textView.getText());
             }
         }
