@@ -1,4 +1,4 @@
-// Stand-in for an invented library name: kotlin.Lazy.
+// Stand-in for kotlin.Lazy under the name the code uses.
 package unnamed;
 
 public interface Lazy<T> extends kotlin.Lazy<T> {

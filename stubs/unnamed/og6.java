@@ -1,0 +1,17 @@
+// Stand-in for an obfuscated library name: kotlin.text.StringsKt (R0 = replace, O0 = isBlank).
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+public final class og6 {
+    private og6() {
+    }
+
+    public static String R0(String text, String oldValue, String newValue, boolean ignoreCase) {
+        return StringsKt.replace(text, oldValue, newValue, ignoreCase);
+    }
+
+    public static boolean O0(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+}
