@@ -23,8 +23,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public final class ApiClient {
     public static final String SESSION_HEADER = "X-ZE-SITE-SESSIONID";
 
-    /** Where the signed-in session id comes from; the session store sets it. */
-    public static volatile Callable<String> sessionIdSource = () -> null;
+    /** Where the signed-in session id comes from: the session store (the current event's session). */
+    public static volatile Callable<String> sessionIdSource = SessionStore::getSessionId;
 
     private static final Gson GSON = new Gson();
     private static OkHttpClient httpClient;

@@ -4,6 +4,7 @@ import org.junit.rules.ExternalResource;
 
 import standin.StandInServer;
 import unnamed.ApiClient;
+import unnamed.SessionStore;
 
 /**
  * Starts the stand-in server on a free port for one test and points the app at it (system
@@ -30,7 +31,7 @@ public final class StandInServerRule extends ExternalResource {
     @Override
     protected void after() {
         System.clearProperty("server.address");
-        ApiClient.sessionIdSource = () -> null;
+        ApiClient.sessionIdSource = SessionStore::getSessionId;
         server.close();
     }
 }

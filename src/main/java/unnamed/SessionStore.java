@@ -1,0 +1,237 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.ResultReceiver;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.zoho.backstage.login.LoginActivity;
+import com.zoho.backstage.model.EventData;
+import com.zoho.backstage.room.BackstageDatabase;
+import com.zoho.backstage.room.entities.loginSession.SessionIdEntity;
+
+import java.util.TimeZone;
+
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.subjects.PublishSubject;
+import retrofit2.HttpException;
+
+/**
+ * The signed-in state, in one place. The session id of the current event (EventData's portalId and
+ * eventId) lives in the database's SessionId table; it feeds ApiClient.sessionIdSource. Signing in
+ * goes through LoginActivity (the OTP screen stores the session); signing out ends the session on
+ * the server, deletes it and tells LOGIN_OBSERVABLE and the registered callbacks.
+ *
+ * AuthManager, AuthHelper, Session, UserSession, SessionManager, UserPreferences (the session part)
+ * and TokenProvider are other names of this class and hand on to it.
+ */
+public final class SessionStore {
+    /** LoginActivity's result: sent once through the ResultReceiver given to it. */
+    public static final int LOGIN_RESULT_CODE = 110011;
+    public static final String LOGIN_RESULT_KEY = "login_result_key";
+    public static final String LOGIN_SUCCESS = "login_success";
+    public static final String LOGIN_CANCELLED = "login_cancelled";
+    public static final String LOGIN_SESSION_ID = "login_session_id";
+
+    private static final SessionStore INSTANCE = new SessionStore();
+    private static final PublishSubject<LoginState> CHANGES = PublishSubject.create();
+
+    /** Told on every sign-in and sign-out when it is a LoginStateListener (EventActivity). */
+    public static volatile Object callbacks;
+
+    // Live-session state, set by the session join (not built yet); read by the session screens.
+    public static volatile String userRole;
+    public static volatile String exhibitorId;
+    public static volatile String sessionType;
+    public static volatile String sessionToken;
+    public static volatile String pollToken;
+    public static volatile String conferenceId;
+    public static volatile String accessCode = "";
+    public static volatile String currentUserId;
+    public static volatile String currentModule;
+    public static volatile boolean inSession;
+    public static volatile boolean profileLoaded;
+
+    private SessionStore() {
+    }
+
+    public static SessionStore getInstance() {
+        return INSTANCE;
+    }
+
+    /** The signed-in session record of the current event, or null. */
+    public Object getActiveUser() {
+        return currentEntity();
+    }
+
+    public static String getEventId() {
+        return EventData.getInstance().getEventId();
+    }
+
+    public static String getPortalId() {
+        return EventData.getInstance().getPortalId();
+    }
+
+    private static SessionIdEntity currentEntity() {
+        String portalId = getPortalId();
+        String eventId = getEventId();
+        if (portalId == null || eventId == null) {
+            return null;
+        }
+        for (SessionIdEntity entity : BackstageDatabase.getInstance().sessionIdDao().getAll()) {
+            if (portalId.equals(entity.getPortalId()) && eventId.equals(entity.getEventId())
+                    && entity.getSessionId() != null) {
+                return entity;
+            }
+        }
+        return null;
+    }
+
+    /** The current event's session id, or null when signed out. */
+    public static String getSessionId() {
+        SessionIdEntity entity = currentEntity();
+        return entity == null ? null : entity.getSessionId();
+    }
+
+    public static boolean isLoggedIn() {
+        return getSessionId() != null;
+    }
+
+    public static String timezone() {
+        return TimeZone.getDefault().getID();
+    }
+
+    /** A signed-in token: the current session id, or LoginException when signed out. */
+    public static Single<String> getToken(Context context, Object options) {
+        return Single.fromCallable(() -> {
+            String sessionId = getSessionId();
+            if (sessionId == null) {
+                throw new LoginException("Not signed in");
+            }
+            return sessionId;
+        });
+    }
+
+    /**
+     * Opens LoginActivity for the current event (through LoginHelperFragment from a FragmentActivity); emits the new session id, or fails with
+     * LoginCancelledException when the user leaves it.
+     */
+    public static Single<String> signIn(Context context, String loginId, int requestCode) {
+        return Single.<String>create(emitter -> {
+            ResultReceiver receiver = new ResultReceiver(new Handler(Looper.getMainLooper())) {
+                @Override
+                protected void onReceiveResult(int resultCode, Bundle data) {
+                    String result = data == null ? null : data.getString(LOGIN_RESULT_KEY);
+                    String sessionId = data == null ? null : data.getString(LOGIN_SESSION_ID);
+                    if (LOGIN_SUCCESS.equals(result) && sessionId != null) {
+                        emitter.onSuccess(sessionId);
+                    } else {
+                        emitter.tryOnError(new LoginCancelledException());
+                    }
+                }
+            };
+            if (context instanceof FragmentActivity) {
+                LoginHelperFragment helper = new LoginHelperFragment();
+                Bundle args = new Bundle();
+                args.putParcelable(LoginActivity.EXTRA_RESULT_RECEIVER, receiver);
+                args.putString(LoginActivity.EXTRA_ID, loginId == null ? "" : loginId);
+                args.putInt(LoginHelperFragment.EXTRA_REQUEST_CODE, requestCode);
+                helper.setArguments(args);
+                ((FragmentActivity) context).getSupportFragmentManager().beginTransaction()
+                        .add(helper, LoginHelperFragment.TAG).commitAllowingStateLoss();
+                return;
+            }
+            Intent intent = LoginActivity.intent(context, getPortalId(), getEventId(), loginId, receiver);
+            if (context instanceof Activity) {
+                ((Activity) context).startActivityForResult(intent, requestCode);
+            } else {
+                context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            }
+        });
+    }
+
+    /** Called once the OTP screen stored the session: tells LoginActivity's caller and listeners. */
+    public static void onSignedIn(ResultReceiver receiver, String sessionId) {
+        if (receiver != null) {
+            Bundle data = new Bundle();
+            data.putString(LOGIN_RESULT_KEY, LOGIN_SUCCESS);
+            data.putString(LOGIN_SESSION_ID, sessionId);
+            receiver.send(LOGIN_RESULT_CODE, data);
+        }
+        notifyChanged();
+    }
+
+    /** Sends login_cancelled through the receiver. */
+    public static void onCancelled(ResultReceiver receiver) {
+        if (receiver != null) {
+            Bundle data = new Bundle();
+            data.putString(LOGIN_RESULT_KEY, LOGIN_CANCELLED);
+            receiver.send(LOGIN_RESULT_CODE, data);
+        }
+    }
+
+    /**
+     * Ends the session on the server, then deletes it here. With force, a failed server call
+     * (already ended, offline) still signs out locally; without, the error is passed on.
+     */
+    public static Completable signOut(boolean force) {
+        return Completable.defer(() -> {
+            String portalId = getPortalId();
+            String eventId = getEventId();
+            String sessionId = getSessionId();
+            if (sessionId == null) {
+                return Completable.complete();
+            }
+            Completable server = ApiClient.getService().signOut(portalId, eventId);
+            if (force) {
+                server = server.onErrorComplete();
+            } else {
+                // A session the server no longer knows is as good as ended
+                server = server.onErrorComplete(e -> e instanceof HttpException && ((HttpException) e).code() == 401);
+            }
+            return server.andThen(Completable.fromAction(() -> clear(eventId)));
+        });
+    }
+
+    private static void clear(String eventId) {
+        BackstageDatabase.getInstance().sessionIdDao().deleteByEventId(eventId);
+        UserPreferences.clearLoginSession();
+        notifyChanged();
+    }
+
+    /**
+     * An expired session (HTTP 401) is dropped and the user is signed out; returns true when the
+     * error was handled that way.
+     */
+    public static boolean handleAuthError(Context context, Throwable error) {
+        if (error instanceof HttpException && ((HttpException) error).code() == 401 && isLoggedIn()) {
+            clear(getEventId());
+            return true;
+        }
+        return false;
+    }
+
+    /** The current login state first, then every change. */
+    public static Observable<LoginState> loginStates() {
+        return Observable.defer(() -> CHANGES.startWith(state()));
+    }
+
+    private static LoginState state() {
+        return isLoggedIn() ? LoginState.LOGGED_IN : LoginState.LOGGED_OUT;
+    }
+
+    public static void notifyChanged() {
+        CHANGES.onNext(state());
+        Object listener = callbacks;
+        if (listener instanceof LoginStateListener) {
+            ((LoginStateListener) listener).onLoginStateChanged();
+        }
+    }
+}
