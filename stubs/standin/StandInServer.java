@@ -72,6 +72,9 @@ public final class StandInServer implements AutoCloseable {
         final int status;
         final JsonElement body;
         final Map<String, String> headers = new LinkedHashMap<>();
+        /** A body that is not JSON (the event site's page), with its content type. */
+        String text;
+        String textType;
 
         Reply(int status, JsonElement body) {
             this.status = status;
@@ -118,6 +121,8 @@ public final class StandInServer implements AutoCloseable {
     private final Map<String, JsonObject> events = new LinkedHashMap<>();
     private final Map<String, JsonObject> attendees = new LinkedHashMap<>();
     private final Map<String, JsonObject> announcements = new LinkedHashMap<>();
+    /** The site template every event's site is built from (pages, languages). */
+    private JsonObject siteTemplate = new JsonObject();
     /** Pending OTPs by portalId|eventId|login id (email or ticket id, lower case). */
     private final Map<String, JsonObject> otps = new LinkedHashMap<>();
     private final Map<String, String> lastOtps = new LinkedHashMap<>();
@@ -176,6 +181,9 @@ public final class StandInServer implements AutoCloseable {
     }
 
     private void seed(JsonObject seed) {
+        if (seed.has("siteTemplate")) {
+            siteTemplate = seed.getAsJsonObject("siteTemplate");
+        }
         for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("domains").entrySet()) {
             domains.put(e.getKey(), e.getValue().getAsString());
         }
@@ -215,6 +223,8 @@ public final class StandInServer implements AutoCloseable {
         route("POST", event + "/otp/validateWithToken", this::validateOtpWithToken);
         route("POST", event + "/signout", c -> sessions.remove(String.valueOf(c.header(SESSION_HEADER))) != null
                 ? new Reply(204, null) : unauthorized());
+        route("GET", event + "/site", this::site);
+        route("GET", "/portals/{portalId}/events/{eventId}", this::sitePage);
         route("GET", v1 + "/userProfile", c -> signedIn(c, a -> ok(userProfile(a))));
         route("GET", event + "/tickets", c -> inEvent(c, a -> ok(ticket(a))));
         route("GET", v1 + "/events/{eventKey}/ticketContainers/{containerId}/ticket", c -> signedIn(c, a ->
@@ -525,6 +535,64 @@ public final class StandInServer implements AutoCloseable {
         return null;
     }
 
+    // The event site
+
+    private JsonObject siteEvent(Call c) {
+        JsonObject e = events.get(c.path.get("eventId"));
+        return e != null && e.get("portalId").getAsString().equals(c.path.get("portalId")) ? e : null;
+    }
+
+    /** The site template (pages, languages) and site data of an event. */
+    private Reply site(Call c) {
+        JsonObject e = siteEvent(c);
+        if (e == null) {
+            return notFound("event");
+        }
+        JsonObject event = new JsonObject();
+        event.addProperty("id", e.get("id").getAsString());
+        event.addProperty("portal", e.get("portalId").getAsString());
+        event.addProperty("name", e.get("name").getAsString());
+        JsonArray list = new JsonArray();
+        list.add(event);
+        JsonObject data = new JsonObject();
+        data.add("events", list);
+        data.addProperty("isPrivateEvent", false);
+        JsonObject reply = new JsonObject();
+        reply.add("siteTemplate", siteTemplate.deepCopy());
+        reply.add("siteCacheData", wrap("data", data));
+        return ok(reply);
+    }
+
+    /**
+     * The event's site as a page: its AppUtil functions (what the app calls) show the page asked
+     * for, and on load it tells the app it is ready through the app's bridge (AppBridge).
+     */
+    private Reply sitePage(Call c) {
+        JsonObject e = siteEvent(c);
+        if (e == null) {
+            return notFound("event");
+        }
+        StringBuilder pages = new StringBuilder();
+        for (JsonElement p : siteTemplate.getAsJsonArray("pages")) {
+            JsonObject page = p.getAsJsonObject();
+            pages.append("<section id=\"").append(page.get("id").getAsString()).append("\" hidden><h1>")
+                    .append(page.get("name").getAsString()).append("</h1></section>\n");
+        }
+        return html("<!DOCTYPE html>\n<html><head><meta charset=\"utf-8\"><title>" + e.get("name").getAsString()
+                + "</title></head><body>\n" + pages
+                + "<script>\nvar AppUtil = {\n"
+                + "  version: 0, timezone: null, received: [],\n"
+                + "  setAppVersion: function (v) { AppUtil.version = v; },\n"
+                + "  changeTimezone: function (tz) { AppUtil.timezone = tz; },\n"
+                + "  navigateToPage: function (id) { document.querySelectorAll('section').forEach(function (s) { s.hidden = s.id !== id; }); },\n"
+                + "  triggerBack: function () { history.back(); },\n"
+                + "  handleNotifications: function (json) { AppUtil.received.push(json); },\n"
+                + "  sendDataToWeb: function (json) { AppUtil.received.push(json); }\n"
+                + "};\n"
+                + "window.addEventListener('load', function () { if (window.AppBridge) { AppBridge.pageReady(); } });\n"
+                + "</script></body></html>\n");
+    }
+
     // HTTP
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -534,9 +602,12 @@ public final class StandInServer implements AutoCloseable {
         } catch (RuntimeException e) {
             reply = error(500, "server", String.valueOf(e));
         }
-        byte[] bytes = reply.body == null ? new byte[0] : gson.toJson(reply.body).getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = reply.text != null ? reply.text.getBytes(StandardCharsets.UTF_8)
+                : reply.body == null ? new byte[0] : gson.toJson(reply.body).getBytes(StandardCharsets.UTF_8);
         reply.headers.forEach((k, v) -> exchange.getResponseHeaders().add(k, v));
-        if (reply.body != null) {
+        if (reply.text != null) {
+            exchange.getResponseHeaders().add("Content-Type", reply.textType);
+        } else if (reply.body != null) {
             exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
         }
         exchange.sendResponseHeaders(reply.status, reply.status == 204 ? -1 : bytes.length);
@@ -582,6 +653,13 @@ public final class StandInServer implements AutoCloseable {
             into.put(URLDecoder.decode(kv[0], StandardCharsets.UTF_8),
                     kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
         }
+    }
+
+    private static Reply html(String page) {
+        Reply reply = new Reply(200, null);
+        reply.text = page;
+        reply.textType = "text/html; charset=utf-8";
+        return reply;
     }
 
     private static Reply ok(JsonElement body) {

@@ -51,6 +51,10 @@ public interface ApiService {
     @GET("api/v1/portals/{portalId}/coverPhotoUrls")
     Single<ResponseBody> coverPhotoUrls(@Path("portalId") String portalId);
 
+    /** The event site's template (pages, languages) and site data (SiteCache). */
+    @GET("api/v1/portals/{portalId}/events/{eventId}/site")
+    Single<SiteCache.SiteResponse> site(@Path("portalId") String portalId, @Path("eventId") String eventId);
+
     // Sign-in and sign-out
 
     /** Sends an OTP to the attendee found by email or ticket id; the body is the OTP screen's payload. */

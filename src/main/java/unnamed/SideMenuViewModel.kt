@@ -16,6 +16,7 @@ import com.zoho.backstage.room.BackstageDatabase
 import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity
 import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity
 import java.util.Locale
+import kotlin.Unit
 
 /**
  * Properties and init blocks run in declaration order, so each init block sees only the properties

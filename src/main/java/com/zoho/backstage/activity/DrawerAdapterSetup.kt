@@ -9,7 +9,7 @@ class DrawerAdapterSetup(private val activity: EventActivity) : () -> Unit {
         activity.binding.navigationView.setViewModel(
             SideMenuViewModel(
                 activity.getLanguageChangeListener(),
-                activity as SideMenuViewModel.OnFlagChangedListener
+                activity
             )
         )
     }

@@ -19,6 +19,7 @@ import android.os.Bundle
 import android.os.Environment
 import android.os.Handler
 import android.view.View
+import android.view.ViewTreeObserver
 import android.view.inputmethod.InputMethodManager
 import android.webkit.CookieManager
 import android.webkit.CookieSyncManager
@@ -66,7 +67,7 @@ import unnamed.AppUtils
 import unnamed.AudioConference
 import unnamed.AuthManager
 import unnamed.BackpressureMode
-import unnamed.BaseViewModel
+import unnamed.BaseEventActivity
 import com.zoho.backstage.activity.BooleanResultHandler
 import unnamed.CallConfig
 import unnamed.CallbackObserver
@@ -80,7 +81,6 @@ import unnamed.CreateObservable
 import unnamed.DeepLinkState
 import unnamed.DelayedLanguageTask
 import unnamed.DimTask
-import unnamed.DispatchRunnable
 import unnamed.Disposable
 import unnamed.DisposableUtils
 import unnamed.DisposeUtils
@@ -179,7 +179,7 @@ import unnamed.WmsMessageListener
 import unnamed.ZipCombiner
 import unnamed.ZipSingle
 
-class EventActivity : BaseViewModel(), StreamEventListener, AudioConference, SideMenuViewModel.OnFlagChangedListener,
+class EventActivity : BaseEventActivity(), StreamEventListener, AudioConference, SideMenuViewModel.OnFlagChangedListener,
     SessionActionsListener, WmsMessageListener, ActivityCallbacks {
     fun handleDeepLink(): Boolean {
         val link = DeepLinkState.link
@@ -193,7 +193,7 @@ class EventActivity : BaseViewModel(), StreamEventListener, AudioConference, Sid
                     val params = parts[1].split("&".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
                     for (param in params) {
                         val splitList = param.split("=".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
-                        extraParams[splitList[0]] = splitList[1]
+                        extraParams[splitList[0]] = splitList.getOrElse(1) { "" }
                     }
                 }
             }
@@ -251,6 +251,14 @@ class EventActivity : BaseViewModel(), StreamEventListener, AudioConference, Sid
 
     fun getLanguageChangeListener(): (Languages) -> Unit = navDrawerAdapterFactory
 
+    @get:JvmName("languageChangeListenerValue")
+    val languageChangeListener: (Languages) -> Unit
+        get() = navDrawerAdapterFactory
+
+    /** The site language in use: the one chosen for the event, else none. */
+    fun currentLanguage(): Languages? =
+        (siteTemplate ?: SiteCache.get().siteTemplate)?.languages?.firstOrNull { it.id == AppConfig.languageId }
+
     val pageHistory = LinkedHashMap<String, BaseFragment>()
     val currentPageSubject = ValueSubject<String>()
     var siteTemplate: SiteTemplate? = null
@@ -269,7 +277,7 @@ class EventActivity : BaseViewModel(), StreamEventListener, AudioConference, Sid
     var pendingPageId: String? = null
     var lastPageId: String? = null
     var homePageId: String? = null
-    var scrollListener: DispatchRunnable? = null
+    var scrollListener: ViewTreeObserver.OnScrollChangedListener? = null
     var loadingCount = 0
     var fromNotification = false
     var pushNotificationJson: String? = null
@@ -312,7 +320,8 @@ class EventActivity : BaseViewModel(), StreamEventListener, AudioConference, Sid
     override fun loadPage(pageId: String, reload: Boolean?) {
         if (reload == true) {
             closeDrawerIfOpen()
-            binding.webView.load(this, pageId)
+            pendingPageId = pageId
+            binding.webView.load(this, UrlBuilder.eventUrl())
         } else {
             pendingPageId = pageId
             if (pageHistory.isNotEmpty()) {
@@ -335,6 +344,8 @@ class EventActivity : BaseViewModel(), StreamEventListener, AudioConference, Sid
     override fun onToggleStateChanged(enabled: Boolean) {
         runOnUiThread(ToggleStateTask(this, enabled))
     }
+
+    override fun onStateChanged(isEnabled: Boolean) = onToggleStateChanged(isEnabled)
 
     override fun onLoginStateChanged() {
         if (AuthManager.isLoggedIn()) {
@@ -390,7 +401,7 @@ class EventActivity : BaseViewModel(), StreamEventListener, AudioConference, Sid
         }
         val hasTickets = BackstageDatabase.instance.ticketDao().hasTickets(eventId)
         var observer: CallbackObserver? = null
-        if (hasTickets) {
+        if (!hasTickets) {
             val currentEventId = eventId
             val currentPortalId = portalId
             val ticketRequest: RxSingle<*> = if (AppUtils.isNetworkAvailable(null)) {
@@ -542,7 +553,9 @@ class EventActivity : BaseViewModel(), StreamEventListener, AudioConference, Sid
         val drawerListener = object : DrawerLayout.DrawerListener {
             val adapterSetup by lazy(DrawerAdapterSetup(this@EventActivity))
 
-            override fun onDrawerOpened(drawerView: View) {}
+            override fun onDrawerOpened(drawerView: View) {
+                adapterSetup
+            }
 
             override fun onDrawerClosed(drawerView: View) {}
 
@@ -767,7 +780,7 @@ class EventActivity : BaseViewModel(), StreamEventListener, AudioConference, Sid
                 if (template != null) {
                     val languages = template.languages
                     if (languages != null) {
-                        val matched = languages.filter { it.disabled }.firstOrNull { it.code == language }
+                        val matched = languages.filter { !it.disabled }.firstOrNull { it.code == language }
                         if (matched != null) {
                             val changed = AppConfig.languageId != matched.id
                             AppConfig.languageId = matched.id

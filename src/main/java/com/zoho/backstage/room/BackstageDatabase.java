@@ -1,5 +1,9 @@
 package com.zoho.backstage.room;
 
+import unnamed.BoothDao;
+import unnamed.ProfileDao;
+import unnamed.UserDetailsDao;
+
 import android.content.Context;
 
 import androidx.room.Database;
@@ -131,6 +135,29 @@ public abstract class BackstageDatabase extends yh5 {
             agendaDao = new AgendaDao(this);
         }
         return agendaDao;
+    }
+
+    // ---- Plain stores read like DAOs (no table of their own)
+
+    private final UserDetailsDao userDetailsDao = new UserDetailsDao();
+    private final ProfileDao profileDao = new ProfileDao();
+    private final BoothDao boothDao = new BoothDao();
+
+    public UserDetailsDao userDetailsDao() {
+        return userDetailsDao;
+    }
+
+    public ProfileDao profileDao() {
+        return profileDao;
+    }
+
+    public BoothDao boothDao() {
+        return boothDao;
+    }
+
+    /** The chosen language of an event (the SelectedLanguage table). */
+    public SelectedLanguageDao languageDao() {
+        return selectedLanguageDao();
     }
 
     // ---- DAOs that Room writes

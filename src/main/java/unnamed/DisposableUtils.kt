@@ -1,0 +1,16 @@
+package unnamed
+
+import io.reactivex.disposables.CompositeDisposable
+
+/** Ties subscriptions to an owner's CompositeDisposable. */
+object DisposableUtils {
+    @JvmStatic
+    fun addTo(disposables: CompositeDisposable, disposable: io.reactivex.disposables.Disposable?) {
+        if (disposable != null) {
+            disposables.add(disposable)
+        }
+    }
+
+    @JvmStatic
+    fun add(disposables: CompositeDisposable, disposable: io.reactivex.disposables.Disposable?) = addTo(disposables, disposable)
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+/** The site's labels by key (the side menu's texts). */
+object DrawableUtils {
+    private val labels = mapOf(
+        "lbl.guest" to "Guest", "lbl.time.zone" to "Time zone", "lbl.login" to "Sign in", "lbl.sign.out" to "Sign out",
+        "lbl.all.events" to "All events", "lbl.your.tickets" to "Your tickets", "lbl.manage.booth" to "Manage booth",
+        "lbl.my.leads" to "My leads", "lbl.your.orders" to "Your orders", "lbl.my.sponsor.details" to "My sponsor details",
+        "lbl.my.sessions" to "My sessions", "lbl.leaderboard" to "Leaderboard", "lbl.language" to "Language",
+        "lbl.chat.with.us" to "Chat with us"
+    )
+
+    @JvmStatic
+    fun getLabel(key: String): String? = labels[key]
+}

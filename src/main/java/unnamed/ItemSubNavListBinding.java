@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.neuberg.pathfinder.R;
+
+/** The binding of layout item_sub_nav_list: a sub-page under a drawer page. */
+public class ItemSubNavListBinding extends ViewDataBinding {
+    public final View rootLayout;
+    public final View divider;
+    public final ImageView iconView;
+    public final TextView titleView;
+
+    public ItemSubNavListBinding(Object component, View root, View rootLayout, View divider, ImageView iconView,
+                                 TextView titleView) {
+        super(component, root, 0);
+        this.rootLayout = rootLayout;
+        this.divider = divider;
+        this.iconView = iconView;
+        this.titleView = titleView;
+    }
+
+    public static ItemSubNavListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
+        View root = inflater.inflate(R.layout.item_sub_nav_list, parent, attach);
+        return new ItemSubNavListBinding(null, root, root, root.findViewById(R.id.item_sub_nav_list_divider),
+                root.findViewById(R.id.item_sub_nav_list_icon), root.findViewById(R.id.item_sub_nav_list_title));
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.neuberg.pathfinder.R;
+import com.zoho.backstage.view.ZTextView;
+
+/** The binding of layout navigation_view: the event screen's drawer and its SideMenuViewModel. */
+public class NavigationViewBinding extends ViewDataBinding {
+    public final RecyclerView navigationViewRv;
+    public final ZTextView navigationViewTitleTv;
+    public final ZTextView navigationViewSubtitleTv;
+    public final ZTextView navigationViewTzTv;
+    public final ZTextView navigationViewSignOutTv;
+    public final View navigationViewDivider;
+    protected SideMenuViewModel mViewModel;
+
+    public NavigationViewBinding(Object component, View root) {
+        super(component, root, 0);
+        navigationViewRv = root.findViewById(R.id.navigation_view_rv);
+        navigationViewTitleTv = root.findViewById(R.id.navigation_view_title_tv);
+        navigationViewSubtitleTv = root.findViewById(R.id.navigation_view_subtitle_tv);
+        navigationViewTzTv = root.findViewById(R.id.navigation_view_tz_tv);
+        navigationViewSignOutTv = root.findViewById(R.id.navigation_view_sign_out_tv);
+        navigationViewDivider = root.findViewById(R.id.navigation_view_divider);
+    }
+
+    public static NavigationViewBinding bind(View root) {
+        return new NavigationViewBinding(null, root);
+    }
+
+    public SideMenuViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    /** Binds the header texts to the view model (what the layout's expressions would do). */
+    public void setViewModel(SideMenuViewModel viewModel) {
+        mViewModel = viewModel;
+        if (viewModel != null) {
+            navigationViewTitleTv.setText(viewModel.getDisplayName().get());
+            navigationViewSubtitleTv.setText(viewModel.getSubtitleText().get());
+            navigationViewTzTv.setText(viewModel.getTimeZoneText().get());
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed
+
+import android.graphics.Color
+import android.graphics.drawable.Drawable
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.drawable.DrawableCompat
+
+/** Drawables and colours from the app's resources. */
+object ResourceUtils {
+    @JvmStatic
+    fun getDrawable(drawableId: Int): Drawable = ContextCompat.getDrawable(AppContext.get(), drawableId)!!
+
+    @JvmStatic
+    fun getTintedDrawable(drawableId: Int, colorId: Int): Drawable {
+        val drawable = DrawableCompat.wrap(getDrawable(drawableId).mutate())
+        DrawableCompat.setTint(drawable, ContextCompat.getColor(AppContext.get(), colorId))
+        return drawable
+    }
+
+    /** The colour darkened by factor (the status bar under a toolbar of that colour). */
+    @JvmStatic
+    fun getStatusBarColor(color: Int, factor: Float): Int = Color.argb(
+        Color.alpha(color), (Color.red(color) * factor).toInt(), (Color.green(color) * factor).toInt(), (Color.blue(color) * factor).toInt()
+    )
+}

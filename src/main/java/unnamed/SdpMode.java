@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The conference's SDP semantics. */
+public enum SdpMode {
+    PLAN_B,
+    UNIFIED_PLAN
+}

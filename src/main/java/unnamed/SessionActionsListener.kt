@@ -1,0 +1,6 @@
+package unnamed
+
+/** Session actions reported back to the event screen. */
+interface SessionActionsListener {
+    fun onSessionRefresh()
+}

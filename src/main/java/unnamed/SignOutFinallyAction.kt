@@ -1,0 +1,20 @@
+package unnamed
+
+import kotlin.Unit
+
+import android.app.ProgressDialog
+import io.reactivex.functions.Action
+import com.zoho.backstage.activity.EventActivity
+
+/** Sign-out ended (either way): the progress goes and the caller's follow-up runs. */
+class SignOutFinallyAction(
+    private val kind: Int,
+    private val activity: EventActivity,
+    private val dialog: ProgressDialog,
+    private val onSignedOut: () -> Unit
+) : Action {
+    override fun run() {
+        if (dialog.isShowing) dialog.dismiss()
+        onSignedOut()
+    }
+}

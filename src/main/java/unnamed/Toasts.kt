@@ -1,0 +1,6 @@
+package unnamed
+
+object Toasts {
+    @JvmStatic
+    fun show(messageId: Int) = AppUtils.toast(messageId)
+}
