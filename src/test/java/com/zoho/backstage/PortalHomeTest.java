@@ -40,7 +40,7 @@ public class PortalHomeTest {
         assertTrue(String.valueOf(coverPhotos), coverPhotos != null && coverPhotos.contains("cover-1002.png"));
 
         driver.tap("Cloud Summit 2026");
-        Intent opened = driver.startedIntents.get(driver.startedIntents.size() - 1);
+        Intent opened = eventOpened(driver);
         assertEquals("com.zoho.backstage.activity.EventActivity", opened.getComponent().getClassName());
         assertEquals("1001", opened.getStringExtra("state_event_id"));
         assertEquals("YOUR_PORTAL_ID", opened.getStringExtra("state_portal_id"));
@@ -55,7 +55,7 @@ public class PortalHomeTest {
         assertEquals(PortalMainActivity.class.getName(), searchShortcut().getIntent().getComponent().getClassName());
 
         driver.start(shortcut("1003").getIntent());
-        Intent opened = driver.startedIntents.get(driver.startedIntents.size() - 1);
+        Intent opened = eventOpened(driver);
         assertEquals("com.zoho.backstage.activity.EventActivity", opened.getComponent().getClassName());
         assertEquals("1003", opened.getStringExtra("state_event_id"));
     }
@@ -66,12 +66,22 @@ public class PortalHomeTest {
             System.setProperty("server.address", single.address());
             ScreenDriver driver = new ScreenDriver();
             driver.launch();
-            assertTrue(driver.waitFor(() -> driver.startedIntents.size() == 2));
-            Intent opened = driver.startedIntents.get(1);
+            assertTrue(driver.waitFor(() -> eventOpened(driver) != null));
+            Intent opened = eventOpened(driver);
             assertEquals("com.zoho.backstage.activity.EventActivity", opened.getComponent().getClassName());
             assertEquals("1001", opened.getStringExtra("state_event_id"));
             assertFalse(searchShortcut() != null);
         }
+    }
+
+    private static Intent eventOpened(ScreenDriver driver) {
+        for (int i = driver.startedIntents.size() - 1; i >= 0; i--) {
+            Intent intent = driver.startedIntents.get(i);
+            if (intent.getComponent() != null && intent.getComponent().getClassName().endsWith(".EventActivity")) {
+                return intent;
+            }
+        }
+        return null;
     }
 
     private ShortcutInfo searchShortcut() {

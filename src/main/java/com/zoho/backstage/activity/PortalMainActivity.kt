@@ -109,7 +109,7 @@ class PortalMainActivity : AppCompatActivity() {
 
     fun openEvent(eventId: String, portalId: String?) {
         startActivity(
-            Intent().setClassName(this, "com.zoho.backstage.activity.EventActivity")
+            Intent(this, EventActivity::class.java)
                 .putExtra("state_event_id", eventId)
                 .putExtra("state_portal_id", portalId)
         )
