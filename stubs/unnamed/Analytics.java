@@ -28,4 +28,10 @@ public final class Analytics {
             Log.i("Analytics", "property " + pair.a + " = " + pair.b + (started ? "" : " (before start)"));
         }
     }
+
+    /** An event with one property (name, value). */
+    public static void track(kotlin.Pair<?, ?> property) {
+        events.add(property);
+        Log.i("Analytics", "event " + property.getFirst() + " = " + property.getSecond());
+    }
 }

@@ -20,4 +20,17 @@ public final class Intrinsics {
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
+
+    /** The short names: e = checkNotNullExpressionValue, f = checkNotNullParameter, c = checkNotNull. */
+    public static void e(Object value, String expression) {
+        checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void f(Object value, String name) {
+        checkNotNullParameter(value, name);
+    }
+
+    public static void c(Object value) {
+        checkNotNull(value);
+    }
 }

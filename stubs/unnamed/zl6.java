@@ -1,5 +1,5 @@
 // Stand-in for an obfuscated library name: kotlin.Lazy.
 package unnamed;
 
-public interface zl6<T> extends kotlin.Lazy<T> {
+public interface zl6<T> extends Lazy<T> {
 }

@@ -17,4 +17,19 @@ public abstract class ViewDataBinding {
     public View getRoot() {
         return root;
     }
+
+    private static final java.util.Map<View, ViewDataBinding> BINDINGS = new java.util.WeakHashMap<>();
+
+    /** Marks view as the root of this binding (DataBindingUtil.getBinding finds it). */
+    protected void setRootTag(View view) {
+        synchronized (BINDINGS) {
+            BINDINGS.put(view, this);
+        }
+    }
+
+    static ViewDataBinding getBinding(View view) {
+        synchronized (BINDINGS) {
+            return BINDINGS.get(view);
+        }
+    }
 }

@@ -27,12 +27,12 @@ public final class CameraPermissionSnackbar extends Lambda implements Function1 
         boolean denied = (Throwable) obj instanceof PermissionDeniedException;
         View view = this.view;
         View.OnClickListener listener = denied ? new IndexedClickListener(2) : new FragmentClickListener(fragment, 2, view);
-        Snackbar snackbar = Snackbar.h(view, R.string.permission_camera_disabled, 0);
-        snackbar.j(snackbar.h_2.getText(R.string.allow), listener);
+        Snackbar snackbar = Snackbar.make(view, R.string.permission_camera_disabled, 0);
+        snackbar.setAction(snackbar.getContext().getText(R.string.allow), listener);
         // The action text colour is set through the first child of the snackbar layout.
         int color = ColorResolver.getColor(R.color.page_refresh_color);
-        ((SnackbarContentLayout) snackbar.i_2.getChildAt(0)).getActionView().setTextColor(color);
-        snackbar.k();
+        ((SnackbarContentLayout) ((android.view.ViewGroup) snackbar.getView()).getChildAt(0)).getActionView().setTextColor(color);
+        snackbar.show();
         return Unit.a;
     }
 }

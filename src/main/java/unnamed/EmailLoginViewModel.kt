@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import android.content.Context
 import android.content.res.ColorStateList
 import android.app.ProgressDialog
@@ -31,6 +32,7 @@ class EmailLoginViewModel(
 
     var buyTicketEnabled = false
     var continueAsVisitor = false
+    var loginId = ""
     val loginLabel: String?
     val visitorSignInButtons: List<VisitorSigninBtnsObj>?
     val eventLoginSetting: EventLoginSetting?

@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.zoho.backstage.view.ZTextView;
 
 /**
  * Generated data binding base for the email login layout. It exposes each bound view as a final
@@ -22,7 +21,7 @@ public abstract class LayoutBindingBase extends ViewDataBinding {
      */
     public static final int DEFAULT_ID;
     public final Button actionButton;
-    public final ZTextView badgeText;
+    public final TextView badgeText;
     public final ImageView iconImage;
     public final LinearLayout containerLayout;
     public final TextView labelText;
@@ -47,8 +46,8 @@ public abstract class LayoutBindingBase extends ViewDataBinding {
      * Parameter order does not follow field order: the first TextView becomes labelText and the
      * first Button becomes actionButton. Callers must pass views in this exact order.
      */
-    public LayoutBindingBase(Object obj, View view, TextView textView, Button button, ZTextView textView2, TextInputLayout textInputLayout, ImageView imageView, LinearLayout linearLayout, Button button2, TextInputEditText textInputEditText, TextView textView4, TextView textView5, TextView textView6, TextView textView7) {
-        super(12, view, obj);
+    public LayoutBindingBase(Object obj, View view, TextView textView, Button button, TextView textView2, TextInputLayout textInputLayout, ImageView imageView, LinearLayout linearLayout, Button button2, TextInputEditText textInputEditText, TextView textView4, TextView textView5, TextView textView6, TextView textView7) {
+        super(obj, view, 12);
         this.actionButton = button;
         this.badgeText = textView2;
         this.inputLayout = textInputLayout;
@@ -62,4 +61,6 @@ public abstract class LayoutBindingBase extends ViewDataBinding {
         this.thirdText = textView6;
         this.fourthText = textView7;
     }
+
+    public abstract void setViewModel(EmailLoginViewModel viewModel);
 }

@@ -8,12 +8,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.neuberg.pathfinder.R;
 import com.zoho.backstage.myLeads.utils.QrCodeAnalyzerKt;
+
+import kotlin.Pair;
 
 /**
  * Login-id entry screen. The id can be typed, scanned from a QR code, or taken from the extra_id
@@ -33,7 +34,7 @@ public final class LoginIdEnterFragment extends BaseFragment {
     }
 
     /**
-     * Requests the camera permission. The observer joins disposables, so n0 cancels a request that
+     * Requests the camera permission. The observer joins disposables, so onDestroyView cancels a request that
      * is still pending.
      */
     public final void requestCameraPermission(View view) {
@@ -51,8 +52,8 @@ public final class LoginIdEnterFragment extends BaseFragment {
      * Handles a scan result. With no result, no content or no binding, nothing changes.
      */
     @Override
-    public void g0(int requestCode, int resultCode, Intent data) {
-        super.g0(requestCode, resultCode, data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         wy2 result = vy2.b(requestCode, resultCode, data);
         if (!(result == null || result.a == null)) {
             LayoutBindingBase binding = this.binding;
@@ -73,35 +74,34 @@ public final class LoginIdEnterFragment extends BaseFragment {
     }
 
     @Override
-    public View k0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.f(inflater, "inflater");
-        int version = LayoutBindingBase.VERSION;
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
-        LayoutBindingBase binding = (LayoutBindingBase) ViewDataBinding.O(inflater, R.layout.login_id_enter_fragment, container, false, (Object) null);
-        // Kept so that g0 can fill in scanned values later.
+        int version = LayoutBindingBase.DEFAULT_ID;
+        LayoutBindingBase binding = LoginIdEnterFragmentBinding.inflate(inflater, container, false);
+        // Kept so that onActivityResult can fill in scanned values later.
         this.binding = binding;
-        View root = binding.t;
+        View root = binding.getRoot();
         Intrinsics.e(root, "inflate(inflater, contai…ding = it }\n        .root");
         return root;
     }
 
     @Override
-    public void n0() {
-        // Disposes pending permission work before the base class runs its own n0.
+    public void onDestroyView() {
+        // Disposes pending permission work before the base class runs its own onDestroyView.
         this.disposables.d();
-        super.n0();
+        super.onDestroyView();
     }
 
     @Override
-    public void r0() {
-        this.U = true;
-        // Clearing the id makes later t0 calls do nothing until x0 reads extra_id again.
+    public void onPause() {
+        super.onPause();
+        // Clearing the id makes later onResume calls do nothing until onViewCreated reads extra_id again.
         this.pendingId = "";
     }
 
     @Override
-    public void t0() {
-        this.U = true;
+    public void onResume() {
+        super.onResume();
         String pendingId = this.pendingId;
         Boolean bool = null;
         // A null or empty pending id skips tracking and view-model changes.
@@ -111,7 +111,7 @@ public final class LoginIdEnterFragment extends BaseFragment {
                 bool = ValidationUtils.isEmail(currentId);
             }
             // The argument and the field are both cleared, so one pending id is handled only once.
-            C0().putString("extra_id", "");
+            requireArguments().putString("extra_id", "");
             this.pendingId = "";
             String s = String.valueOf(bool);
             Analytics.track(new Pair<>("isEmail", s));
@@ -122,17 +122,16 @@ public final class LoginIdEnterFragment extends BaseFragment {
     }
 
     @Override
-    public void x0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.f(view, "view");
-        super.x0(view, savedInstanceState);
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
-        LayoutBindingBase binding = (LayoutBindingBase) ViewDataBinding.J(view);
+        super.onViewCreated(view, savedInstanceState);
+        LayoutBindingBase binding = DataBindingUtil.getBinding(view);
         if (binding != null) {
             BindingUtils.bindViewModel(binding, (EmailLoginViewModel) this.viewModel.getValue());
             binding.thirdText.setOnClickListener(new ClickAction(this, 3, binding));
-            // Bundle.getString returns null when extra_id is absent, and t0 treats null as nothing
+            // Bundle.getString returns null when extra_id is absent, and onResume treats null as nothing
             // pending.
-            this.pendingId = C0().getString("extra_id");
+            this.pendingId = requireArguments().getString("extra_id");
         }
     }
 
@@ -149,16 +148,16 @@ public final class LoginIdEnterFragment extends BaseFragment {
             @Override
             public final Object invoke() {
                 LoginIdEnterFragment fragment = LoginIdEnterFragment.this;
-                Context context = fragment.E0().getContext();
+                Context context = fragment.requireView().getContext();
                 Intrinsics.e(context, "requireView().context");
-                String string = fragment.C0().getString("extra_id", "");
+                String string = fragment.requireArguments().getString("extra_id", "");
                 Intrinsics.e(string, "requireArguments().getSt\u2026oginManager.EXTRA_ID, \"\")");
-                ResultReceiver resultReceiver = (ResultReceiver) fragment.C0().getParcelable("login_extra_result_receiver");
+                ResultReceiver resultReceiver = (ResultReceiver) fragment.requireArguments().getParcelable("login_extra_result_receiver");
                 Intrinsics.c(resultReceiver);
                 return new EmailLoginViewModel(context, string, resultReceiver, new LoginEventInvoker(fragment));
             }
         }
-        // Lazy, so the arguments are read only when x0 or t0 first needs the view model.
+        // Lazy, so the arguments are read only when onViewCreated or onResume first needs the view model.
         this.viewModel = bg6.z(new ViewModelFactory());
     }
 }

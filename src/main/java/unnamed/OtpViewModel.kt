@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import android.app.ProgressDialog
 import android.content.Context
 import android.os.Bundle
@@ -39,7 +40,7 @@ class OtpViewModel(
     private val onComplete: () -> Unit
 ) : BaseViewModel(context) {
 
-    internal val primaryColor = ThemeDefaults.primaryColor
+    internal val primaryColor = ThemeUtils.getThemeColor(null, "primaryColor")
     internal val enterOtpString = Utils.getStringResource("lbl.enter.otp")
     internal val checkInboxText: String = context.getString(R.string.check_your_inbox)
     internal val otpLabel = Utils.getStringResource("lbl.otp")
@@ -65,7 +66,7 @@ class OtpViewModel(
     private val isResendEnabled = ObservableField(false)
     internal val errorMessage: ObservableField<String> = ObservableField()
 
-    private val otpText = ObservableField("")
+    val otpText = ObservableField("")
     private val otpTextField = ObservableField<String>(otpText)
     val otpErrorField = ObservableField<String>(otpText)
     val errorMessageField = ObservableField<String>(errorMessage)

@@ -6,8 +6,8 @@ import unnamed.Disposable
 /**
  * Shows the dialog when the chain is subscribed; the Disposable is ignored.
  */
-class ShowProgressOnSend(private val p: ProgressDialog) : Function1<Disposable, Unit> {
-    override fun invoke(t: Disposable) {
+class ShowProgressOnSend(private val p: ProgressDialog) : io.reactivex.functions.Consumer<Disposable> {
+    override fun accept(t: Disposable) {
         p.show()
     }
 }

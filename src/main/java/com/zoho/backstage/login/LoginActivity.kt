@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.os.ResultReceiver
 import androidx.appcompat.app.AppCompatActivity
 import com.neuberg.pathfinder.R
+import unnamed.LoginIdEnterFragment
 import unnamed.SessionStore
 
 /**
@@ -22,6 +23,17 @@ class LoginActivity : AppCompatActivity() {
         setContentView(R.layout.login_activity)
         @Suppress("DEPRECATION")
         resultReceiver = intent.getParcelableExtra(EXTRA_RESULT_RECEIVER)
+        if (savedInstanceState == null) {
+            val fragment = LoginIdEnterFragment()
+            fragment.arguments = Bundle().apply {
+                putString(EXTRA_ID, intent.getStringExtra(EXTRA_ID) ?: "")
+                // The id step needs a receiver; without a caller's, the result goes nowhere
+                putParcelable(EXTRA_RESULT_RECEIVER, resultReceiver ?: ResultReceiver(null))
+            }
+            supportFragmentManager.beginTransaction()
+                .add(R.id.fragment_container, fragment, "tag_login_id_enter_frag")
+                .commit()
+        }
     }
 
     /** The OTP screen stored the session: tell the caller and close. */

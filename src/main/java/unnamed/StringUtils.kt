@@ -1,0 +1,6 @@
+package unnamed
+
+object StringUtils {
+    @JvmStatic
+    fun trim(text: CharSequence): CharSequence = text.trim()
+}
