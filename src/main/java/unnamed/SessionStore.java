@@ -159,6 +159,7 @@ public final class SessionStore {
 
     /** Called once the OTP screen stored the session: tells LoginActivity's caller and listeners. */
     public static void onSignedIn(ResultReceiver receiver, String sessionId) {
+        keep(sessionId);
         if (receiver != null) {
             Bundle data = new Bundle();
             data.putString(LOGIN_RESULT_KEY, LOGIN_SUCCESS);
@@ -166,6 +167,24 @@ public final class SessionStore {
             receiver.send(LOGIN_RESULT_CODE, data);
         }
         notifyChanged();
+    }
+
+    /**
+     * Makes sessionId the current event's stored session. The table keeps one row per portal and
+     * its insert ignores a second one, so a row left from another event of the portal goes first.
+     */
+    private static void keep(String sessionId) {
+        if (sessionId.equals(getSessionId())) {
+            return;
+        }
+        String portalId = getPortalId();
+        SessionIdDao dao = BackstageDatabase.getInstance().sessionIdDao();
+        for (SessionIdEntity entity : dao.getAll()) {
+            if (portalId.equals(entity.getPortalId()) && entity.getEventId() != null) {
+                dao.deleteByEventId(entity.getEventId());
+            }
+        }
+        dao.insert(new SessionIdEntity(portalId, getEventId(), sessionId));
     }
 
     /** Sends login_cancelled through the receiver. */
