@@ -10,4 +10,17 @@ public final class AppPreferences {
 
     private AppPreferences() {
     }
+
+    private static android.content.SharedPreferences preferences() {
+        return AppContextProvider.getAppContext().getSharedPreferences("Preferences", 0);
+    }
+
+    /** Set before AppRestarter restarts the app (DialogClickListener kind 1). */
+    public static void setRestartPending(boolean pending) {
+        preferences().edit().putBoolean("restart_pending", pending).apply();
+    }
+
+    public static void setSessionActive(boolean active) {
+        preferences().edit().putBoolean("session_active", active).apply();
+    }
 }
