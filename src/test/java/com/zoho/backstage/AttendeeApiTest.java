@@ -65,7 +65,7 @@ public class AttendeeApiTest {
 
     private static String errorOf(Runnable call, String field) {
         try {
-            return SignInApiTest.errors(call).getJSONArray(field).getString(0);
+            return StandInServerRule.errors(call).getJSONArray(field).getString(0);
         } catch (Exception e) {
             throw new AssertionError(e);
         }

@@ -52,7 +52,7 @@ public class SessionApiTest {
                 + "\"onAirRoomQuestion\":\"" + question.getString("id") + "\"}}"), sessionId).blockingGet().string())
                 .getJSONObject("onAirRoomQnReaction").getString("id");
         api.deleteReaction("token", "1001", reactionId, sessionId).blockingGet();
-        assertEquals("msg.err.not.found", SignInApiTest.errors(() ->
+        assertEquals("msg.err.not.found", StandInServerRule.errors(() ->
                 api.deleteReaction("token", "1001", reactionId, sessionId).blockingGet()).getJSONArray("reactions").getString(0));
     }
 

@@ -22,6 +22,16 @@ public final class StandInServerRule extends ExternalResource {
         ApiClient.sessionIdSource = () -> sessionId;
     }
 
+    /** The "errors" object of the HTTP error that call fails with. */
+    public static org.json.JSONObject errors(Runnable call) throws Exception {
+        try {
+            call.run();
+        } catch (retrofit2.HttpException e) {
+            return new org.json.JSONObject(e.response().errorBody().string()).getJSONObject("errors");
+        }
+        throw new AssertionError("expected an HTTP error");
+    }
+
     @Override
     protected void before() throws Throwable {
         server = StandInServer.start();
