@@ -1,4 +1,5 @@
-// Stand-in for an obfuscated library name: RxJava's CompositeDisposable (holds a real one).
+// Stand-in for an obfuscated library name: io.reactivex.disposables.CompositeDisposable
+// (d = dispose); that class is final, so this holds one.
 package unnamed;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -9,6 +10,10 @@ public final class xp0 implements Disposable {
 
     public boolean add(Disposable disposable) {
         return disposables.add(disposable);
+    }
+
+    public void d() {
+        dispose();
     }
 
     @Override

@@ -1,6 +1,14 @@
 package unnamed
 
-/** Settings of the open event: where its site is, its portal's domain, the chosen language. */
+import com.zoho.backstage.model.EventData
+import com.zoho.backstage.model.loginSetting.EventLoginSetting
+import com.zoho.backstage.model.loginSetting.VisitorSigninBtnsObj
+
+/**
+ * Settings of the open event: where its site is, its portal's domain, the chosen language, and
+ * the sign-in options that screens read (AppConfig.instance), set from the site data when it
+ * comes; null until then.
+ */
 object AppConfig {
     @JvmStatic
     var scheme: String = "https"
@@ -20,4 +28,32 @@ object AppConfig {
     var republishEventId: Int? = null
 
     const val sessionJoinRequestCode = 10015
+
+    @JvmStatic
+    val instance: AppConfig
+        get() = this
+
+    @Volatile
+    var signinModalProps: SigninModalProps? = null
+
+    @Volatile
+    var eventLoginSetting: EventLoginSetting? = null
+
+    @Volatile
+    var siteCache: CachedSite? = null
+
+    /** The open event's ids. */
+    @Deprecated("The ids are on EventData")
+    val siteMeta: SiteMeta
+        get() = EventData.getInstance().let { SiteMeta(SiteMeta.Data(it.eventId ?: "", it.portalId ?: "")) }
+
+    class SigninModalProps(val visitorSigninBtnsObj: List<VisitorSigninBtnsObj>? = null)
+
+    class CachedSite(val data: Data?) {
+        class Data(val isPrivateEvent: Boolean?)
+    }
+
+    class SiteMeta(val data: Data) {
+        class Data(val eventId: String, val portalId: String)
+    }
 }

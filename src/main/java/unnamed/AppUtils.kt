@@ -6,11 +6,20 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
+import android.util.Log
 import android.widget.Toast
 import com.zoho.backstage.model.networkResponse.PortalEventsResponse
+import org.json.JSONArray
 
-/** App-wide helpers: connectivity, opening links, toasts, the portal load. */
+/** App-wide helpers: connectivity, opening links, toasts, the portal load, the server's error bodies. */
 object AppUtils {
+    private const val TAG = "AppUtils"
+
+    @JvmStatic
+    fun logMessage(message: String) {
+        Log.d(TAG, message)
+    }
+
     /** Whether the device has a network (context null: the application's). */
     @JvmStatic
     fun isNetworkAvailable(context: Context?): Boolean {
@@ -49,5 +58,36 @@ object AppUtils {
     @JvmStatic
     fun toast(messageId: Int) {
         Toast.makeText(AppContext.get(), messageId, Toast.LENGTH_SHORT).show()
+    }
+
+    @JvmStatic
+    fun showToast(resId: Int) = toast(resId)
+
+    /**
+     * The first message key of the error body {"errors": {field: [key, ...]}} under one of fields,
+     * or null.
+     */
+    @JvmStatic
+    fun getErrorMessage(body: String, vararg fields: String): String? {
+        val errors = JsonUtil.parseObject(body)?.optJSONObject("errors") ?: return null
+        for (field in fields) {
+            val list: JSONArray = errors.optJSONArray(field) ?: continue
+            if (list.length() > 0) {
+                return list.optString(0)
+            }
+        }
+        return null
+    }
+
+    /** The error body's "blockedTime" (how long sign-in is blocked), or null. */
+    @JvmStatic
+    fun getBlockedTime(body: String?): String? {
+        val json = body?.let { JsonUtil.parseObject(it) } ?: return null
+        val value = json.optJSONObject("errors")?.opt("blockedTime") ?: json.opt("blockedTime")
+        return when (value) {
+            null -> null
+            is JSONArray -> value.optString(0, null)
+            else -> value.toString()
+        }
     }
 }

@@ -1,12 +1,13 @@
 package unnamed
 
 import android.content.Context
-import android.graphics.Color
+import androidx.core.content.ContextCompat
 
-/** A theme colour by name (primaryColor, …). */
+/** Colours: app colour resources, and the event theme's colours by name. */
 object ColorResolver {
-    private val colors = mapOf("primaryColor" to Color.parseColor("#1565C0"))
+    @JvmStatic
+    fun getColor(resId: Int): Int = ContextCompat.getColor(AppContextProvider.getAppContext(), resId)
 
     @JvmStatic
-    fun resolve(context: Context?, name: String): Int = colors[name] ?: Color.BLACK
+    fun resolve(context: Context?, name: String): Int = ThemeUtils.getThemeColor(null, name)
 }

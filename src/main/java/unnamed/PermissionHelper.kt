@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Activity
+import android.content.Context
 import android.content.pm.PackageManager
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
@@ -9,8 +10,10 @@ import io.reactivex.subjects.CompletableSubject
 
 /**
  * Runtime permissions as a Completable: completes when the permission is (or gets) granted, fails
- * with PermissionPermanentlyDeniedException when it is denied for good, else with SecurityException.
- * The activity hands the results in (BaseEventActivity.onRequestPermissionsResult).
+ * with PermissionPermanentlyDeniedException when it is denied for good, else with
+ * PermissionDeniedException, so that the caller can offer to try again. The activity hands the
+ * results in (BaseEventActivity.onRequestPermissionsResult); without an activity to ask from, a
+ * permission not held fails at once.
  */
 object PermissionHelper {
     private const val FIRST_REQUEST = 0x4200
@@ -18,16 +21,17 @@ object PermissionHelper {
     private val pending = HashMap<Int, Pair<String, CompletableSubject>>()
 
     @JvmStatic
-    fun request(activity: Activity, permission: String): Completable {
-        if (ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED) {
-            return Completable.complete()
+    fun request(context: Context, permission: String): em0 {
+        if (ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED) {
+            return em0(Completable.complete())
         }
+        val activity = context.findActivity() ?: return em0(Completable.error(PermissionDeniedException(permission)))
         val subject = CompletableSubject.create()
         val requestCode = nextRequest++
         if (nextRequest > FIRST_REQUEST + 0xff) nextRequest = FIRST_REQUEST
         pending[requestCode] = permission to subject
         ActivityCompat.requestPermissions(activity, arrayOf(permission), requestCode)
-        return subject
+        return em0(subject)
     }
 
     @JvmStatic
@@ -37,7 +41,9 @@ object PermissionHelper {
             grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED -> subject.onComplete()
             !ActivityCompat.shouldShowRequestPermissionRationale(activity, permission) ->
                 subject.onError(PermissionPermanentlyDeniedException(permission))
-            else -> subject.onError(SecurityException("Permission denied: $permission"))
+            else -> subject.onError(PermissionDeniedException(permission))
         }
     }
 }
+
+class PermissionDeniedException(val permission: String) : RuntimeException("$permission denied")

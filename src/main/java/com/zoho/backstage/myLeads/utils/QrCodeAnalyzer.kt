@@ -1,19 +1,31 @@
 package com.zoho.backstage.myLeads.utils
 
+import android.net.Uri
+import org.json.JSONObject
+
 /**
- * The value of a scanned QR code: a ticket or badge code as it is, or the "code"/"qrcode"/"id"
- * query parameter of a scanned link; null for an empty scan.
+ * The id a scanned QR code carries: a JSON object's "ticketId" (or "id", "email"), a link's
+ * "ticketId" (or "id", "code", "qrcode") query parameter, else the trimmed text itself. Null for
+ * blank content.
  */
-fun parseQrScannerValue(value: String?): String? {
-    val text = value?.trim()
-    if (text.isNullOrEmpty()) return null
+fun parseQrScannerValue(contents: String?): String? {
+    val text = contents?.trim()
+    if (text.isNullOrEmpty()) {
+        return null
+    }
+    if (text.startsWith("{")) {
+        val json = try {
+            JSONObject(text)
+        } catch (e: Exception) {
+            null
+        }
+        if (json != null) {
+            return listOf("ticketId", "id", "email").firstNotNullOfOrNull { key -> json.optString(key).takeIf { it.isNotBlank() } }
+        }
+    }
     if (text.startsWith("http://") || text.startsWith("https://")) {
-        val uri = java.net.URI(text)
-        val params = uri.rawQuery?.split("&").orEmpty().mapNotNull {
-            val pair = it.split("=", limit = 2)
-            if (pair.size == 2) pair[0] to java.net.URLDecoder.decode(pair[1], "UTF-8") else null
-        }.toMap()
-        return params["code"] ?: params["qrcode"] ?: params["id"] ?: text
+        val uri = Uri.parse(text)
+        return listOf("ticketId", "id", "code", "qrcode").firstNotNullOfOrNull { uri.getQueryParameter(it) } ?: text
     }
     return text
 }

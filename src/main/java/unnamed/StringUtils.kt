@@ -1,0 +1,19 @@
+package unnamed
+
+/** String helpers. */
+object StringUtils {
+    @JvmStatic
+    fun trim(text: CharSequence): CharSequence = text.trim()
+
+    /** The site's labels by key (lbl.*): the English text where the site gives none. */
+    @JvmStatic
+    fun get(key: String): String = when (key) {
+        "lbl.allow" -> "Allow"
+        "lbl.share.it.on" -> "Share it on"
+        else -> key
+    }
+
+    /** The text ending in the separator: ("/", "https://h") gives "https://h/". */
+    @JvmStatic
+    fun withSeparator(separator: String, text: String): String = if (text.endsWith(separator)) text else text + separator
+}
