@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.net.Uri;
 import android.view.LayoutInflater;
 
-/** Small view and URL helpers. */
+/** Small view, URL and text helpers. */
 public final class JsonUtil {
     private JsonUtil() {
     }
@@ -29,5 +29,10 @@ public final class JsonUtil {
             context = ((ContextWrapper) context).getBaseContext();
         }
         return null;
+    }
+
+    /** Markdown text (GitHub flavour) as plain text: marks dropped, blocks on their own lines. */
+    public static String gfmToPlainText(String markdown, MarkdownConfig config) {
+        return config.plainText.render(config.parser.parse(markdown)).trim();
     }
 }

@@ -8,7 +8,7 @@ import unnamed.HtmlParser;
 import unnamed.JsonUtil;
 import unnamed.KotlinLambda;
 import unnamed.MarkdownConfig;
-import unnamed.Pair;
+import android.util.Pair;
 
 /**
  * Turns a fetched announcement into a pair of the entity and its message as plain text for the

@@ -8,7 +8,7 @@ import com.zoho.backstage.room.entities.announcement.AnnouncementEntity;
 import unnamed.Function1;
 import unnamed.KotlinLambda;
 import unnamed.NotificationHelper;
-import unnamed.Pair;
+import android.util.Pair;
 import unnamed.Unit;
 
 /**

@@ -14,8 +14,8 @@ import java.util.concurrent.CancellationException;
 
 import unnamed.AnnouncementRepository;
 import unnamed.ConfigHolder;
-import unnamed.ConsumerSingleObserver;
-import unnamed.Disposable;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.disposables.Disposable;
 import unnamed.Function1;
 import unnamed.HtmlParser;
 import unnamed.JoinUtils;
@@ -27,8 +27,8 @@ import unnamed.NotificationHelper;
 import unnamed.RepositoryProvider;
 import unnamed.RxCallback;
 import unnamed.RxUtils;
-import unnamed.Single;
-import unnamed.SingleMap;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleMap;
 import unnamed.Unit;
 
 @TargetApi(21)

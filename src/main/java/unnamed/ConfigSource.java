@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A source of configuration values, as ConfigHolder keeps it. */
+public interface ConfigSource {
+}
