@@ -1,12 +1,19 @@
 package unnamed;
 
 import androidx.room.Dao;
+import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
+
+import com.zoho.backstage.room.entities.portal.PortalEntity;
 
 import java.util.List;
 
 @Dao
 public interface PortalDao {
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    void insert(PortalEntity portal);
+
     @Query("SELECT domain FROM Portal WHERE portalId = :portalId")
     String getDomain(String portalId);
 
