@@ -36,7 +36,7 @@ public final class NotificationPreFetchService extends JobService {
     public static final int preFetchJobId = 0;
     /**
      * Keyed by event, portal and announcement ids, so a repeated push for the same announcement
-     * replaces the earlier fetch. onStopJob disposes every entry.
+     * replaces the earlier fetch. onStopJob disposes the stopped job's entry.
      */
     public final LinkedHashMap<String, Disposable> pendingJobs = new LinkedHashMap<>();
 
@@ -128,17 +128,22 @@ public final class NotificationPreFetchService extends JobService {
         BaseBundle eventExtras;
         BaseBundle portalExtras;
         BaseBundle announcementExtras;
+        String eventId = null;
+        String portalId = null;
+        String announcementId = null;
         if (!(jobParameters == null || (eventExtras = jobParameters.getExtras()) == null)) {
-            eventExtras.getString("notification_event_id");
+            eventId = eventExtras.getString("notification_event_id");
         }
         if (!(jobParameters == null || (portalExtras = jobParameters.getExtras()) == null)) {
-            portalExtras.getString("notification_portal_id");
+            portalId = portalExtras.getString("notification_portal_id");
         }
         if (!(jobParameters == null || (announcementExtras = jobParameters.getExtras()) == null)) {
-            announcementExtras.getString("notification_announcement_id");
+            announcementId = announcementExtras.getString("notification_announcement_id");
         }
-        // Every pending fetch is disposed, not only the one for these parameters.
-        for (Disposable disposable : this.pendingJobs.values()) {
+        // Only the fetch of the stopped job is disposed: each announcement has its own job, and
+        // the other fetches belong to jobs that are still running.
+        Disposable disposable = this.pendingJobs.remove(JoinUtils.join(eventId, portalId, announcementId));
+        if (disposable != null) {
             disposable.dispose();
         }
         // False: the system is not asked to reschedule the stopped job.
