@@ -9,6 +9,9 @@ import android.net.Uri
 import android.util.Log
 import android.widget.Toast
 import com.zoho.backstage.model.networkResponse.PortalEventsResponse
+import com.zoho.backstage.room.BackstageDatabase
+import com.zoho.backstage.room.entities.portal.PortalEntity
+import io.reactivex.Completable
 import org.json.JSONArray
 
 /** App-wide helpers: connectivity, opening links, toasts, the portal load, the server's error bodies. */
@@ -45,10 +48,19 @@ object AppUtils {
         }
     }
 
-    /** Fetches the portal's events, live and completed, with their counts. */
+    /** Fetches the portal's events, live and completed, with their counts, after storing the portal itself. */
     @JvmStatic
-    fun loadPortal(context: Context): s26<PortalEventsResponse> =
-        s26(ApiClient.getService().portalEvents(context.getString(com.neuberg.pathfinder.R.string.portal_id), null))
+    fun loadPortal(context: Context): s26<PortalEventsResponse> {
+        val portalId = context.getString(com.neuberg.pathfinder.R.string.portal_id)
+        return s26(storePortal(portalId).andThen(ApiClient.getService().portalEvents(portalId, null)))
+    }
+
+    /** The portal's name and domain into the Portal table; a failed fetch leaves the table as it was. */
+    private fun storePortal(portalId: String): Completable =
+        ApiClient.getService().portal(portalId).doOnSuccess { response ->
+            val portal = response.portal
+            BackstageDatabase.getInstance().portalDao().insert(PortalEntity(portalId, portal.name, portal.domain))
+        }.ignoreElement().onErrorComplete()
 
     @JvmStatic
     fun toast(message: String) {

@@ -34,6 +34,11 @@ object RxUtils {
     @JvmStatic
     fun <T> toSingle(source: Single<T>): Single<T> = source
 
+    /** Work on the io scheduler, the result on the main thread. */
+    @JvmStatic
+    fun <T> applySchedulers(source: Single<T>): Single<T> =
+        source.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+
     /** The error that caused throwable (inside Rx's wrappers), or null. */
     @JvmStatic
     fun unwrapError(throwable: Throwable?): Throwable? {
