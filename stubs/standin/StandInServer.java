@@ -128,10 +128,13 @@ public final class StandInServer implements AutoCloseable {
     private final Map<String, List<JsonObject>> messages = new LinkedHashMap<>();
     /** Things the app posts, by collection name and id. */
     private final Map<String, Map<String, JsonObject>> posted = new LinkedHashMap<>();
+    /** Exhibitors' booths, members and leads (My Leads). */
+    private final LeadsRoutes leads;
 
     private StandInServer(int port, JsonObject seed) throws IOException {
         seed(seed);
         routes();
+        leads = new LeadsRoutes(this, seed.has("exhibitors") ? seed.getAsJsonArray("exhibitors") : new JsonArray());
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         executor = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stand-in-server");
@@ -162,6 +165,38 @@ public final class StandInServer implements AutoCloseable {
     /** The last OTP made for an email or ticket id, as the mail would have carried it. */
     public synchronized String lastOtp(String loginId) {
         return lastOtps.get(loginId.toLowerCase(Locale.ROOT));
+    }
+
+    /** The lead exports mailed so far (memberIds, leadQuality, sendToIds). */
+    public synchronized List<JsonObject> exports() {
+        return new ArrayList<>(leads.exports);
+    }
+
+    /** The signed-in attendee of a call, or null. */
+    JsonObject attendee(Call c) {
+        String attendeeId = sessions.get(String.valueOf(c.header(SESSION_HEADER)));
+        return attendeeId == null ? null : attendees.get(attendeeId);
+    }
+
+    JsonObject attendeeById(String id) {
+        return attendees.get(id);
+    }
+
+    JsonObject attendeeByTicket(String portalId, String eventId, String ticketId) {
+        return ticketId == null ? null : find(portalId, eventId, "ticketId", ticketId);
+    }
+
+    /** A new attendee profile (a booth member added by email) from name, lastName, email, company, designation. */
+    JsonObject addProfile(String portalId, String eventId, JsonObject m) {
+        JsonObject a = object("id", "att-" + UUID.randomUUID());
+        a.addProperty("portalId", portalId);
+        a.addProperty("eventId", eventId);
+        for (String k : new String[]{"name", "lastName", "company", "designation"}) {
+            a.add(k, m.get(k));
+        }
+        a.add("emailId", m.get("email"));
+        attendees.put(a.get("id").getAsString(), a);
+        return a;
     }
 
     @Override
@@ -584,12 +619,12 @@ public final class StandInServer implements AutoCloseable {
         }
     }
 
-    private static Reply ok(JsonElement body) {
+    static Reply ok(JsonElement body) {
         return new Reply(200, body);
     }
 
     /** The app reads errors as {"errors": {field: [message key or code]}}. */
-    private static Reply error(int status, String field, String message) {
+    static Reply error(int status, String field, String message) {
         JsonArray list = new JsonArray();
         list.add(message);
         JsonObject errors = new JsonObject();
@@ -605,13 +640,13 @@ public final class StandInServer implements AutoCloseable {
         return error(401, "session", "msg.err.session.invalid");
     }
 
-    private static JsonObject object(String key, String value) {
+    static JsonObject object(String key, String value) {
         JsonObject o = new JsonObject();
         o.addProperty(key, value);
         return o;
     }
 
-    private static JsonObject wrap(String key, JsonElement value) {
+    static JsonObject wrap(String key, JsonElement value) {
         JsonObject o = new JsonObject();
         o.add(key, value);
         return o;

@@ -1,4 +1,4 @@
-// Stand-in for obfuscated Kotlin helpers: m = CloseableKt.closeFinally, s = CollectionsKt.listOf.
+// Stand-in for obfuscated Kotlin helpers: m = CloseableKt.closeFinally, s = CollectionsKt.listOf, t = CollectionsKt.listOf (vararg).
 package unnamed;
 
 import java.io.Closeable;
@@ -14,5 +14,10 @@ public final class pz8 {
 
     public static <T> List<T> s(T element) {
         return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    @SafeVarargs
+    public static <T> List<T> t(T... elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
     }
 }

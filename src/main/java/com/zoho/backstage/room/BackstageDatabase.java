@@ -13,6 +13,7 @@ import com.zoho.backstage.room.entities.eventDetails.event.EventEntity;
 import com.zoho.backstage.room.entities.eventKey.EventKeyEntity;
 import com.zoho.backstage.room.entities.language.EventLanguageEntity;
 import com.zoho.backstage.room.entities.language.SelectedLanguageEntity;
+import com.zoho.backstage.room.entities.lead.LeadEntity;
 import com.zoho.backstage.room.entities.loginSession.SessionIdEntity;
 import com.zoho.backstage.room.entities.notification.NotificationEntity;
 import com.zoho.backstage.room.entities.portal.PortalEntity;
@@ -33,6 +34,7 @@ import unnamed.EventDao;
 import unnamed.EventKeyDao;
 import unnamed.EventLanguageDao;
 import unnamed.LanguagePreferenceDao;
+import unnamed.LeadDao;
 import unnamed.LazyHolder;
 import unnamed.NotificationDao;
 import unnamed.PortalDao;
@@ -68,7 +70,7 @@ import unnamed.zl6;
                 AttendeeEntity.class, EventEntity.class, PortalEntity.class, PortalEventMetaEntity.class,
                 EventKeyEntity.class, UserProfileEntity.class, WebCacheEntity.class,
                 SelectedLanguageEntity.class, EventLanguageEntity.class, AnnouncementEntity.class,
-                NotificationEntity.class
+                NotificationEntity.class, LeadEntity.class
         },
         version = 2,
         exportSchema = false)
@@ -164,6 +166,8 @@ public abstract class BackstageDatabase extends yh5 {
     public abstract AnnouncementDao announcementDao();
 
     public abstract NotificationDao notificationDao();
+
+    public abstract LeadDao leadDao();
 
     /** Empties every table (reset and restart). */
     public void clearAll() {

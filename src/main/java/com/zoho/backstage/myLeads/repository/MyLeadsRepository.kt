@@ -20,7 +20,7 @@ import unnamed.CustomFormConverter
 import unnamed.ExhibitorRequest
 import unnamed.JsonNulls
 import unnamed.JsonSerializers
-import unnamed.JsonTreeWriter
+import com.google.gson.internal.bind.JsonTreeWriter
 import unnamed.JsonUtil
 import unnamed.NetworkRequest
 import unnamed.NetworkRequests

@@ -1,0 +1,3 @@
+package com.zoho.backstage.myLeads.utils
+
+enum class CustomSnackbarType { SUCCESS, ERROR, WARNING, INFO }
