@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.gson.JsonObject
 import com.zoho.backstage.model.EventData
 import com.zoho.backstage.model.site.SiteTemplate
 import com.zoho.backstage.model.web.siteCacheData.SiteCacheData
@@ -8,8 +9,9 @@ import com.zoho.backstage.room.entities.language.EventLanguageEntity
 import io.reactivex.disposables.Disposable
 
 /**
- * The open event's site data: its template (pages, languages) and site data, fetched from the
- * server when the event opens (init). The event's languages are stored (EventLanguage) so that
+ * The open event's site data: its template (pages, languages), its site data (with the plan
+ * flags, planFlagProps["event"]["showRegistrationDataForLead"], …) and the ticket's registration
+ * forms, fetched from the server when the event opens (init). The event's languages are stored (EventLanguage) so that
  * the language can be chosen for it.
  */
 class SiteCache private constructor(val eventId: String, val portalId: String) {
@@ -19,6 +21,9 @@ class SiteCache private constructor(val eventId: String, val portalId: String) {
     @Volatile
     var siteCacheData: SiteCacheData? = null
 
+    /** The ticket's registration forms. */
+    var ticketCustomFormData = TicketCustomForms()
+
     val eventDetails = EventDetails(EventDetails.Data(eventId, portalId))
 
     /** Emits this cache once its site data has come. */
@@ -27,6 +32,11 @@ class SiteCache private constructor(val eventId: String, val portalId: String) {
     class EventDetails(val data: Data) {
         class Data(val eventId: String, val portalId: String)
     }
+
+    class TicketCustomForms(val customFormFormats: List<CustomFormFormat> = emptyList())
+
+    /** A registration form; formType 0 is the ticket's. customForm: {"fields": [{"id", "title"}]}. */
+    class CustomFormFormat(val formType: Int, val customForm: JsonObject?)
 
     /** The site as the server sends it. */
     class SiteResponse(val siteTemplate: SiteTemplate? = null, val siteCacheData: SiteCacheData? = null)
@@ -38,6 +48,9 @@ class SiteCache private constructor(val eventId: String, val portalId: String) {
 
         @JvmStatic
         fun get(): SiteCache = current
+
+        @JvmStatic
+        fun getInstance(): SiteCache = current
 
         /** Starts on the open event (EventData): a new cache, filled when the site data comes. */
         @JvmStatic
@@ -63,4 +76,17 @@ class SiteCache private constructor(val eventId: String, val portalId: String) {
                 }, { error -> RxHelpers.logError(error) })
         }
     }
+}
+
+/** Turns a form's answers (field id to value) into title/value pairs in the form's field order. */
+object CustomFormConverter {
+    @JvmStatic
+    fun convert(customForm: JsonObject?, formData: JsonObject): List<com.zoho.backstage.model.eventDetails.networkResponse.ticket.TicketCustomFormData> =
+        (customForm?.getAsJsonArray("fields") ?: com.google.gson.JsonArray()).mapNotNull { f ->
+            val field = f.asJsonObject
+            val value = formData.get(field.get("id").asString)
+            if (value == null || value.isJsonNull) null
+            else com.zoho.backstage.model.eventDetails.networkResponse.ticket.TicketCustomFormData(
+                field.get("title").asString, if (value.isJsonPrimitive) value.asString else value.toString())
+        }
 }

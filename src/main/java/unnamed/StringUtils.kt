@@ -16,4 +16,8 @@ object StringUtils {
     /** The text ending in the separator: ("/", "https://h") gives "https://h/". */
     @JvmStatic
     fun withSeparator(separator: String, text: String): String = if (text.endsWith(separator)) text else text + separator
+
+    /** Kotlin's CharSequence.contains(other, ignoreCase). */
+    @JvmStatic
+    fun contains(text: CharSequence, other: CharSequence, ignoreCase: Boolean): Boolean = text.contains(other, ignoreCase)
 }
