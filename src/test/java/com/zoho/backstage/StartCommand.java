@@ -2,13 +2,16 @@ package com.zoho.backstage;
 
 import android.app.Activity;
 
-import org.junit.Rule;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
+
+import standin.StandInServer;
 
 /**
  * The README's start command: boots the app from its launcher and follows it, then runs the
@@ -18,9 +21,20 @@ import java.io.File;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartCommand {
-    /** The app talks to the stand-in server (stubs/standin) for the whole run. */
-    @Rule
-    public final StandInServerRule server = new StandInServerRule();
+    private static StandInServer server;
+
+    /** The app talks to the stand-in server (stubs/standin) for the whole run, its start included. */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StandInServer.start();
+        System.setProperty("server.address", server.address());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty("server.address");
+        server.close();
+    }
 
     @Test
     public void run() throws Exception {
