@@ -133,6 +133,9 @@ public final class StandInServer implements AutoCloseable {
     private final Map<String, List<JsonObject>> messages = new LinkedHashMap<>();
     /** Things the app posts, by collection name and id. */
     private final Map<String, Map<String, JsonObject>> posted = new LinkedHashMap<>();
+    /** Session polls by id (question, state, options) and each poll's answers by attendee id. */
+    private final Map<String, JsonObject> polls = new LinkedHashMap<>();
+    private final Map<String, Map<String, String>> pollAnswers = new LinkedHashMap<>();
     /** Exhibitors' booths, members and leads (My Leads). */
     private final LeadsRoutes leads;
 
@@ -216,6 +219,12 @@ public final class StandInServer implements AutoCloseable {
     }
 
     private void seed(JsonObject seed) {
+        if (seed.has("polls")) {
+            for (JsonElement p : seed.getAsJsonArray("polls")) {
+                polls.put(p.getAsJsonObject().get("id").getAsString(), p.getAsJsonObject());
+                pollAnswers.put(p.getAsJsonObject().get("id").getAsString(), new LinkedHashMap<>());
+            }
+        }
         if (seed.has("siteTemplate")) {
             siteTemplate = seed.getAsJsonObject("siteTemplate");
         }
@@ -282,13 +291,66 @@ public final class StandInServer implements AutoCloseable {
         unstore(v1 + "/events/{eventId}/exhibitors/{exhibitorId}/questionReactions/{reactionId}", "reactions", "reactionId");
         store("POST", v1 + "/portals/{portalId}/sessions/{sessionId}/polls/{pollId}/responses", "pollResponses", null);
         store("POST", v1 + "/portals/{portalId}/networks/{networkId}/polls/{pollId}/responses", "pollResponses", null);
-        store("POST", v1 + "/users/{userId}/sessionPolls/{pollId}/submit/{key}", "pollResponses", null);
-        store("POST", v1 + "/users/{userId}/polls/{pollId}/submit/{key}", "pollResponses", null);
+        route("POST", v1 + "/users/{userId}/sessionPolls/{pollId}/submit/{key}", c -> signedIn(c, a -> submitPoll(c, a)));
+        route("POST", v1 + "/users/{userId}/polls/{pollId}/submit/{key}", c -> signedIn(c, a -> submitPoll(c, a)));
         store("PUT", v1 + "/portals/{portalId}/eventUserPreferences/{preferenceId}", "preferences", null);
         store("POST", event + "/appointments", "appointments", "slotDetails");
         route("POST", event + "/directChats", c -> inEvent(c, a -> directChat(a, c.param("profileId"))));
         route("GET", v1 + "/chats/{chatId}/messages", c -> signedIn(c, a -> chatMessages(a, c)));
         route("POST", v1 + "/chats/messages", c -> signedIn(c, a -> sendMessage(a, c)));
+    }
+
+    // Polls
+
+    /** A session poll as the app's model has it (id, question, state, room), or null. */
+    public synchronized JsonObject poll(String pollId) {
+        JsonObject p = polls.get(pollId);
+        if (p == null) {
+            return null;
+        }
+        JsonObject copy = p.deepCopy();
+        copy.remove("options");
+        return copy;
+    }
+
+    /** A poll's result: its question, how many answered, and each option's count. */
+    private JsonObject pollResult(JsonObject poll) {
+        Map<String, String> answers = pollAnswers.get(poll.get("id").getAsString());
+        JsonObject result = object("pollId", poll.get("id").getAsString());
+        result.add("question", poll.get("question"));
+        result.addProperty("responses", answers.size());
+        JsonArray options = new JsonArray();
+        for (JsonElement o : poll.getAsJsonArray("options")) {
+            JsonObject option = o.getAsJsonObject().deepCopy();
+            option.addProperty("count", answers.values().stream().filter(option.get("id").getAsString()::equals).count());
+            options.add(option);
+        }
+        result.add("options", options);
+        return result;
+    }
+
+    /**
+     * A poll sent from the list (state 2, submittable): needs the poll token, is taken once per
+     * attendee, and is answered with the poll's result.
+     */
+    private Reply submitPoll(Call c, JsonObject a) {
+        JsonObject poll = polls.get(c.path.get("pollId"));
+        String token = c.header("X-Poll-Token");
+        if (poll == null) {
+            return notFound("poll");
+        }
+        if (token == null || token.isEmpty() || !a.get("id").getAsString().equals(c.path.get("userId"))) {
+            return unauthorized();
+        }
+        if (poll.get("state").getAsInt() != 2) {
+            return error(400, "poll", "msg.err.poll.not.submittable");
+        }
+        Map<String, String> answers = pollAnswers.get(poll.get("id").getAsString());
+        if (answers.containsKey(a.get("id").getAsString())) {
+            return error(400, "poll", "msg.err.poll.already.submitted");
+        }
+        answers.put(a.get("id").getAsString(), c.param("optionId") == null ? "" : c.param("optionId"));
+        return ok(wrap("pollResult", pollResult(poll)));
     }
 
     // Chat

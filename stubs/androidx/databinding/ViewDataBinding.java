@@ -27,6 +27,31 @@ public abstract class ViewDataBinding {
         }
     }
 
+    /**
+     * Inflates a layout and makes its binding, as the generated mapper does: the binding class is
+     * named from the layout (activity_polls → unnamed.ActivityPollsBinding) unless
+     * DataBinderMapperImpl names another, and is built with (component, root).
+     */
+    public static ViewDataBinding inflateInternal(android.view.LayoutInflater inflater, int layoutId,
+                                                  android.view.ViewGroup parent, boolean attachToParent, Object component) {
+        View root = inflater.inflate(layoutId, parent, attachToParent);
+        if (attachToParent && parent != null) {
+            root = parent.getChildAt(parent.getChildCount() - 1);
+        }
+        try {
+            Class<?> type = DataBinderMapperImpl.bindingClass(inflater.getContext().getResources().getResourceEntryName(layoutId));
+            return (ViewDataBinding) type.getConstructor(Object.class, View.class).newInstance(component, root);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("no binding for layout " + layoutId, e);
+        }
+    }
+
+    /** The short name the code calls inflateInternal by. */
+    public static ViewDataBinding O(android.view.LayoutInflater inflater, int layoutId, android.view.ViewGroup parent,
+                                    boolean attachToParent, Object component) {
+        return inflateInternal(inflater, layoutId, parent, attachToParent, component);
+    }
+
     static ViewDataBinding getBinding(View view) {
         synchronized (BINDINGS) {
             return BINDINGS.get(view);

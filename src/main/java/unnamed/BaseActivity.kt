@@ -1,14 +1,57 @@
 package unnamed
 
+import android.os.Bundle
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import io.reactivex.disposables.CompositeDisposable
 
-/** The app's screens: their subscriptions end with them. */
+/**
+ * The app's screens: their subscriptions end with them. A session screen gives its view through
+ * rootView or provideRootView() and sets itself up in setupViews/onInitialize; the signed-in
+ * attendee's ids and tokens come from the session store.
+ */
 abstract class BaseActivity : AppCompatActivity() {
+    @JvmField
     val disposables = CompositeDisposable()
+
+    /** Calls in flight (sends); ended with the screen. */
+    @JvmField
+    val activeCalls = CompositeDisposable()
+
+    open val rootView: View?
+        get() = null
+
+    open fun provideRootView(): View? = null
+
+    open fun setupViews(savedInstanceState: Bundle?) {}
+
+    open fun onInitialize(savedInstanceState: Bundle?) {}
+
+    /** False where a subclass sets its content itself (BaseEventActivity). */
+    protected open val setsContent: Boolean
+        get() = true
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (setsContent) {
+            (provideRootView() ?: rootView)?.let { setContentView(it) }
+            setupViews(savedInstanceState)
+            onInitialize(savedInstanceState)
+        }
+    }
+
+    /** The signed-in attendee's id (Context has an int getUserId of its own). */
+    fun userId(): String = SessionStore.currentUserId ?: ""
+
+    /** The token the session calls carry: the signed-in session. */
+    fun getAccessToken(): String = SessionStore.getSessionId() ?: ""
+
+    /** The chat calls' token: the signed-in session. */
+    fun fetchChatToken(): String = getAccessToken()
 
     override fun onDestroy() {
         disposables.clear()
+        activeCalls.clear()
         super.onDestroy()
     }
 }

@@ -32,7 +32,10 @@ abstract class BaseEventActivity : BaseActivity() {
     fun getPortalId(): String = portalId
 
     /** The view the screen shows; subclasses give it here or through contentRootView(). */
-    open val rootView: View? = null
+    override val rootView: View? = null
+
+    override val setsContent: Boolean
+        get() = false
 
     open fun contentRootView(): View? = null
 

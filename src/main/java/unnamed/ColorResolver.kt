@@ -8,6 +8,13 @@ object ColorResolver {
     @JvmStatic
     fun getColor(resId: Int): Int = ContextCompat.getColor(AppContextProvider.getAppContext(), resId)
 
+    /** A drawable resource (a screen header's icon). */
+    @JvmStatic
+    fun resolve(context: Context, resId: Int): android.graphics.drawable.Drawable? = ContextCompat.getDrawable(context, resId)
+
+    @JvmStatic
+    fun resolveDrawable(context: Context, resId: Int): android.graphics.drawable.Drawable? = resolve(context, resId)
+
     @JvmStatic
     fun resolve(context: Context?, name: String): Int = ThemeUtils.getThemeColor(null, name)
 }

@@ -8,7 +8,8 @@ import retrofit2.http.Path;
 
 /**
  * Poll answers sent from the polls list (ApiClient.getPollsApi()): the token is the session's or
- * the poll's, the key the selected option.
+ * the poll's, the key the polls screen's submit key; a poll submit is answered with the poll's
+ * result ({"pollResult": …}).
  */
 public interface PollsService {
     @POST("api/v1/users/{userId}/sessionPolls/{pollId}/submit/{key}")
@@ -16,6 +17,6 @@ public interface PollsService {
                                            @Path("pollId") String pollId, @Path("key") String key);
 
     @POST("api/v1/users/{userId}/polls/{pollId}/submit/{key}")
-    Single<ResponseBody> submitPoll(@Path("userId") String userId, @Header("X-Poll-Token") String pollToken,
+    Single<PollsResult> submitPoll(@Path("userId") String userId, @Header("X-Poll-Token") String pollToken,
                                     @Path("pollId") String pollId, @Path("key") String key);
 }

@@ -13,6 +13,12 @@ import io.reactivex.schedulers.Schedulers
 
 /** RxJava helpers: schedulers, Kotlin functions as consumers, errors unwrapped, logged and reported. */
 object RxUtils {
+    /** Keeps a subscription with the screen's others (ended with the screen). */
+    @JvmStatic
+    fun addDisposable(container: io.reactivex.internal.disposables.DisposableContainer, disposable: io.reactivex.disposables.Disposable) {
+        container.add(disposable)
+    }
+
     private const val TAG = "RxUtils"
 
     /** A Kotlin function as an Rx Consumer. */

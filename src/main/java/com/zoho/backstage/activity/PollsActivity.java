@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.tabs.TabLayout;
 import com.neuberg.pathfinder.R;
@@ -20,6 +21,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
+import io.reactivex.Single;
+import io.reactivex.internal.disposables.DisposableContainer;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
+
 import unnamed.ActionConsumer;
 import unnamed.ActiveFragmentHolder;
 import unnamed.ActivityPollsBinding;
@@ -30,7 +35,6 @@ import unnamed.ColorResolver;
 import unnamed.Constants;
 import unnamed.DataBinderHolder;
 import unnamed.DatabaseLock;
-import unnamed.DisposableContainer;
 import unnamed.ErrorConsumer;
 import unnamed.ErrorHandlingSingle;
 import unnamed.Function0;
@@ -45,15 +49,12 @@ import unnamed.PollsAdapter;
 import unnamed.PollsResultHandler;
 import unnamed.PollsService;
 import unnamed.QuestionRepository;
-import unnamed.RefreshListener;
 import unnamed.ResultConsumer;
 import unnamed.RunnableWrapper;
 import unnamed.RxUtils;
 import unnamed.SessionErrorLogger;
 import unnamed.SessionManager;
 import unnamed.SessionResultHandler;
-import unnamed.Single;
-import unnamed.SingleDoOnSuccess;
 import unnamed.SuccessConsumer;
 import unnamed.ToolbarConfig;
 import unnamed.ViewClickListener;
@@ -62,7 +63,7 @@ import unnamed.ViewClickListener;
  * Shows polls under two tabs labelled from the unanswered and answered strings. A poll is
  * submitted either directly from this screen or through PollSubmitActivity.
  */
-public final class PollsActivity extends BaseActivity implements RefreshListener, TabLayout.OnTabSelectedListener, PollClickListener {
+public final class PollsActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener, TabLayout.OnTabSelectedListener, PollClickListener {
     public static final int DEFAULT_INDEX;
 
     public final DatabaseLock binding$delegate;
@@ -191,7 +192,7 @@ public final class PollsActivity extends BaseActivity implements RefreshListener
                 String pollId = onAirRoomPoll.getId();
                 Intrinsics.checkNotNull(pollId);
                 PollsService pollsApi = ApiClient.getPollsApi();
-                String userId = getUserId();
+                String userId = userId();
                 String sessionToken = SessionManager.getSessionToken();
                 Intrinsics.checkNotNull(sessionToken);
                 Single submitSessionPoll = pollsApi.submitSessionPoll(userId, sessionToken, pollId, key);
@@ -205,7 +206,7 @@ public final class PollsActivity extends BaseActivity implements RefreshListener
                 String pollId2 = onAirRoomPoll.getId();
                 Intrinsics.checkNotNull(pollId2);
                 PollsService pollsApi2 = ApiClient.getPollsApi();
-                String userId2 = getUserId();
+                String userId2 = userId();
                 String pollToken = SessionManager.getPollToken();
                 Intrinsics.checkNotNull(pollToken);
                 Single submitPoll = pollsApi2.submitPoll(userId2, pollToken, pollId2, key);
@@ -242,7 +243,7 @@ public final class PollsActivity extends BaseActivity implements RefreshListener
             customTablayout.setTabText(list);
             getBinding().tabLayout.addOnTabSelectedListener(this);
             getBinding().closeButton.setOnClickListener(new ViewClickListener(1, this));
-            this.pollsAdapter = new PollsAdapter(this, this.polls, this);
+            this.pollsAdapter = new PollsAdapter(this, this.filteredPolls, this);
             RecyclerView recyclerView = getBinding().pollsList;
             PollsAdapter pollsAdapter2 = this.pollsAdapter;
             if (pollsAdapter2 != null) {

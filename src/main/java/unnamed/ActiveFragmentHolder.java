@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.app.Activity;
+
+/**
+ * The screen in front that live messages reach (activity, activeActivity, activeFragment,
+ * callback), and the base of the live message socket's handler (ChatMessageHandler): the socket
+ * calls these on each message kind; the base does nothing.
+ */
+public class ActiveFragmentHolder {
+    /** The polls screen while it shows. */
+    public static volatile Activity activity;
+    /** The questions screen while it shows. */
+    public static volatile Activity activeActivity;
+    /** A question projector on screen: refreshed when reactions change. */
+    public static volatile Refreshable activeFragment;
+    public static volatile Object callback;
+
+    /** What can be told to redraw. */
+    public interface Refreshable {
+        void refresh();
+    }
+
+    public void onServiceMessage(ev7 productId, Object msg, String url, String urlString, String category, String sender,
+                                 Object attachments, String params, String id, String dname, String orgs, String groups) {
+    }
+
+    public void onCustomMessage(Object message) {
+    }
+
+    public void onAcsMessage(Object message, String type) {
+    }
+
+    public void onMessage(Integer mtype, Object msg) {
+    }
+
+    public void onCrossProductMessage(ev7 productId, Object msg) {
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.List;
+
+/** Poll states and the polls screen's keys. */
+public final class Constants {
+    public static final String TAG = "Backstage";
+    /** A poll whose answer is sent from the list, without the form. */
+    public static final int STATE_SUBMITTABLE = 2;
+    public static final int POLL_SUBMIT_REQUEST = 101;
+    /** The polls tabs' keys, by position. */
+    public static final List<String> TAB_TITLES = Arrays.asList("Unanswered", "Answered");
+
+    private Constants() {
+    }
+}

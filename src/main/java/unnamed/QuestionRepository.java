@@ -1,0 +1,74 @@
+package unnamed;
+
+import com.zoho.backstage.model.onAir.Msg;
+import com.zoho.backstage.model.onAir.OnAirRoomPolls;
+import com.zoho.backstage.model.onAir.OnAirRoomQnReactions;
+import com.zoho.backstage.model.onAir.OnAirRoomQnReplies;
+import com.zoho.backstage.model.onAir.OnAirRoomQuestions;
+
+import java.util.ArrayList;
+
+/**
+ * The joined session room's live data, shared by its screens: polls, questions with their replies
+ * and reactions, and chat messages. The session join fills it; live messages update it (an item
+ * with a known id replaces the old one).
+ */
+public final class QuestionRepository {
+    public static final ArrayList<OnAirRoomPolls> polls = new ArrayList<>();
+    public static final ArrayList<OnAirRoomQuestions> questions = new ArrayList<>();
+    public static final ArrayList<OnAirRoomQnReplies> replies = new ArrayList<>();
+    public static final ArrayList<OnAirRoomQnReactions> reactions = new ArrayList<>();
+    public static final ArrayList<Msg> chatMessages = new ArrayList<>();
+
+    private QuestionRepository() {
+    }
+
+    public static synchronized void addPoll(OnAirRoomPolls poll) {
+        removePoll(poll.getId());
+        polls.add(poll);
+    }
+
+    public static synchronized void removePoll(String id) {
+        polls.removeIf(p -> p.getId().equals(id));
+    }
+
+    public static synchronized void addQuestion(OnAirRoomQuestions question) {
+        deleteQuestion(question.getId());
+        questions.add(question);
+    }
+
+    public static synchronized void deleteQuestion(String id) {
+        questions.removeIf(q -> q.getId().equals(id));
+    }
+
+    /** A question taken into the chat leaves the question list. */
+    public static void removeChattedQuestion(String id) {
+        deleteQuestion(id);
+    }
+
+    public static synchronized OnAirRoomQuestions getQuestion(String id) {
+        for (OnAirRoomQuestions q : questions) {
+            if (q.getId().equals(id)) {
+                return q;
+            }
+        }
+        return null;
+    }
+
+    public static synchronized void addReactions(OnAirRoomQnReactions reaction) {
+        reactions.removeIf(r -> r.getId().equals(reaction.getId()));
+        reactions.add(reaction);
+    }
+
+    public static synchronized ArrayList<OnAirRoomQnReactions> getReactions() {
+        return reactions;
+    }
+
+    public static synchronized void clear() {
+        polls.clear();
+        questions.clear();
+        replies.clear();
+        reactions.clear();
+        chatMessages.clear();
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import kotlin.Unit
+
+/** Logs a failed poll submit (the list stays as it was). */
+object SessionErrorLogger : (Throwable) -> Unit {
+    override fun invoke(error: Throwable) {
+        RxHelpers.logError(error)
+    }
+}
