@@ -284,7 +284,8 @@ public final class StandInServer implements AutoCloseable {
         store("POST", v1 + "/portals/{portalId}/networks/{networkId}/polls/{pollId}/responses", "pollResponses", null);
         store("POST", v1 + "/users/{userId}/sessionPolls/{pollId}/submit/{key}", "pollResponses", null);
         store("POST", v1 + "/users/{userId}/polls/{pollId}/submit/{key}", "pollResponses", null);
-        store("PUT", v1 + "/portals/{portalId}/eventUserPreferences/{preferenceId}", "preferences", null);
+        route("POST", v1 + "/portals/{portalId}/eventUserPreferences", c -> signedIn(c, a -> createPreference(c)));
+        route("PUT", v1 + "/portals/{portalId}/eventUserPreferences/{preferenceId}", c -> signedIn(c, a -> updatePreference(c)));
         store("POST", event + "/appointments", "appointments", "slotDetails");
         route("POST", event + "/directChats", c -> inEvent(c, a -> directChat(a, c.param("profileId"))));
         route("GET", v1 + "/chats/{chatId}/messages", c -> signedIn(c, a -> chatMessages(a, c)));
@@ -537,6 +538,49 @@ public final class StandInServer implements AutoCloseable {
             }
         }
         return ok(wrap("profile", profile(a)));
+    }
+
+    // Meeting preferences: one per attendee profile
+
+    private final Map<String, JsonObject> preferences = new LinkedHashMap<>();
+
+    /** The stored meeting preference of a profile, or null. */
+    public synchronized JsonObject preferenceOf(String profileId) {
+        for (JsonObject p : preferences.values()) {
+            if (p.get("userProfile").getAsString().equals(profileId)) {
+                return p.deepCopy();
+            }
+        }
+        return null;
+    }
+
+    private Reply createPreference(Call c) {
+        JsonObject p = c.json == null ? null : c.json.getAsJsonObject("eventUserPreference");
+        if (p == null || !p.has("userProfile")) {
+            return error(400, "eventUserPreference", "msg.err.invalid.request");
+        }
+        JsonObject known = preferenceOf(p.get("userProfile").getAsString());
+        if (known != null) {
+            return ok(wrap("eventUserPreference", known));
+        }
+        p = p.deepCopy();
+        p.addProperty("id", UUID.randomUUID().toString());
+        preferences.put(p.get("id").getAsString(), p);
+        return ok(wrap("eventUserPreference", p));
+    }
+
+    private Reply updatePreference(Call c) {
+        JsonObject p = preferences.get(c.path.get("preferenceId"));
+        if (p == null) {
+            return notFound("eventUserPreference");
+        }
+        if (c.params.containsKey("slotDuration")) {
+            p.addProperty("meetingDuration", Integer.parseInt(c.params.get("slotDuration")));
+        }
+        if (c.params.containsKey("enabled")) {
+            p.addProperty("allowOneOnOneMeeting", Boolean.parseBoolean(c.params.get("enabled")));
+        }
+        return ok(wrap("eventUserPreference", p));
     }
 
     // Posted things

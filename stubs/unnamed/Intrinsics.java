@@ -38,4 +38,9 @@ public final class Intrinsics {
     public static void f(Object value, String name) {
         checkNotNullParameter(value, name);
     }
+
+    /** throwUninitializedPropertyAccessException. */
+    public static void k(String name) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(name);
+    }
 }

@@ -8,10 +8,13 @@ import android.view.View;
 public abstract class ViewDataBinding {
     private final View root;
     protected final Object component;
+    /** The root view, under the short name the code reads (t). */
+    public final View t;
 
     protected ViewDataBinding(Object component, View root, int localFieldCount) {
         this.component = component;
         this.root = root;
+        this.t = root;
     }
 
     public View getRoot() {
@@ -30,6 +33,59 @@ public abstract class ViewDataBinding {
     static ViewDataBinding getBinding(View view) {
         synchronized (BINDINGS) {
             return BINDINGS.get(view);
+        }
+    }
+
+    private androidx.lifecycle.LifecycleOwner lifecycleOwner;
+
+    public androidx.lifecycle.LifecycleOwner getLifecycleOwner() {
+        return lifecycleOwner;
+    }
+
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
+        lifecycleOwner = owner;
+    }
+
+    /** Inflates layoutId and binds it (DataBindingUtil.inflate). */
+    public static ViewDataBinding O(android.view.LayoutInflater inflater, int layoutId, android.view.ViewGroup parent,
+                                    boolean attachToParent, Object component) {
+        View root = inflater.inflate(layoutId, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /** The binding of a bound root view, or null (ViewDataBinding.getBinding). */
+    public static ViewDataBinding J(View view) {
+        return getBinding(view);
+    }
+
+    /**
+     * Binds an inflated layout as the generated mapper would: its root's tag "layout/NAME_0" names
+     * the hand-written binding unnamed.NameBinding, made with (component, root).
+     */
+    static ViewDataBinding bind(View root) {
+        ViewDataBinding known = getBinding(root);
+        if (known != null) {
+            return known;
+        }
+        Object tag = root.getTag();
+        if (!(tag instanceof String) || !((String) tag).startsWith("layout/")) {
+            return null;
+        }
+        String layout = ((String) tag).substring(7, ((String) tag).lastIndexOf('_'));
+        StringBuilder name = new StringBuilder("unnamed.");
+        for (String part : layout.split("_")) {
+            name.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
+        }
+        try {
+            ViewDataBinding binding = (ViewDataBinding) Class.forName(name + "Binding")
+                    .getConstructor(Object.class, View.class).newInstance(null, root);
+            binding.setRootTag(root);
+            return binding;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("no binding for " + tag, e);
         }
     }
 }

@@ -10,6 +10,9 @@ import com.zoho.backstage.model.networkResponse.PortalResponse;
 import com.zoho.backstage.model.onAir.ChatMessagesResponse;
 import com.zoho.backstage.model.onAir.DirectChatResponse;
 import com.zoho.backstage.model.onAir.SendMessageRequest;
+import com.zoho.backstage.model.onAir.meeting.SetEventUserPreferenceResponse;
+import java.util.Map;
+import retrofit2.http.HeaderMap;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
@@ -178,4 +181,13 @@ public interface ApiService {
     @POST("api/v1/chats/messages")
     Single<ResponseBody> sendMessage(@Header("Authorization") String chatToken, @Header(SESSION) String sessionKey,
                                      @Body SendMessageRequest request);
+
+    // Meeting preferences (one-on-one meetings)
+
+    /** Body {"eventUserPreference": {allowDirectMessage, allowOneOnOneMeeting, isProfilePublic, meetingDuration, event, userProfile}}. */
+    @POST("api/v1/portals/{portalId}/eventUserPreferences")
+    Single<SetEventUserPreferenceResponse> createEventUserPreference(@Path("portalId") String portalId,
+                                                                     @Body RequestBody body,
+                                                                     @HeaderMap Map<String, String> headers);
+
 }

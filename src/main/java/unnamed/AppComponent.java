@@ -8,6 +8,8 @@ import com.zoho.backstage.BaseApplication;
 public interface AppComponent extends CoreComponent {
     void inject(BaseApplication application);
 
+    void inject(com.zoho.backstage.appSettings.AppSettingsActivity activity);
+
     PortalRepository portalRepository();
 
     /** The screens that the app opens from outside, such as a notification. */

@@ -24,6 +24,15 @@ public final class AppComponentImpl implements AppComponent {
         // BaseApplication has no injected fields.
     }
 
+    /** The app settings screen's factory (one view model: AppSettingsViewModel) and flavor. */
+    @Override
+    public void inject(com.zoho.backstage.appSettings.AppSettingsActivity activity) {
+        java.util.Map<Class<? extends androidx.lifecycle.ViewModel>, javax.inject.Provider<androidx.lifecycle.ViewModel>> providers =
+                java.util.Collections.singletonMap(AppSettingsViewModel.class, AppSettingsViewModel::new);
+        activity.viewModelFactory = new ViewModelFactory(providers);
+        activity.flavorCommunicator = new FlavorCommunicator();
+    }
+
     @Override
     public PortalRepository portalRepository() {
         return portalRepository;

@@ -16,6 +16,11 @@ import org.json.JSONArray
 
 /** App-wide helpers: connectivity, opening links, toasts, the portal load, the server's error bodies. */
 object AppUtils {
+    /** A JSON object of the pairs (nested JSONObjects stay objects). */
+    @JvmStatic
+    fun jsonObjectOf(vararg pairs: Pair<String, Any?>): org.json.JSONObject =
+        org.json.JSONObject().apply { pairs.forEach { put(it.first, it.second) } }
+
     private const val TAG = "AppUtils"
 
     @JvmStatic

@@ -26,7 +26,7 @@ import org.json.JSONObject;
  * Settings screen for one-on-one meetings: an allow-meeting switch, a duration spinner and a save
  * button. It also implements PreferenceUpdateListener.
  */
-public final class MeetingSettingsFragment extends androidx.fragment.app.k implements PreferenceUpdateListener {
+public final class MeetingSettingsFragment extends androidx.fragment.app.DialogFragment implements PreferenceUpdateListener {
     public static final int DEFAULT_INDEX = 0;
     public FragmentMeetingSettingsBinding binding;
     public final String eventId;
@@ -64,14 +64,14 @@ public final class MeetingSettingsFragment extends androidx.fragment.app.k imple
     public final void onPreferencesUpdated() {
         // Updates are posted to the current activity's UI thread and dropped when there is no
         // activity.
-        Activity activity = S();
+        Activity activity = getActivity();
         if (activity != null) {
             activity.runOnUiThread(new UiRunnable(26, this));
         }
     }
 
     @Override
-    public final View k0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.f(layoutInflater, "inflater");
         DataBinderMapperImpl dataBinderMapperImpl = DataBinderHolder.a;
         FragmentMeetingSettingsBinding fragmentBinding = (FragmentMeetingSettingsBinding) ViewDataBinding.O(layoutInflater, R.layout.fragment_meeting_settings, viewGroup, false, (Object) null);
@@ -87,14 +87,14 @@ public final class MeetingSettingsFragment extends androidx.fragment.app.k imple
     }
 
     @Override
-    public final void x0(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.f(view, "view");
         DataBinderMapperImpl dataBinderMapperImpl = DataBinderHolder.a;
         FragmentMeetingSettingsBinding fragmentBinding = (FragmentMeetingSettingsBinding) ViewDataBinding.J(view);
         // If the view carries no binding, nothing below is wired up.
         if (fragmentBinding != null) {
             this.binding = fragmentBinding;
-            BindingUtils.bindModel(getBinding(), new MeetingSettingsModel(D0()));
+            BindingUtils.bindModel(getBinding(), new MeetingSettingsModel(requireContext()));
             getBinding().saveButton.setText(DrawableUtils.getLabel("lbl.save"));
             ArrayList arrayList = new ArrayList();
             // Duration choices are the strings "5" to "30" in steps of 5, six entries with "15" at
@@ -139,7 +139,7 @@ public final class MeetingSettingsFragment extends androidx.fragment.app.k imple
                 Intrinsics.c(eventUserPreferenceEntity2);
                 binding2.allowMeetingSwitch.setChecked(eventUserPreferenceEntity2.getAllowOneOnOneMeeting());
             }
-            ArrayAdapter<String> adapter = new DurationSpinnerAdapter(D0(), arrayList);
+            ArrayAdapter<String> adapter = new DurationSpinnerAdapter(requireContext(), arrayList);
             adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             getBinding().fragmentMeetingSettingsSpinner.setAdapter(adapter);
             getBinding().fragmentMeetingSettingsSpinner.setSelection(selectedIndex.p);
@@ -149,7 +149,7 @@ public final class MeetingSettingsFragment extends androidx.fragment.app.k imple
             // listener.
             spinner.setOnItemSelectedListener(new SpinnerItemSelectedListener(new DurationSelectedHandler(this, selectedIndex, DEFAULT_INDEX)));
             getBinding().allowMeetingSwitch.setOnCheckedChangeListener(new MeetingToggleListener(this));
-            getBinding().saveButton.setOnClickListener(new ClickListener(1, this, adapter, selectedIndex));
+            getBinding().saveButton.setOnClickListener(new MeetingSaveClickListener(this, adapter, selectedIndex));
         }
     }
 }

@@ -18,7 +18,7 @@ import io.reactivex.subjects.CompletableSubject
 object PermissionHelper {
     private const val FIRST_REQUEST = 0x4200
     private var nextRequest = FIRST_REQUEST
-    private val pending = HashMap<Int, Pair<String, CompletableSubject>>()
+    private val pending = HashMap<Int, kotlin.Pair<String, CompletableSubject>>()
 
     @JvmStatic
     fun request(context: Context, permission: String): em0 {

@@ -11,6 +11,7 @@ import androidx.room.Room;
 
 import com.zoho.backstage.model.onAir.meeting.UserAppointments;
 import com.zoho.backstage.room.entities.announcement.AnnouncementEntity;
+import com.zoho.backstage.room.entities.onair.EventUserPreferenceEntity;
 import com.zoho.backstage.room.entities.attendee.AttendeeEntity;
 import com.zoho.backstage.room.entities.eventDetails.agenda.AgendaEntity;
 import com.zoho.backstage.room.entities.eventDetails.event.EventEntity;
@@ -35,6 +36,7 @@ import unnamed.BaseDao;
 import unnamed.DatabaseHolder;
 import unnamed.DatabaseLock;
 import unnamed.EventDao;
+import unnamed.EventUserPreferenceDao;
 import unnamed.EventKeyDao;
 import unnamed.EventLanguageDao;
 import unnamed.LanguagePreferenceDao;
@@ -74,7 +76,7 @@ import unnamed.zl6;
                 AttendeeEntity.class, EventEntity.class, PortalEntity.class, PortalEventMetaEntity.class,
                 EventKeyEntity.class, UserProfileEntity.class, WebCacheEntity.class,
                 SelectedLanguageEntity.class, EventLanguageEntity.class, AnnouncementEntity.class,
-                NotificationEntity.class, LeadEntity.class
+                NotificationEntity.class, LeadEntity.class, EventUserPreferenceEntity.class
         },
         version = 2,
         exportSchema = false)
@@ -195,6 +197,12 @@ public abstract class BackstageDatabase extends yh5 {
     public abstract NotificationDao notificationDao();
 
     public abstract LeadDao leadDao();
+
+    public abstract EventUserPreferenceDao eventUserPreferenceDao();
+
+    public EventUserPreferenceDao getEventUserPreferenceDao() {
+        return eventUserPreferenceDao();
+    }
 
     /** Empties every table (reset and restart). */
     public void clearAll() {

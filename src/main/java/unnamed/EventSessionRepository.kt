@@ -1,0 +1,28 @@
+package unnamed
+
+import android.content.Context
+import com.zoho.backstage.room.BackstageDatabase
+import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity
+import io.reactivex.Completable
+
+/** The signed-in attendee's data in the open event: the event profile kept in the UserProfile table. */
+object EventSessionRepository {
+    const val TAG = "EventSessionRepository"
+
+    @JvmField
+    val logTag = TAG
+
+    /**
+     * Fetches the attendee's profile in the event and stores it under eventId + portalId (the key
+     * the profile screens read).
+     */
+    @JvmStatic
+    fun refreshProfile(context: Context, eventId: String, portalId: String, force: Boolean, notify: Boolean, mask: Int): Completable =
+        ApiClient.api().eventProfile(portalId, eventId).doOnSuccess { response ->
+            val p = response.profile
+            val stored = BackstageDatabase.getInstance().userProfileDao().getUserProfile(eventId + portalId)
+            BackstageDatabase.getInstance().userProfileDao().insert(
+                UserProfileEntity(eventId + portalId, p.id, p.name, p.lastName, p.designation, p.company, stored?.profileImage)
+            )
+        }.ignoreElement()
+}

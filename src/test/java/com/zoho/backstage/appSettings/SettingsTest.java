@@ -1,0 +1,128 @@
+package com.zoho.backstage.appSettings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.zoho.backstage.StandInServerRule;
+import com.zoho.backstage.model.EventData;
+import com.zoho.backstage.room.BackstageDatabase;
+import com.zoho.backstage.room.entities.loginSession.SessionIdEntity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+import unnamed.ApiClient;
+import unnamed.FragmentMeetingSettingsBinding;
+import unnamed.MeetingSettingsFragment;
+import unnamed.ServiceFactory;
+
+/** App settings (U5) and the meeting settings it opens (U6), against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+    private static final String PORTAL = "YOUR_PORTAL_ID";
+    private static final String EVENT = "1001";
+
+    @Rule
+    public final StandInServerRule server = new StandInServerRule();
+
+    @Before
+    public void signIn() {
+        ServiceFactory.getAuthService().signIn(PORTAL, EVENT, "asha@attendee.example", null, true, false).blockingGet();
+        String session = ApiClient.getService().validateOtp(PORTAL, EVENT, "asha@attendee.example", null,
+                server.server().lastOtp("asha@attendee.example")).blockingGet().headers().get("X-ZE-SITE-SESSIONID");
+        BackstageDatabase.getInstance().sessionIdDao().insert(new SessionIdEntity(PORTAL, EVENT, session));
+        EventData.getInstance().newBuilder().setEventId(EVENT).setPortalId(PORTAL).build();
+    }
+
+    @After
+    public void closeEvent() {
+        EventData.getInstance().newBuilder().setEventId(null).setPortalId(null).build();
+    }
+
+    private static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("timed out");
+    }
+
+    private static AppSettingsActivity open() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AppSettingsActivity.class);
+        AppSettingsActivity activity = Robolectric.buildActivity(AppSettingsActivity.class, intent).setup().get();
+        waitUntil(() -> activity.getViewModel().getAccountInfo().getValue() != null);
+        return activity;
+    }
+
+    private static void tapItem(AppSettingsActivity activity, int position) {
+        RecyclerView list = activity.findViewById(com.neuberg.pathfinder.R.id.settings_list);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** U5: the screen loads the attendee's event profile into the table the profile screens read, lists its items and the version. */
+    @Test
+    public void appSettingsLoadsTheProfileAndListsItems() {
+        AppSettingsActivity activity = open();
+        assertEquals("Asha", activity.getViewModel().getAccountInfo().getValue().getName());
+        assertNotNull(BackstageDatabase.getInstance().userProfileDao().getUserProfile(EVENT + PORTAL));
+        assertEquals("Version 1.0", ((TextView) activity.findViewById(com.neuberg.pathfinder.R.id.version_text)).getText().toString());
+        assertEquals(2, ((RecyclerView) activity.findViewById(com.neuberg.pathfinder.R.id.settings_list)).getAdapter().getItemCount());
+    }
+
+    /** U6: meeting settings create the default preference (15 min, allowed), then a change is saved on the server and stored. */
+    @Test
+    public void meetingSettingsCreateThenSaveThePreference() {
+        AppSettingsActivity activity = open();
+        tapItem(activity, 1);
+        MeetingSettingsFragment fragment = (MeetingSettingsFragment) activity.getSupportFragmentManager().findFragmentByTag("meeting_settings");
+        String profileId = fragment.userProfile.getId();
+        waitUntil(() -> BackstageDatabase.getInstance().eventUserPreferenceDao().getEventUserPreference(profileId) != null);
+        JsonObject created = server.server().preferenceOf(profileId);
+        assertEquals(15, created.get("meetingDuration").getAsInt());
+        FragmentMeetingSettingsBinding binding = fragment.getBinding();
+        assertTrue(binding.allowMeetingSwitch.isChecked());
+        assertEquals(2, binding.fragmentMeetingSettingsSpinner.getSelectedItemPosition());
+
+        // An unchanged form does not save (the button stays half transparent)
+        fragment.eventUserPreference = BackstageDatabase.getInstance().eventUserPreferenceDao().getEventUserPreference(profileId);
+        binding.saveButton.performClick();
+        assertEquals(15, server.server().preferenceOf(profileId).get("meetingDuration").getAsInt());
+
+        binding.fragmentMeetingSettingsSpinner.setSelection(3);
+        shadowOf(Looper.getMainLooper()).idle();
+        binding.allowMeetingSwitch.setChecked(false);
+        binding.saveButton.performClick();
+        waitUntil(() -> server.server().preferenceOf(profileId).get("meetingDuration").getAsInt() == 20);
+        assertFalse(server.server().preferenceOf(profileId).get("allowOneOnOneMeeting").getAsBoolean());
+        waitUntil(() -> BackstageDatabase.getInstance().eventUserPreferenceDao().getEventUserPreference(profileId).getMeetingDuration() == 20);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for an invented name: the data binding runtime's mapper holder (DataBindingUtil.sMapper), read as DataBinderHolder.a.
+package unnamed;
+
+import androidx.databinding.DataBinderMapperImpl;
+
+public final class DataBinderHolder {
+    public static final DataBinderMapperImpl a = new DataBinderMapperImpl();
+
+    private DataBinderHolder() {
+    }
+}
