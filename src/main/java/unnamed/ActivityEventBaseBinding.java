@@ -28,6 +28,8 @@ public class ActivityEventBaseBinding extends ViewDataBinding {
     public final MovableFloatingActionButton scanIv;
     public final FloatingActionButton chatFab;
     public final NavigationViewBinding navigationView;
+    /** The drawer, under the name the dispatchers read it by. */
+    public final NavigationViewBinding sideMenu;
 
     public ActivityEventBaseBinding(Object component, View root) {
         super(component, root, 0);
@@ -43,6 +45,7 @@ public class ActivityEventBaseBinding extends ViewDataBinding {
         scanIv = root.findViewById(R.id.scan_iv);
         chatFab = root.findViewById(R.id.chat_fab);
         navigationView = NavigationViewBinding.bind(root.findViewById(R.id.navigation_view));
+        sideMenu = navigationView;
     }
 
     public static ActivityEventBaseBinding inflate(LayoutInflater inflater) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.graphics.drawable.Drawable;
 
 public final class ClearIconLiveData extends ObservableValue {

@@ -9,5 +9,11 @@ object ColorResolver {
     fun getColor(resId: Int): Int = ContextCompat.getColor(AppContextProvider.getAppContext(), resId)
 
     @JvmStatic
+    fun getDrawable(drawableId: Int) = ResourceUtils.getDrawable(drawableId)
+
+    @JvmStatic
+    fun getTintedDrawable(drawableId: Int, colorId: Int) = ResourceUtils.getTintedDrawable(drawableId, colorId)
+
+    @JvmStatic
     fun resolve(context: Context?, name: String): Int = ThemeUtils.getThemeColor(null, name)
 }

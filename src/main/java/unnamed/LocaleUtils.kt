@@ -7,7 +7,7 @@ object LocaleUtils {
     /** The time zone the site shows times in, e.g. "Asia/Kolkata (GMT+05:30)". */
     @JvmStatic
     fun getTimeZoneLabel(): String {
-        val zone = TimeZone.getTimeZone(TimeZonePicker.selected ?: UserSession.timezone())
+        val zone = TimeZone.getTimeZone(UserSession.timezone())
         val minutes = zone.rawOffset / 60000
         return String.format(Locale.ROOT, "%s (GMT%s%02d:%02d)", zone.id, if (minutes < 0) "-" else "+", Math.abs(minutes) / 60, Math.abs(minutes) % 60)
     }

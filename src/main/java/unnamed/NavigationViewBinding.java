@@ -11,6 +11,8 @@ import com.zoho.backstage.view.ZTextView;
 /** The binding of layout navigation_view: the event screen's drawer and its SideMenuViewModel. */
 public class NavigationViewBinding extends ViewDataBinding {
     public final RecyclerView navigationViewRv;
+    /** The drawer's list (pages and languages), under the name the dispatchers read it by. */
+    public final RecyclerView languageList;
     public final ZTextView navigationViewTitleTv;
     public final ZTextView navigationViewSubtitleTv;
     public final ZTextView navigationViewTzTv;
@@ -21,6 +23,7 @@ public class NavigationViewBinding extends ViewDataBinding {
     public NavigationViewBinding(Object component, View root) {
         super(component, root, 0);
         navigationViewRv = root.findViewById(R.id.navigation_view_rv);
+        languageList = navigationViewRv;
         navigationViewTitleTv = root.findViewById(R.id.navigation_view_title_tv);
         navigationViewSubtitleTv = root.findViewById(R.id.navigation_view_subtitle_tv);
         navigationViewTzTv = root.findViewById(R.id.navigation_view_tz_tv);

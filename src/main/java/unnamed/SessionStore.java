@@ -104,8 +104,15 @@ public final class SessionStore {
         return getSessionId() != null;
     }
 
+    /** The time zone chosen in the time zone picker, else the device's. */
     public static String timezone() {
-        return TimeZone.getDefault().getID();
+        String zone = AppContextProvider.getAppContext().getSharedPreferences("UserDetails", 0).getString("time_zone", null);
+        return zone != null ? zone : TimeZone.getDefault().getID();
+    }
+
+    /** Keeps the chosen time zone (null: the device's). */
+    public static void setTimezone(String zone) {
+        AppContextProvider.getAppContext().getSharedPreferences("UserDetails", 0).edit().putString("time_zone", zone).apply();
     }
 
     /** A signed-in token: the current session id, or LoginException when signed out. */

@@ -149,6 +149,11 @@ import unnamed.SettingsClickListener
 import unnamed.SettingsLinkListener
 import unnamed.SideMenuRefreshTask
 import unnamed.SideMenuViewModel
+import unnamed.SignOutType
+import unnamed.LoginStateListener
+import unnamed.PageLoader
+import unnamed.DialogClickListener
+import androidx.appcompat.app.AlertDialog
 import unnamed.SignOutCompleteAction
 import unnamed.SignOutFinallyAction
 import unnamed.SiteCache
@@ -180,7 +185,7 @@ import unnamed.ZipCombiner
 import unnamed.ZipSingle
 
 class EventActivity : BaseEventActivity(), StreamEventListener, AudioConference, SideMenuViewModel.OnFlagChangedListener,
-    SessionActionsListener, WmsMessageListener, ActivityCallbacks {
+    SessionActionsListener, WmsMessageListener, ActivityCallbacks, LoginStateListener {
     fun handleDeepLink(): Boolean {
         val link = DeepLinkState.link
         if (link != null) {
@@ -251,6 +256,11 @@ class EventActivity : BaseEventActivity(), StreamEventListener, AudioConference,
 
     fun getLanguageChangeListener(): (Languages) -> Unit = navDrawerAdapterFactory
 
+    fun getLanguageAdapterFactory(): (Languages) -> Unit = navDrawerAdapterFactory
+
+    @Suppress("UNCHECKED_CAST")
+    fun getLanguageSelectedCallback(): (Languages) -> Unit = LanguageSelectedHandler(this) as (Languages) -> Unit
+
     @get:JvmName("languageChangeListenerValue")
     val languageChangeListener: (Languages) -> Unit
         get() = navDrawerAdapterFactory
@@ -263,7 +273,13 @@ class EventActivity : BaseEventActivity(), StreamEventListener, AudioConference,
     val currentPageSubject = ValueSubject<String>()
     var siteTemplate: SiteTemplate? = null
 
-    var pendingReload = false
+    var pendingReload: Boolean
+        get() = needsReload
+        set(value) { needsReload = value }
+    @JvmField var needsReload = false
+    /** The site page in front. */
+    @JvmField var currentPageId: String? = null
+    @JvmField val pageLoader = PageLoader(this)
     var pageSubscription: Disposable? = null
     var permissionSubscription: CallbackObserver? = null
 
@@ -274,7 +290,7 @@ class EventActivity : BaseEventActivity(), StreamEventListener, AudioConference,
     var loadState: DeepLinkState.LoadState = DeepLinkState.LoadState.LOADING
     var drawerLocked = false
     var filePathCallback: ValueCallback<Array<Uri>>? = null
-    var pendingPageId: String? = null
+    @JvmField var pendingPageId: String? = null
     var lastPageId: String? = null
     var homePageId: String? = null
     var scrollListener: ViewTreeObserver.OnScrollChangedListener? = null
@@ -546,6 +562,13 @@ class EventActivity : BaseEventActivity(), StreamEventListener, AudioConference,
             binding.navigationView.navigationViewSignOutTv.visibility = View.GONE
         }
         binding.navigationView.navigationViewTzTv.setOnClickListener(TimezoneClickListener(recyclerView, 0, this))
+        binding.navigationView.navigationViewSignOutTv.setOnClickListener {
+            AlertDialog.Builder(this)
+                .setMessage(R.string.signout_confirm)
+                .setPositiveButton(R.string.sign_out, DialogClickListener(0, this))
+                .setNegativeButton(android.R.string.cancel, null)
+                .show()
+        }
         if (recyclerView.itemDecorationCount == 0) {
             recyclerView.addItemDecoration(DrawerItemDecoration())
         }
@@ -608,6 +631,13 @@ class EventActivity : BaseEventActivity(), StreamEventListener, AudioConference,
         permissionSubscription = observer
     }
 
+    fun signOut(type: SignOutType) = signOut { closeDrawerIfOpen() }
+
+    /** Loads the page in front (else the home page) afresh. */
+    fun reloadCurrentPage() {
+        (currentPageId ?: homePageId)?.let { loadPage(it, true) }
+    }
+
     fun openPage(pageId: String) {
         runOnUiThread(OpenPageTask(this, 16, pageId))
     }
@@ -658,6 +688,14 @@ class EventActivity : BaseEventActivity(), StreamEventListener, AudioConference,
             val webView: WebView = activity.binding.webView
             var languageHandled: Unit? = null
             webView.evaluateJavascript("javascript: AppUtil.setAppVersion(3);", null)
+            // Opened from a notification (a fresh screen): the site gets its data once it is ready.
+            if (activity.fromNotification) {
+                activity.fromNotification = false
+                webView.evaluateJavascript(
+                    "javascript: AppUtil.handleNotifications(" + AppContext.gson().toJson(activity.pushNotificationJson) + ");",
+                    null
+                )
+            }
             UiUtils.updateToolbar(
                 activity,
                 activity.binding.baseRoot,
@@ -1282,6 +1320,10 @@ class EventActivity : BaseEventActivity(), StreamEventListener, AudioConference,
     override fun sessionPublishProfile(hashtable: Hashtable<String, String>){}
 
     companion object {
+        const val ZERO = 0
+        const val CODE = 0
+        const val DEFAULT_STATE = 0
+
         @JvmStatic
         fun showDismissibleAlert(activity: EventActivity) {
             val onAlertDismiss = AlertDismissAction.INSTANCE

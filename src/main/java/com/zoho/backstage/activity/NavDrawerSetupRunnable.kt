@@ -4,6 +4,6 @@ import unnamed.SideMenuViewModel
 
 class NavDrawerSetupRunnable(private val activity: EventActivity) : Runnable {
     override fun run() = activity.binding.navigationView.setViewModel(
-        SideMenuViewModel(activity.getLanguageChangeListener(), activity as SideMenuViewModel.OnFlagChangedListener)
+        SideMenuViewModel(activity.getLanguageChangeListener(), activity)
     )
 }

@@ -9,6 +9,7 @@ class PageNavigationRunnable(
 ) : Runnable {
     override fun run() {
         val drawer: View = layout
+        activity.currentPageId = activity.pendingPageId
         activity.pendingPageId?.let { activity.currentPageSubject.onNext(it) }
         activity.binding.webView.evaluateJavascript(
             "javascript: AppUtil.navigateToPage(\"" + activity.pendingPageId + "\");",

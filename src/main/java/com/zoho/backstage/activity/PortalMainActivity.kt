@@ -51,6 +51,19 @@ class PortalMainActivity : AppCompatActivity() {
             finish()
             return
         }
+        // A notification tap: its event opens with the notification's data for the site.
+        val notificationEventId = intent.getStringExtra("notification_event_id")
+        if (intent.getBooleanExtra("from_notification", false) && notificationEventId != null) {
+            startActivity(
+                Intent(this, EventActivity::class.java)
+                    .putExtra("state_event_id", notificationEventId)
+                    .putExtra("state_portal_id", intent.getStringExtra("notification_portal_id"))
+                    .putExtra("from_notification", true)
+                    .putExtra("PushNotification", intent.getStringExtra("PushNotification"))
+            )
+            finish()
+            return
+        }
         // The search shortcut is offered only for several events: stay on the lists.
         if (intent.getStringExtra("from_shortcut") == "search_events") {
             singleEventCheck.value = false

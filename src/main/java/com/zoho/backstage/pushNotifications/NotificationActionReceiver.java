@@ -28,6 +28,7 @@ public final class NotificationActionReceiver extends BroadcastReceiver {
                 viewIntent.putExtra("notification_portal_id", portalId);
                 viewIntent.putExtra("notification_announcement_id", announcementId);
                 viewIntent.putExtra("from_notification", true);
+                viewIntent.putExtra("PushNotification", intent.getStringExtra("PushNotification"));
                 // NEW_TASK | MULTIPLE_TASK | CLEAR_TOP | CLEAR_TASK
                 viewIntent.addFlags(469794816);
                 context.startActivity(viewIntent);

@@ -31,6 +31,7 @@ import unnamed.AnnouncementDao;
 import unnamed.AppContext;
 import unnamed.AppointmentDao;
 import unnamed.AttendeeCheckedInMigration;
+import unnamed.OnAirRoomDao;
 import unnamed.BaseDao;
 import unnamed.DatabaseHolder;
 import unnamed.DatabaseLock;
@@ -195,6 +196,8 @@ public abstract class BackstageDatabase extends yh5 {
     public abstract NotificationDao notificationDao();
 
     public abstract LeadDao leadDao();
+
+    public abstract OnAirRoomDao onAirDao();
 
     /** Empties every table (reset and restart). */
     public void clearAll() {

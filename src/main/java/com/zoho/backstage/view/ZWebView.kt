@@ -34,6 +34,9 @@ class ZWebView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         loadUrl(url)
     }
 
+    /** Loads the site afresh with the settings given (EventActivityRunnable's reload). */
+    fun initialize(context: Context, config: unnamed.WebAppConfig) = load(context, config.url)
+
     /** Tells the screen when a page of the site has rendered. */
     private inner class SiteClient : WebViewClient() {
         override fun onPageFinished(view: WebView?, url: String?) {

@@ -12,6 +12,8 @@ public class EventEntity {
     private final String id;
     private final String portalId;
     private final String name;
+    /** The event's time zone id (null until known). */
+    private String timeZone;
 
     public EventEntity(@NonNull String id, String portalId, String name) {
         this.id = id;
@@ -30,5 +32,13 @@ public class EventEntity {
 
     public String getName() {
         return name;
+    }
+
+    public String getTimeZone() {
+        return timeZone;
+    }
+
+    public void setTimeZone(String timeZone) {
+        this.timeZone = timeZone;
     }
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** An alert dialog was cancelled. */
+class DialogCancellation(message: String) : Exception(message)

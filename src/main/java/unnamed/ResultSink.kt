@@ -1,0 +1,4 @@
+package unnamed
+
+/** Where a dialog's outcome goes. */
+interface ResultSink

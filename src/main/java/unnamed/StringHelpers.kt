@@ -1,0 +1,6 @@
+package unnamed
+
+object StringHelpers {
+    @JvmStatic
+    fun stripSuffix(suffix: String, text: String): String = text.removeSuffix(suffix)
+}
