@@ -16,5 +16,11 @@ object ColorResolver {
     fun resolveDrawable(context: Context, resId: Int): android.graphics.drawable.Drawable? = resolve(context, resId)
 
     @JvmStatic
+    fun getDrawable(drawableId: Int) = ResourceUtils.getDrawable(drawableId)
+
+    @JvmStatic
+    fun getTintedDrawable(drawableId: Int, colorId: Int) = ResourceUtils.getTintedDrawable(drawableId, colorId)
+
+    @JvmStatic
     fun resolve(context: Context?, name: String): Int = ThemeUtils.getThemeColor(null, name)
 }

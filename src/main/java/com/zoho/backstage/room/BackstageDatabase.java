@@ -32,6 +32,7 @@ import unnamed.AnnouncementDao;
 import unnamed.AppContext;
 import unnamed.AppointmentDao;
 import unnamed.AttendeeCheckedInMigration;
+import unnamed.OnAirRoomDao;
 import unnamed.BaseDao;
 import unnamed.DatabaseHolder;
 import unnamed.DatabaseLock;
@@ -203,6 +204,8 @@ public abstract class BackstageDatabase extends yh5 {
     public EventUserPreferenceDao getEventUserPreferenceDao() {
         return eventUserPreferenceDao();
     }
+
+    public abstract OnAirRoomDao onAirDao();
 
     /** Empties every table (reset and restart). */
     public void clearAll() {
