@@ -135,11 +135,14 @@ public final class StandInServer implements AutoCloseable {
     private final Map<String, Map<String, JsonObject>> posted = new LinkedHashMap<>();
     /** Exhibitors' booths, members and leads (My Leads). */
     private final LeadsRoutes leads;
+    /** Live sessions' rooms and their media (join, speak requests, members' signalling). */
+    private final MediaRoutes media;
 
     private StandInServer(int port, JsonObject seed) throws IOException {
         seed(seed);
         routes();
         leads = new LeadsRoutes(this, seed.has("exhibitors") ? seed.getAsJsonArray("exhibitors") : new JsonArray());
+        media = new MediaRoutes(this, seed.has("liveSessions") ? seed.getAsJsonArray("liveSessions") : new JsonArray());
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         executor = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stand-in-server");
@@ -175,6 +178,11 @@ public final class StandInServer implements AutoCloseable {
     /** The lead exports mailed so far (memberIds, leadQuality, sendToIds). */
     public synchronized List<JsonObject> exports() {
         return new ArrayList<>(leads.exports);
+    }
+
+    /** The live sessions' rooms, as another client or the host acts in them. */
+    public MediaRoutes media() {
+        return media;
     }
 
     /** The signed-in attendee of a call, or null. */

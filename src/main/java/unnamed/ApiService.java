@@ -10,6 +10,7 @@ import com.zoho.backstage.model.networkResponse.PortalResponse;
 import com.zoho.backstage.model.onAir.ChatMessagesResponse;
 import com.zoho.backstage.model.onAir.DirectChatResponse;
 import com.zoho.backstage.model.onAir.SendMessageRequest;
+import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
@@ -178,4 +179,16 @@ public interface ApiService {
     @POST("api/v1/chats/messages")
     Single<ResponseBody> sendMessage(@Header("Authorization") String chatToken, @Header(SESSION) String sessionKey,
                                      @Body SendMessageRequest request);
+
+    // Live sessions
+
+    /** Joins a session's live room: the room, the user's id and token in it, the media server. */
+    @POST("api/v1/portals/{portalId}/events/{eventId}/sessions/{sessionId}/join")
+    Single<JoinSessionDetailsResponse> joinSession(@Path("portalId") String portalId, @Path("eventId") String eventId,
+                                                  @Path("sessionId") String sessionId);
+
+    /** Asks the session's hosts to let the user speak. */
+    @POST("api/v1/portals/{portalId}/events/{eventId}/sessions/{sessionId}/speakRequests")
+    Completable requestToSpeak(@Path("portalId") String portalId, @Path("eventId") String eventId,
+                               @Path("sessionId") String sessionId);
 }

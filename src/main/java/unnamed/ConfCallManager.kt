@@ -30,10 +30,10 @@ object ConfCallManager {
     private var messageListener: MessageEventListener? = null
     private var streamListener: StreamEventListener? = null
     private var videoRenderer: SurfaceViewRenderer? = null
-    private var conferenceSession: ConferenceSession? = null
+    internal var conferenceSession: MediaSession? = null
     private var localSession: LocalSession? = null
     private var mediaRoom: MediaRoomConfig? = null
-    private var audioConference: AudioConference? = null
+    private var audioConference: AudioBridgeSession? = null
     private var mixedStream: RemoteStream? = null
     private var communicationChannel: CommunicationChannel? = null
     private var currentPublisher: Publisher? = null
@@ -57,7 +57,7 @@ object ConfCallManager {
 
     fun initialize(
         context: Context,
-        lifecycle: androidx.lifecycle.g,
+        lifecycle: androidx.lifecycle.Lifecycle,
         confListener: ConfCallbacks,
         messageEventListener: MessageEventListener,
         response: JoinSessionDetailsResponse,

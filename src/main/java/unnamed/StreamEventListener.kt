@@ -5,4 +5,7 @@ interface StreamEventListener {
     fun onStreamEnded()
     fun onSessionEnded()
     fun onLoaderStateChanged(show: Boolean)
+
+    /** A member's camera or screen stream started or ended in the session's conference. */
+    fun onRemoteStream(stream: SubscriberStream) {}
 }

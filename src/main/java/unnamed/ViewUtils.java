@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import org.webrtc.SurfaceViewRenderer;
+
 /** Shows and hides views. */
 public final class ViewUtils {
     private ViewUtils() {
@@ -14,5 +16,12 @@ public final class ViewUtils {
     /** GONE: the view takes no space. */
     public static void hide(View view) {
         view.setVisibility(View.GONE);
+    }
+
+    /** Readies a video view for a local camera track: mirrored, scaled in hardware. */
+    public static void prepare(SurfaceViewRenderer renderer) {
+        renderer.init(null, null);
+        renderer.setMirror(true);
+        renderer.setEnableHardwareScaler(true);
     }
 }

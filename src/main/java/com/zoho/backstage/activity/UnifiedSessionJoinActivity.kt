@@ -1,9 +1,12 @@
 package com.zoho.backstage.activity
 
-import androidx.appcompat.app.AppCompatActivity
-
 /**
- * The session join screen that EventActivity.joinSession opens (extra "session"). Only the class
- * is here so far: the live-session screens are their own part of the app, still to come.
+ * The session join screen for unified-plan conferences (CallConfig.sdpMode UNIFIED_PLAN), the one
+ * EventActivity.joinSession opens by default. ConfCallManager runs the conference with unified-plan
+ * SDP; the screen is SessionJoinActivity's.
  */
-open class UnifiedSessionJoinActivity : AppCompatActivity()
+open class UnifiedSessionJoinActivity : SessionJoinActivity() {
+    override fun showPlaceholder() = UnifiedShowPlaceholderAction(this).invoke()
+
+    override fun showFallback() = UnifiedShowFallbackAction(this).invoke()
+}

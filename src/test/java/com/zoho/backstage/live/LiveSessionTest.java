@@ -1,0 +1,168 @@
+package com.zoho.backstage.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.neuberg.pathfinder.R;
+import com.zoho.backstage.ScreenDriver;
+import com.zoho.backstage.StandInServerRule;
+import com.zoho.backstage.activity.EventActivity;
+import com.zoho.backstage.activity.SessionJoinActivity;
+import com.zoho.backstage.activity.UnifiedSessionJoinActivity;
+import com.zoho.backstage.model.EventData;
+import com.zoho.backstage.model.web.onAir.OnAirSessionJoin;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.function.BooleanSupplier;
+
+import unnamed.ApiClient;
+import unnamed.AppConfig;
+import unnamed.ServiceFactory;
+import unnamed.SessionStore;
+
+/** Live sessions: joining from the event screen, mic/camera, remote members and screen share, speak requests, room end. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveSessionTest {
+    private static final String PORTAL = "YOUR_PORTAL_ID";
+    private static final String ASHA = "asha@attendee.example";
+
+    @Rule
+    public final StandInServerRule server = new StandInServerRule();
+    private final ScreenDriver driver = new ScreenDriver();
+    private EventActivity event;
+
+    @Before
+    public void signInAndOpenEvent() {
+        ServiceFactory.getAuthService().signIn(PORTAL, "1001", ASHA, null, true, false).blockingGet();
+        server.signIn(ApiClient.getService().validateOtp(PORTAL, "1001", ASHA, null, server.server().lastOtp(ASHA))
+                .blockingGet().headers().get("X-ZE-SITE-SESSIONID"));
+        // The ticket's access code, which lets an attendee join sessions
+        SessionStore.accessCode = "TKT-1001-0001";
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
+        event = Robolectric.buildActivity(EventActivity.class, new Intent(RuntimeEnvironment.getApplication(), EventActivity.class)
+                .putExtra("state_event_id", "1001").putExtra("state_portal_id", PORTAL)).setup().get();
+    }
+
+    @After
+    public void closeEvent() {
+        SessionStore.accessCode = "";
+        EventData.getInstance().newBuilder().setEventId(null).setPortalId(null).build();
+    }
+
+    private void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            driver.follow();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** The event site asks to join the session; the screen it starts is opened and has joined the room. */
+    private SessionJoinActivity join(String sessionId, long roomId) {
+        event.joinSession(new OnAirSessionJoin(new OnAirSessionJoin.Data(sessionId, false, null)));
+        ShadowActivity.IntentForResult started = shadowOf(event).getNextStartedActivityForResult();
+        assertEquals(AppConfig.sessionJoinRequestCode, started.requestCode);
+        assertEquals(UnifiedSessionJoinActivity.class.getName(), started.intent.getComponent().getClassName());
+        SessionJoinActivity screen = (SessionJoinActivity) driver.start(started.intent);
+        waitUntil(() -> member(roomId, "Asha Rao") != null);
+        return screen;
+    }
+
+    private JsonObject member(long roomId, String name) {
+        for (JsonElement m : server.server().media().room(roomId).getAsJsonArray("members")) {
+            if (m.getAsJsonObject().get("name").getAsString().equals(name)) {
+                return m.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private boolean published(long roomId, String kind) {
+        JsonObject me = member(roomId, "Asha Rao");
+        return me != null && me.get(kind).getAsBoolean();
+    }
+
+    @Test
+    public void speakerJoinsPublishesTogglesMicAndCameraAndLeaves() {
+        SessionJoinActivity screen = join("ses-1", 501);
+
+        // A speaker publishes mic and camera once connected
+        waitUntil(() -> published(501, "audio") && published(501, "video"));
+        waitUntil(() -> screen.micState() == R.string.mic_unmuted_with_permission);
+        assertTrue(screen.baseBinding.activitySessionJoinLocalSvr.getFrameCount() > 0);
+
+        driver.tap("activity_session_join_speaker_fab");
+        waitUntil(() -> !published(501, "audio") && screen.micState() == R.string.mic_muted_with_permission);
+        driver.tap("activity_session_join_video_fab");
+        waitUntil(() -> !published(501, "video") && driver.visibleTexts().contains("Camera off"));
+        driver.tap("activity_session_join_video_fab");
+        waitUntil(() -> published(501, "video") && driver.visibleTexts().contains("Camera on"));
+
+        driver.tap("activity_session_join_exit_iv");
+        waitUntil(() -> member(501, "Asha Rao") == null && screen.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+    }
+
+    @Test
+    public void remoteMemberAndTheirSharedScreenAppear() {
+        SessionJoinActivity screen = join("ses-2", 502);
+        assertEquals(R.string.send_request, screen.micState());
+        assertFalse(published(502, "audio"));
+
+        server.server().media().addMember(502, 9001, "Kim Lee", true, false);
+        waitUntil(() -> driver.visibleTexts().contains("Kim Lee"));
+
+        server.server().media().shareScreen(502, 9001, true);
+        View share = screen.baseBinding.activitySessionJoinScreenShareCl;
+        waitUntil(() -> share.getVisibility() == View.VISIBLE);
+        assertTrue(screen.baseBinding.activitySessionJoinScreenShareSvr.getFrameCount() > 0);
+        assertTrue(driver.visibleTexts().contains("Kim Lee is sharing the screen"));
+
+        server.server().media().shareScreen(502, 9001, false);
+        waitUntil(() -> share.getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void requestToSpeakReachesTheServer() {
+        SessionJoinActivity screen = join("ses-2", 502);
+
+        driver.tap("Request to speak");
+        waitUntil(() -> server.server().media().room(502).getAsJsonArray("speakRequests").size() == 1);
+        assertEquals(R.string.sent_request, screen.micState());
+        // Sent once: tapping again while it is pending sends nothing more
+        driver.tap("Request sent");
+        assertEquals(1, server.server().media().room(502).getAsJsonArray("speakRequests").size());
+    }
+
+    @Test
+    public void roomEndedByTheHostClosesTheScreen() {
+        SessionJoinActivity screen = join("ses-2", 502);
+
+        server.server().media().destroy(502);
+        waitUntil(screen::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        waitUntil(() -> member(502, "Asha Rao") == null);
+    }
+}

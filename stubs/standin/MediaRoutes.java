@@ -1,0 +1,280 @@
+// Stand-in for the live sessions' backend and media server: joining a session's room (the room id, the
+// user's id and token in it), requests to speak, and each room's members and their media, signalled
+// over HTTP, with a queue of room events that each member polls.
+package standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.math.BigInteger;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import standin.StandInServer.Call;
+import standin.StandInServer.Reply;
+
+/**
+ * Seed "liveSessions": {id, eventId, roomId, speakers: [attendee ids]}. Joining gives a speaker role
+ * "speaker", others "attendee". Media routes live under /media/rooms/{roomId}/members/{userId}; a
+ * member's requests carry the header userToken.
+ */
+public final class MediaRoutes {
+    private static final class Room {
+        final long id;
+        final Map<Long, JsonObject> members = new LinkedHashMap<>();
+        final Map<Long, String> tokens = new LinkedHashMap<>();
+        final List<JsonObject> events = new ArrayList<>();
+        final JsonArray speakRequests = new JsonArray();
+
+        Room(long id) {
+            this.id = id;
+        }
+    }
+
+    private final StandInServer server;
+    private final SecureRandom random = new SecureRandom();
+    private final Map<String, JsonObject> sessions = new LinkedHashMap<>();
+    private final Map<Long, Room> rooms = new LinkedHashMap<>();
+    private final Map<String, Long> userIds = new LinkedHashMap<>();
+    private long seq;
+
+    MediaRoutes(StandInServer server, JsonArray seed) {
+        this.server = server;
+        for (JsonElement e : seed) {
+            JsonObject s = e.getAsJsonObject().deepCopy();
+            sessions.put(s.get("id").getAsString(), s);
+            long roomId = s.get("roomId").getAsLong();
+            rooms.put(roomId, new Room(roomId));
+        }
+        String session = "/api/v1/portals/{portalId}/events/{eventId}/sessions/{sessionId}";
+        server.route("POST", session + "/join", c -> inSession(c, (a, s) -> join(c, a, s)));
+        server.route("POST", session + "/speakRequests", c -> inSession(c, (a, s) -> {
+            JsonObject request = StandInServer.object("attendeeId", a.get("id").getAsString());
+            request.addProperty("userId", userId(a));
+            request.addProperty("status", "pending");
+            room(s).speakRequests.add(request);
+            return StandInServer.ok(StandInServer.wrap("speakRequest", request));
+        }));
+        String member = "/media/rooms/{roomId}/members/{userId}";
+        server.route("POST", member, c -> asMember(c, (r, id) -> {
+            if (!r.members.containsKey(id)) {
+                JsonObject m = StandInServer.object("name", c.header("userName") != null ? c.header("userName") : name(id));
+                m.addProperty("userId", id);
+                m.addProperty("audio", false);
+                m.addProperty("video", false);
+                m.addProperty("screen", false);
+                r.members.put(id, m);
+                event(r, "MEMBER_JOINED", m, id, null);
+            }
+            JsonObject joined = new JsonObject();
+            joined.addProperty("sessionId", r.id + "-" + id);
+            joined.add("members", others(r, id));
+            return StandInServer.ok(joined);
+        }));
+        server.route("POST", member + "/events", c -> asMember(c, (r, id) -> media(r, id, c.json)));
+        server.route("GET", member + "/events", c -> asMember(c, (r, id) -> {
+            long after = c.param("after") == null ? 0 : Long.parseLong(c.param("after"));
+            JsonArray list = new JsonArray();
+            for (JsonObject e : r.events) {
+                boolean forMe = !e.has("to") || e.get("to").getAsLong() == id;
+                boolean fromMe = e.has("from") && e.get("from").getAsLong() == id;
+                if (e.get("seq").getAsLong() > after && forMe && !fromMe) {
+                    list.add(e);
+                }
+            }
+            return StandInServer.ok(StandInServer.wrap("events", list));
+        }));
+        server.route("DELETE", member, c -> asMember(c, (r, id) -> {
+            JsonObject m = r.members.remove(id);
+            if (m != null) {
+                event(r, "MEMBER_LEFT", m, id, null);
+            }
+            return StandInServer.ok(new JsonObject());
+        }));
+        server.route("GET", "/media/rooms/{roomId}", c -> {
+            Room r = rooms.get(Long.parseLong(c.path.get("roomId")));
+            return r == null ? StandInServer.error(404, "room", "msg.err.not.found") : StandInServer.ok(snapshot(r));
+        });
+        server.route("POST", "/media/rooms/{roomId}/destroy", c -> {
+            Room r = rooms.get(Long.parseLong(c.path.get("roomId")));
+            if (r == null) {
+                return StandInServer.error(404, "room", "msg.err.not.found");
+            }
+            destroy(r);
+            return StandInServer.ok(new JsonObject());
+        });
+    }
+
+    private interface SessionHandler {
+        Reply apply(JsonObject attendee, JsonObject session);
+    }
+
+    private interface MemberHandler {
+        Reply apply(Room room, long userId);
+    }
+
+    private Reply inSession(Call c, SessionHandler then) {
+        JsonObject a = server.attendee(c);
+        if (a == null) {
+            return StandInServer.error(401, "session", "msg.err.session.invalid");
+        }
+        JsonObject s = sessions.get(c.path.get("sessionId"));
+        if (s == null || !s.get("eventId").getAsString().equals(c.path.get("eventId"))
+                || !a.get("eventId").getAsString().equals(c.path.get("eventId"))) {
+            return StandInServer.error(404, "session", "msg.err.not.found");
+        }
+        return then.apply(a, s);
+    }
+
+    private Reply asMember(Call c, MemberHandler then) {
+        Room r = rooms.get(Long.parseLong(c.path.get("roomId")));
+        long id = Long.parseLong(c.path.get("userId"));
+        if (r == null || r.tokens.get(id) == null || !r.tokens.get(id).equals(c.header("userToken"))) {
+            return StandInServer.error(401, "userToken", "msg.err.invalid.token");
+        }
+        return then.apply(r, id);
+    }
+
+    private Room room(JsonObject session) {
+        return rooms.get(session.get("roomId").getAsLong());
+    }
+
+    private long userId(JsonObject attendee) {
+        return userIds.computeIfAbsent(attendee.get("id").getAsString(), k -> 7000L + userIds.size() + 1);
+    }
+
+    private String name(long userId) {
+        for (Map.Entry<String, Long> e : userIds.entrySet()) {
+            if (e.getValue() == userId) {
+                JsonObject a = server.attendeeById(e.getKey());
+                return a == null ? "" : (a.get("name").getAsString() + " " + a.get("lastName").getAsString()).trim();
+            }
+        }
+        return "";
+    }
+
+    private Reply join(Call c, JsonObject a, JsonObject s) {
+        Room r = room(s);
+        long id = userId(a);
+        String token = r.tokens.computeIfAbsent(id, k -> new BigInteger(64, random).toString(16));
+        JsonObject details = StandInServer.object("id", s.get("id").getAsString());
+        details.addProperty("rType", 0);
+        details.addProperty("crId", r.id);
+        details.addProperty("ruId", String.valueOf(id));
+        details.addProperty("token", token);
+        details.addProperty("domain", "http://" + server.address());
+        boolean speaker = s.has("speakers") && s.getAsJsonArray("speakers").contains(a.get("id"));
+        details.addProperty("role", speaker ? "speaker" : "attendee");
+        details.addProperty("rDet", "1&1");
+        return StandInServer.ok(details);
+    }
+
+    /** A member's media request: publishing, a track turned on or off, unpublishing. */
+    private Reply media(Room r, long id, JsonObject body) {
+        JsonObject m = r.members.get(id);
+        if (m == null || body == null || !body.has("event")) {
+            return StandInServer.error(400, "event", "msg.err.not.member");
+        }
+        JsonObject params = body.has("params") ? body.getAsJsonObject("params") : new JsonObject();
+        switch (body.get("event").getAsString()) {
+            case "PUBLISH_STREAM":
+                m.addProperty("audio", params.has("audio") && params.get("audio").getAsBoolean());
+                m.addProperty("video", params.has("video") && params.get("video").getAsBoolean());
+                break;
+            case "AUDIO_PROPERTY_CHANGE":
+                m.addProperty("audio", params.get("enabled").getAsBoolean());
+                break;
+            case "VIDEO_PROPERTY_CHANGE":
+                m.addProperty("video", params.get("enabled").getAsBoolean());
+                break;
+            case "UNPUBLISH":
+                m.addProperty("audio", false);
+                m.addProperty("video", false);
+                m.addProperty("screen", false);
+                break;
+            default:
+                return StandInServer.error(400, "event", "msg.err.unknown.event");
+        }
+        event(r, "STREAM_INFO", m, id, null);
+        return StandInServer.ok(m);
+    }
+
+    private void event(Room r, String name, JsonObject data, Long from, Long to) {
+        JsonObject e = StandInServer.object("event", name);
+        e.addProperty("seq", ++seq);
+        e.add("data", data.deepCopy());
+        if (from != null) {
+            e.addProperty("from", from);
+        }
+        if (to != null) {
+            e.addProperty("to", to);
+        }
+        r.events.add(e);
+    }
+
+    private JsonArray others(Room r, long id) {
+        JsonArray list = new JsonArray();
+        r.members.forEach((k, m) -> {
+            if (k != id) {
+                list.add(m.deepCopy());
+            }
+        });
+        return list;
+    }
+
+    private JsonObject snapshot(Room r) {
+        JsonObject o = new JsonObject();
+        o.addProperty("roomId", r.id);
+        o.add("members", others(r, -1));
+        o.add("speakRequests", r.speakRequests.deepCopy());
+        return o;
+    }
+
+    private void destroy(Room r) {
+        event(r, "DESTROY_ROOM", new JsonObject(), null, null);
+    }
+
+    // What another client or the host does in a room, for tests and the start command.
+
+    /** The room: its members (userId, name, audio, video, screen) and speak requests. */
+    public JsonObject room(long roomId) {
+        synchronized (server) {
+            return snapshot(rooms.get(roomId));
+        }
+    }
+
+    /** Another member joins the room, with camera and screen as given. */
+    public void addMember(long roomId, long userId, String name, boolean video, boolean screen) {
+        synchronized (server) {
+            Room r = rooms.get(roomId);
+            JsonObject m = StandInServer.object("name", name);
+            m.addProperty("userId", userId);
+            m.addProperty("audio", true);
+            m.addProperty("video", video);
+            m.addProperty("screen", screen);
+            r.members.put(userId, m);
+            event(r, "MEMBER_JOINED", m, userId, null);
+        }
+    }
+
+    /** Another member starts or stops sharing their screen. */
+    public void shareScreen(long roomId, long userId, boolean sharing) {
+        synchronized (server) {
+            Room r = rooms.get(roomId);
+            JsonObject m = r.members.get(userId);
+            m.addProperty("screen", sharing);
+            event(r, "STREAM_INFO", m, userId, null);
+        }
+    }
+
+    /** The host ends the room: every member hears DESTROY_ROOM. */
+    public void destroy(long roomId) {
+        synchronized (server) {
+            destroy(rooms.get(roomId));
+        }
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for the conference SDK's audio-bridge listener (its public facade is not in the project).
+package unnamed
+
+import org.webrtc.IceCandidate
+import org.webrtc.PeerConnection
+import org.webrtc.SessionDescription
+
+interface AudioBridgeListener {
+    fun onEvent(event: String, data: String)
+    fun onDisconnected(cause: DisconnectCause)
+    fun onLocalDescription(sdp: SessionDescription)
+    fun onRemoteDescription(sdp: SessionDescription)
+    fun onStreamRemoved(stream: RemoteStream)
+    fun onStreamStatus(status: AudioStreamStatus)
+    fun onConnectionChange(newState: PeerConnection.PeerConnectionState)
+    fun onIceCandidate(iceCandidate: IceCandidate)
+    fun onIceConnectionChange(iceConnectionState: PeerConnection.IceConnectionState)
+    fun onAudioStream(audioStream: AudioBridgeConfig)
+    fun onJoined()
+    fun onPublished(stream: AudioBridgeConfig)
+    fun onError(error: AudioBridgeError)
+}

@@ -1,0 +1,84 @@
+// Stand-in for the conference SDK's communication channel (its public facade is not in the project): joins
+// the room on the stand-in media server, hands the session to the ChannelStateListener, polls the room's
+// events and routes them (room events through RoomEventMessageAction, the rest to the video room).
+package unnamed
+
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+
+class CommunicationChannel(builder: ChannelMediator.Builder) : MediaEventListener {
+    override val mediator = ChannelMediator(builder)
+    val signalling = MediaSignalling(mediator.components)
+    var disconnectRequested = false
+    var session: MediaSession? = null
+        private set
+    @Volatile private var polling = false
+
+    fun initialize(listener: ChannelStateListener) {
+        mediator.updateState(ChannelMediator.ConferenceState.Connecting)
+        signalling.background {
+            try {
+                val joined = signalling.join()
+                signalling.onMain {
+                    val created = MediaSession(this, joined)
+                    session = created
+                    listener.onSessionCreated(created)
+                    mediator.updateState(ChannelMediator.ConferenceState.Idle)
+                    startPolling()
+                }
+            } catch (e: Exception) {
+                signalling.onMain {
+                    mediator.updateState(ChannelMediator.ConferenceState.Failure(ConnectionError(0, e.message)))
+                }
+            }
+        }
+    }
+
+    fun updateState(state: ChannelMediator.ConferenceState) {
+        mediator.updateState(state)
+        if (state == ChannelMediator.ConferenceState.Disconnected) close()
+    }
+
+    override fun autoExitSession(request: ExitRequest) {
+        AutoExitSessionAction(this, request).run()
+        close()
+    }
+
+    private fun close() {
+        if (!polling) return
+        polling = false
+        signalling.background { runCatching { signalling.leave() } }
+    }
+
+    private fun startPolling() {
+        polling = true
+        Thread({
+            var after = 0L
+            while (polling) {
+                try {
+                    val events = signalling.poll(after)
+                    for (i in 0 until events.length()) {
+                        val event = events.getJSONObject(i)
+                        after = maxOf(after, event.getLong("seq"))
+                        signalling.onMain { if (polling) dispatch(event.getString("event"), event.optJSONObject("data") ?: JSONObject()) }
+                    }
+                    Thread.sleep(100)
+                } catch (e: InterruptedException) {
+                    return@Thread
+                } catch (e: Exception) {
+                    Thread.sleep(500)
+                }
+            }
+        }, "media-events").apply { isDaemon = true }.start()
+    }
+
+    private fun dispatch(name: String, data: JSONObject) {
+        val roomEvent = RoomEventType.values().firstOrNull { it.name == name }
+        if (roomEvent != null) {
+            runBlocking { RoomEventMessageAction(roomEvent, this@CommunicationChannel).run() }
+            close()
+        } else {
+            session?.onEvent(name, data)
+        }
+    }
+}

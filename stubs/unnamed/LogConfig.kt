@@ -1,0 +1,6 @@
+// Stand-in for the conference SDK's logging switches (its public facade is not in the project).
+package unnamed
+
+object LogConfig {
+    @JvmField var isDebug: Boolean = false
+}

@@ -1,0 +1,13 @@
+// Stand-in for the conference SDK's media client of a room (its public facade is not in the project).
+package unnamed
+
+class MediaClient(val signalling: MediaSignalling, private val clientId: String) {
+    var session: LocalSession? = null
+        private set
+
+    fun clientId(): String = clientId
+
+    fun attachSession(session: LocalSession) {
+        this.session = session
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Kotlin compiler's data-class toString ending: append the value and the suffix, then build.
+package unnamed;
+
+public final class StringBuilders {
+    private StringBuilders() {
+    }
+
+    public static String finish(StringBuilder sb, Object value, String suffix) {
+        return sb.append(value).append(suffix).toString();
+    }
+}
