@@ -13,6 +13,7 @@ import com.zoho.backstage.model.onAir.SendMessageRequest;
 import com.zoho.backstage.model.onAir.meeting.SetEventUserPreferenceResponse;
 import java.util.Map;
 import retrofit2.http.HeaderMap;
+import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
@@ -190,4 +191,15 @@ public interface ApiService {
                                                                      @Body RequestBody body,
                                                                      @HeaderMap Map<String, String> headers);
 
+    // Live sessions
+
+    /** Joins a session's live room: the room, the user's id and token in it, the media server. */
+    @POST("api/v1/portals/{portalId}/events/{eventId}/sessions/{sessionId}/join")
+    Single<JoinSessionDetailsResponse> joinSession(@Path("portalId") String portalId, @Path("eventId") String eventId,
+                                                  @Path("sessionId") String sessionId);
+
+    /** Asks the session's hosts to let the user speak. */
+    @POST("api/v1/portals/{portalId}/events/{eventId}/sessions/{sessionId}/speakRequests")
+    Completable requestToSpeak(@Path("portalId") String portalId, @Path("eventId") String eventId,
+                               @Path("sessionId") String sessionId);
 }

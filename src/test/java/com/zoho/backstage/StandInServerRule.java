@@ -34,6 +34,8 @@ public final class StandInServerRule extends ExternalResource {
 
     @Override
     protected void before() throws Throwable {
+        // Each test starts like a new process: no event open yet (EventData is process-wide).
+        new com.zoho.backstage.model.EventData.Builder().build();
         server = StandInServer.start();
         System.setProperty("server.address", server.address());
     }
