@@ -135,11 +135,14 @@ public final class StandInServer implements AutoCloseable {
     private final Map<String, Map<String, JsonObject>> posted = new LinkedHashMap<>();
     /** Exhibitors' booths, members and leads (My Leads). */
     private final LeadsRoutes leads;
+    /** Session rooms' people, handouts and booths. */
+    private final SessionRoutes sessionRoutes;
 
     private StandInServer(int port, JsonObject seed) throws IOException {
         seed(seed);
         routes();
         leads = new LeadsRoutes(this, seed.has("exhibitors") ? seed.getAsJsonArray("exhibitors") : new JsonArray());
+        sessionRoutes = new SessionRoutes(this, seed);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         executor = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stand-in-server");

@@ -1,4 +1,5 @@
-// Stand-in for an obfuscated library name: kotlin.jvm.internal.Intrinsics.
+// Stand-in for an obfuscated library name: kotlin.jvm.internal.Intrinsics (a = areEqual, c = checkNotNull,
+// e = checkNotNullExpressionValue, f = checkNotNullParameter).
 package unnamed;
 
 public final class n03 {
@@ -7,5 +8,17 @@ public final class n03 {
 
     public static boolean a(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static void c(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
+
+    public static void e(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void f(Object value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }
 }

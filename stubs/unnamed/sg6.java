@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated library name: kotlin.text.StringsKt (y1 = trim, b1 = indexOf(char) with
+// Stand-in for an obfuscated library name: kotlin.text.StringsKt (p1 = split, y1 = trim, b1 = indexOf(char) with
 // defaults, e1 = lastIndexOf(char) with defaults; the last int is Kotlin's default-argument mask).
 package unnamed;
 
@@ -18,5 +18,9 @@ public final class sg6 {
 
     public static int e1(CharSequence text, char c, int startIndex, int mask) {
         return StringsKt.lastIndexOf(text, c, (mask & 2) != 0 ? StringsKt.getLastIndex(text) : startIndex, false);
+    }
+
+    public static java.util.List<String> p1(CharSequence text, String[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
     }
 }

@@ -8,10 +8,25 @@ import android.view.View;
 public abstract class ViewDataBinding {
     private final View root;
     protected final Object component;
+    /** The root view (the generated field's short name). */
+    public final View t;
 
     protected ViewDataBinding(Object component, View root, int localFieldCount) {
         this.component = component;
         this.root = root;
+        this.t = root;
+    }
+
+    /** inflateInternal: inflates a layout and makes its binding through the mapper. */
+    public static ViewDataBinding O(android.view.LayoutInflater inflater, int layoutId, android.view.ViewGroup parent,
+                                    boolean attachToParent, Object component) {
+        View view = inflater.inflate(layoutId, parent, attachToParent);
+        return DataBinderMapperImpl.INSTANCE.getDataBinder(component, view, layoutId);
+    }
+
+    /** getBinding: the binding whose root is view, or null. */
+    public static ViewDataBinding J(View view) {
+        return getBinding(view);
     }
 
     public View getRoot() {

@@ -178,4 +178,16 @@ public interface ApiService {
     @POST("api/v1/chats/messages")
     Single<ResponseBody> sendMessage(@Header("Authorization") String chatToken, @Header(SESSION) String sessionKey,
                                      @Body SendMessageRequest request);
+
+    // Session rooms: people, handouts, booths
+
+    /** The attendees of a session room (or the participants of a networking table). */
+    @GET("api/v1/portals/{portalId}/events/{eventId}/rooms/{roomId}/attendees")
+    Single<RoomMembersResponse> roomAttendees(@Path("portalId") String portalId, @Path("eventId") String eventId,
+                                              @Path("roomId") String roomId);
+
+    /** The speakers and hosts of a session room. */
+    @GET("api/v1/portals/{portalId}/events/{eventId}/rooms/{roomId}/panelists")
+    Single<RoomMembersResponse> roomPanelists(@Path("portalId") String portalId, @Path("eventId") String eventId,
+                                              @Path("roomId") String roomId);
 }

@@ -29,6 +29,10 @@ object AppConfig {
 
     const val sessionJoinRequestCode = 10015
 
+    /** The room type without panelists of its own (the event's room). */
+    @JvmField
+    val expectedRDet: String = AppConstants.EVENT_ID
+
     @JvmStatic
     val instance: AppConfig
         get() = this

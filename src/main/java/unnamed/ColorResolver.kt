@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
 
 /** Colours: app colour resources, and the event theme's colours by name. */
@@ -10,4 +11,10 @@ object ColorResolver {
 
     @JvmStatic
     fun resolve(context: Context?, name: String): Int = ThemeUtils.getThemeColor(null, name)
+
+    @JvmStatic
+    fun loadDrawable(context: Context, resId: Int): Drawable? = ContextCompat.getDrawable(context, resId)
+
+    @JvmStatic
+    fun getDrawable(context: Context, resId: Int): Drawable? = ContextCompat.getDrawable(context, resId)
 }

@@ -18,6 +18,7 @@ import com.zoho.backstage.room.entities.eventKey.EventKeyEntity;
 import com.zoho.backstage.room.entities.language.EventLanguageEntity;
 import com.zoho.backstage.room.entities.language.SelectedLanguageEntity;
 import com.zoho.backstage.room.entities.lead.LeadEntity;
+import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse;
 import com.zoho.backstage.room.entities.loginSession.SessionIdEntity;
 import com.zoho.backstage.room.entities.notification.NotificationEntity;
 import com.zoho.backstage.room.entities.portal.PortalEntity;
@@ -38,6 +39,7 @@ import unnamed.EventDao;
 import unnamed.EventKeyDao;
 import unnamed.EventLanguageDao;
 import unnamed.LanguagePreferenceDao;
+import unnamed.JoinSessionDetailsDao;
 import unnamed.LeadDao;
 import unnamed.LazyHolder;
 import unnamed.NotificationDao;
@@ -74,7 +76,7 @@ import unnamed.zl6;
                 AttendeeEntity.class, EventEntity.class, PortalEntity.class, PortalEventMetaEntity.class,
                 EventKeyEntity.class, UserProfileEntity.class, WebCacheEntity.class,
                 SelectedLanguageEntity.class, EventLanguageEntity.class, AnnouncementEntity.class,
-                NotificationEntity.class, LeadEntity.class
+                NotificationEntity.class, LeadEntity.class, JoinSessionDetailsResponse.class
         },
         version = 2,
         exportSchema = false)
@@ -195,6 +197,18 @@ public abstract class BackstageDatabase extends yh5 {
     public abstract NotificationDao notificationDao();
 
     public abstract LeadDao leadDao();
+
+    public abstract JoinSessionDetailsDao joinSessionDetailsDao();
+
+    /** The joined session's details, as the attendees screen reads them. */
+    public JoinSessionDetailsDao eventInfoDao() {
+        return joinSessionDetailsDao();
+    }
+
+    /** The joined session's details, as the panelists screen reads them. */
+    public JoinSessionDetailsDao settingsDao() {
+        return joinSessionDetailsDao();
+    }
 
     /** Empties every table (reset and restart). */
     public void clearAll() {

@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.room.Dao;
+import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
+import androidx.room.Query;
+
+import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse;
+
+/**
+ * The joined session room's details (one row). The screens read it under several names:
+ * getJoinSessionDetails, getEventInfo (attendees) and getSettings (panelists).
+ */
+@Dao
+public abstract class JoinSessionDetailsDao {
+    @Query("SELECT * FROM JoinSessionDetails LIMIT 1")
+    public abstract JoinSessionDetailsResponse getJoinSessionDetails();
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    public abstract void insert(JoinSessionDetailsResponse details);
+
+    @Query("DELETE FROM JoinSessionDetails")
+    public abstract void deleteAll();
+
+    public JoinSessionDetailsResponse getEventInfo() {
+        return getJoinSessionDetails();
+    }
+
+    public JoinSessionDetailsResponse getSettings() {
+        return getJoinSessionDetails();
+    }
+}

@@ -1,0 +1,95 @@
+package com.zoho.backstage.sessions;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.zoho.backstage.ScreenDriver;
+import com.zoho.backstage.StandInServerRule;
+import com.zoho.backstage.activity.AttendeesActivity;
+import com.zoho.backstage.activity.EventActivity;
+import com.zoho.backstage.activity.PanelistActivity;
+import com.zoho.backstage.room.BackstageDatabase;
+import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.SessionStore;
+
+/** Attendees (E7) and panelists (E8) of the joined session room, opened from the event screen. */
+@RunWith(RobolectricTestRunner.class)
+public class SessionPeopleTest {
+    @Rule
+    public final StandInServerRule server = new StandInServerRule();
+    private final ScreenDriver driver = new ScreenDriver();
+
+    @After
+    public void leaveModule() {
+        SessionStore.currentModule = null;
+    }
+
+    /** The event screen is open and the session room rDet was joined; then the screen opens from it. */
+    static <T> T openFromEvent(ScreenDriver driver, String rDet, Class<T> screen, Bundle extras) {
+        JoinSessionDetailsResponse joined = new JoinSessionDetailsResponse();
+        joined.id = "join-1";
+        joined.rDet = rDet;
+        joined.moduleId = "session-1";
+        BackstageDatabase.getInstance().joinSessionDetailsDao().insert(joined);
+        EventActivity event = (EventActivity) driver.start(new Intent(RuntimeEnvironment.getApplication(), EventActivity.class)
+                .putExtra("state_event_id", "1001").putExtra("state_portal_id", "YOUR_PORTAL_ID"));
+        event.launchActivity(screen, null, extras, null);
+        driver.follow();
+        return screen.cast(driver.current());
+    }
+
+    @Test
+    public void attendeesOfTheRoomAreListed() {
+        openFromEvent(driver, "room-1&SESSIONS", AttendeesActivity.class, null);
+        assertTrue(driver.waitFor(() -> driver.visibleTexts().contains("Ben Okafor")));
+        assertTrue(driver.visibleTexts().contains("Asha Rao\nEngineer, Northwind"));
+        driver.tap("activity_attendees_back_iv");
+        assertFalse(driver.current() instanceof AttendeesActivity);
+    }
+
+    @Test
+    public void theEventRoomShowsTheEmptyState() {
+        AttendeesActivity attendees = openFromEvent(driver, "lobby&event", AttendeesActivity.class, null);
+        assertTrue(driver.visibleTexts().contains("No attendees to show"));
+        assertFalse(attendees.getBinding().activityAttendeesAttendeesRv.isShown());
+    }
+
+    @Test
+    public void panelistsOfTheRoomAreListedAsSpeakersAndHosts() {
+        PanelistActivity panelists = openFromEvent(driver, "room-1&SESSIONS", PanelistActivity.class, null);
+        assertTrue(driver.waitFor(() -> panelists.getBinding().activityPanelistHostRv.getAdapter() != null));
+        assertEquals(1, panelists.getBinding().activityPanelistSpeakersRv.getAdapter().getItemCount());
+        assertTrue(driver.visibleTexts().contains("Ben Okafor"));
+        assertTrue(driver.visibleTexts().contains("Asha Rao\nEngineer, Northwind"));
+    }
+
+    @Test
+    public void aNetworkingTableListsItsParticipants() {
+        SessionStore.currentModule = "NETWORKING";
+        openFromEvent(driver, "table-1&NETWORKING", PanelistActivity.class, null);
+        assertTrue(driver.waitFor(() -> driver.visibleTexts().contains("Ben Okafor")));
+        assertTrue(driver.visibleTexts().contains("Participants"));
+        assertFalse(driver.visibleTexts().contains("Asha Rao\nEngineer, Northwind"));
+    }
+
+    @Test
+    public void anUnknownRoomShowsAToastAndTheEventRoomHasNoPanelists() {
+        openFromEvent(driver, "room-9&SESSIONS", PanelistActivity.class, null);
+        assertTrue(driver.waitFor(() -> "Something went wrong".equals(String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()))));
+        PanelistActivity empty = openFromEvent(driver, "lobby&event", PanelistActivity.class, null);
+        assertTrue(driver.visibleTexts().contains("No panelists to show"));
+        assertFalse(empty.getBinding().activityPanelistSpeakersRv.isShown());
+    }
+}
