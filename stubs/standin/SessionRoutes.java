@@ -29,6 +29,76 @@ final class SessionRoutes {
         String room = "/api/v1/portals/{portalId}/events/{eventId}/rooms/{roomId}";
         server.route("GET", room + "/attendees", c -> people(c, "attendees"));
         server.route("GET", room + "/panelists", c -> people(c, "speakers", "hosts"));
+        if (seed.has("handouts")) {
+            for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("handouts").entrySet()) {
+                handouts.put(e.getKey(), e.getValue().getAsJsonObject().deepCopy());
+            }
+        }
+        server.route("GET", "/api/v1/portals/{portalId}/events/{eventId}/handouts", this::handoutList);
+        server.route("GET", "/api/v1/sessionHandout", c -> file(c, sessionDocument(c)));
+        server.route("GET", "/api/v1/download/{linkId}", c -> file(c, document("linkId", c.path.get("linkId"))));
+        server.route("GET", "/api/v1/externalFiles/{id}", c -> file(c, document("id", c.path.get("id"))));
+    }
+
+    // Handouts: by event id, sessionHandouts -> eventResources -> documents (each with its content)
+
+    private final Map<String, JsonObject> handouts = new LinkedHashMap<>();
+
+    private Reply handoutList(Call c) {
+        JsonObject h = handouts.get(c.path.get("eventId"));
+        if (h == null) {
+            return StandInServer.ok(new JsonObject());
+        }
+        JsonObject reply = h.deepCopy();
+        reply.getAsJsonArray("documents").forEach(d -> d.getAsJsonObject().remove("content"));
+        return StandInServer.ok(reply);
+    }
+
+    private JsonObject document(String field, String value) {
+        for (JsonObject h : handouts.values()) {
+            for (JsonElement d : h.getAsJsonArray("documents")) {
+                JsonElement v = d.getAsJsonObject().get(field);
+                if (v != null && v.getAsString().equals(value)) {
+                    return d.getAsJsonObject();
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The document of the session's event resource; x-cli-msg must name the SessionHandout module. */
+    private JsonObject sessionDocument(Call c) {
+        String info = c.param("x-cli-msg");
+        if (info == null || !new String(java.util.Base64.getMimeDecoder().decode(info), java.nio.charset.StandardCharsets.UTF_8)
+                .contains("\"module\":\"SessionHandout\"")) {
+            return null;
+        }
+        for (JsonObject h : handouts.values()) {
+            for (JsonElement s : h.getAsJsonArray("sessionHandouts")) {
+                if (s.getAsJsonObject().get("id").getAsString().equals(c.param("sessionId"))) {
+                    for (JsonElement r : h.getAsJsonArray("eventResources")) {
+                        if (r.getAsJsonObject().get("id").equals(s.getAsJsonObject().get("eventResource"))) {
+                            return document("id", r.getAsJsonObject().get("document").getAsString());
+                        }
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The document's bytes, for a signed-in caller (the session header). */
+    private Reply file(Call c, JsonObject document) {
+        if (server.attendee(c) == null) {
+            return StandInServer.error(401, "session", "msg.err.unauthorized");
+        }
+        if (document == null) {
+            return StandInServer.error(404, "document", "Document not found");
+        }
+        Reply reply = new Reply(200, null);
+        reply.text = document.get("content").getAsString();
+        reply.textType = "application/octet-stream";
+        return reply;
     }
 
     private Reply people(Call c, String... roles) {

@@ -190,4 +190,9 @@ public interface ApiService {
     @GET("api/v1/portals/{portalId}/events/{eventId}/rooms/{roomId}/panelists")
     Single<RoomMembersResponse> roomPanelists(@Path("portalId") String portalId, @Path("eventId") String eventId,
                                               @Path("roomId") String roomId);
+
+    /** The event's handouts: session handouts, event resources and documents. */
+    @GET("api/v1/portals/{portalId}/events/{eventId}/handouts")
+    Single<com.zoho.backstage.model.onAir.HandoutResponse> handouts(@Path("portalId") String portalId,
+                                                                     @Path("eventId") String eventId);
 }

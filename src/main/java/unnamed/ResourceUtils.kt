@@ -1,6 +1,7 @@
 package unnamed
 
 import android.graphics.Color
+import android.content.Context
 import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
@@ -9,6 +10,9 @@ import androidx.core.graphics.drawable.DrawableCompat
 object ResourceUtils {
     @JvmStatic
     fun getDrawable(drawableId: Int): Drawable = ContextCompat.getDrawable(AppContext.get(), drawableId)!!
+
+    @JvmStatic
+    fun getDrawable(context: Context, drawableId: Int): Drawable = ContextCompat.getDrawable(context, drawableId)!!
 
     @JvmStatic
     fun getTintedDrawable(drawableId: Int, colorId: Int): Drawable {

@@ -10,4 +10,8 @@ public final class ToastUtils {
     public static void show(int messageId) {
         Toast.makeText(AppContext.get(), messageId, Toast.LENGTH_SHORT).show();
     }
+
+    public static void showText(String message) {
+        Toast.makeText(AppContext.get(), message, Toast.LENGTH_SHORT).show();
+    }
 }

@@ -92,9 +92,9 @@ class HandoutActivity : BaseEventActivity(), HandoutAdapter.Listener {
                 ClientInfoProvider.getInstance().appendTo(eventInfo)
                 eventInfo.put("tk", SessionStore.getSessionId())
                 // The client info JSON is sent as Base64 of its UTF-8 bytes in the x-cli-msg query
-                // parameter.
+                // parameter (URL-encoded).
                 val encodedEventInfo = Base64.encodeToString(eventInfo.toString().toByteArray(Charsets.UTF_8), Base64.DEFAULT)
-                url = "${AppConstants.SESSION_HANDOUT_URL}${sessionId}&x-cli-msg=${encodedEventInfo}"
+                url = "${AppConstants.SESSION_HANDOUT_URL}${sessionId}&x-cli-msg=${Uri.encode(encodedEventInfo)}"
             }
         }
         val uri = Uri.parse(url)
