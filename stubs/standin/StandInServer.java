@@ -140,12 +140,15 @@ public final class StandInServer implements AutoCloseable {
     private final LeadsRoutes leads;
     /** Live sessions' rooms and their media (join, speak requests, members' signalling). */
     private final MediaRoutes media;
+    /** Session rooms' people, handouts and booths. */
+    private final SessionRoutes sessionRoutes;
 
     private StandInServer(int port, JsonObject seed) throws IOException {
         seed(seed);
         routes();
         leads = new LeadsRoutes(this, seed.has("exhibitors") ? seed.getAsJsonArray("exhibitors") : new JsonArray());
         media = new MediaRoutes(this, seed.has("liveSessions") ? seed.getAsJsonArray("liveSessions") : new JsonArray());
+        sessionRoutes = new SessionRoutes(this, seed);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         executor = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stand-in-server");

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.LazyKt (lazy { }) giving the code's unnamed.Lazy.
+// Stand-in for kotlin.LazyKt (lazy { }, also z) giving the code's unnamed.Lazy.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -20,5 +20,9 @@ public final class LazyKt {
                 return lazy.isInitialized();
             }
         };
+    }
+
+    public static <T> Lazy<T> z(Function0<? extends T> initializer) {
+        return lazy(initializer);
     }
 }

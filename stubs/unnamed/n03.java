@@ -1,4 +1,5 @@
-// Stand-in for an obfuscated library name: kotlin.jvm.internal.Intrinsics.
+// Stand-in for an obfuscated library name: kotlin.jvm.internal.Intrinsics (a = areEqual, c = checkNotNull,
+// e = checkNotNullExpressionValue, f = checkNotNullParameter).
 package unnamed;
 
 public final class n03 {
@@ -14,8 +15,11 @@ public final class n03 {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }
 
-    /** checkNotNullExpressionValue. */
     public static void e(Object value, String expression) {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void f(Object value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }
 }

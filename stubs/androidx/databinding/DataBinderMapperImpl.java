@@ -1,11 +1,16 @@
-// Stand-in for the data binding compiler's generated androidx.databinding.DataBinderMapperImpl: which binding class a layout has.
+// Stand-in for the data binding compiler's generated androidx.databinding.DataBinderMapperImpl: which
+// binding class a layout has, and the binding of an inflated layout's root.
 package androidx.databinding;
+
+import android.view.View;
 
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 public class DataBinderMapperImpl {
+    public static final DataBinderMapperImpl INSTANCE = new DataBinderMapperImpl();
+
     /** Layouts whose binding is not named after the layout (layout name → binding class name). */
     static final Map<String, String> NAMED = new ConcurrentHashMap<>();
 
@@ -19,5 +24,22 @@ public class DataBinderMapperImpl {
             name = b.append("Binding").toString();
         }
         return Class.forName(name);
+    }
+
+    /** The binding of a root tagged "layout/NAME_0", made with (component, root). */
+    public ViewDataBinding getDataBinder(Object component, View view, int layoutId) {
+        Object tag = view.getTag();
+        if (!(tag instanceof String) || !((String) tag).startsWith("layout/")) {
+            throw new RuntimeException("view must have a tag");
+        }
+        String name = ((String) tag).substring("layout/".length()).replaceAll("_\\d+$", "");
+        try {
+            ViewDataBinding binding = (ViewDataBinding) bindingClass(name)
+                    .getConstructor(Object.class, View.class).newInstance(component, view);
+            binding.setRootTag(view);
+            return binding;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException("No binding for " + tag, e);
+        }
     }
 }

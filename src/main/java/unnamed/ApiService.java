@@ -202,4 +202,21 @@ public interface ApiService {
     @POST("api/v1/portals/{portalId}/events/{eventId}/sessions/{sessionId}/speakRequests")
     Completable requestToSpeak(@Path("portalId") String portalId, @Path("eventId") String eventId,
                                @Path("sessionId") String sessionId);
+
+    // Session rooms: people, handouts, booths
+
+    /** The attendees of a session room (or the participants of a networking table). */
+    @GET("api/v1/portals/{portalId}/events/{eventId}/rooms/{roomId}/attendees")
+    Single<RoomMembersResponse> roomAttendees(@Path("portalId") String portalId, @Path("eventId") String eventId,
+                                              @Path("roomId") String roomId);
+
+    /** The speakers and hosts of a session room. */
+    @GET("api/v1/portals/{portalId}/events/{eventId}/rooms/{roomId}/panelists")
+    Single<RoomMembersResponse> roomPanelists(@Path("portalId") String portalId, @Path("eventId") String eventId,
+                                              @Path("roomId") String roomId);
+
+    /** The event's handouts: session handouts, event resources and documents. */
+    @GET("api/v1/portals/{portalId}/events/{eventId}/handouts")
+    Single<com.zoho.backstage.model.onAir.HandoutResponse> handouts(@Path("portalId") String portalId,
+                                                                     @Path("eventId") String eventId);
 }

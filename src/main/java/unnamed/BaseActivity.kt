@@ -6,9 +6,9 @@ import androidx.appcompat.app.AppCompatActivity
 import io.reactivex.disposables.CompositeDisposable
 
 /**
- * The app's screens: their subscriptions end with them. A session screen gives its view through
- * rootView or provideRootView() and sets itself up in setupViews/onInitialize; the signed-in
- * attendee's ids and tokens come from the session store.
+ * The app's screens: their subscriptions end with them. A screen gives its view through rootView,
+ * provideRootView(), getLayoutRoot() or getContentLayout() and sets itself up in setupViews,
+ * onInitialize or initViews; the signed-in attendee's ids and tokens come from the session store.
  */
 abstract class BaseActivity : AppCompatActivity() {
     @JvmField
@@ -23,7 +23,13 @@ abstract class BaseActivity : AppCompatActivity() {
 
     open fun provideRootView(): View? = null
 
+    open fun getLayoutRoot(): View? = null
+
+    open fun getContentLayout(): View? = null
+
     open fun setupViews(savedInstanceState: Bundle?) {}
+
+    open fun initViews(savedInstanceState: Bundle?) {}
 
     open fun onInitialize(savedInstanceState: Bundle?) {}
 
@@ -34,9 +40,10 @@ abstract class BaseActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (setsContent) {
-            (provideRootView() ?: rootView)?.let { setContentView(it) }
+            (provideRootView() ?: rootView ?: getLayoutRoot() ?: getContentLayout())?.let { setContentView(it) }
             setupViews(savedInstanceState)
             onInitialize(savedInstanceState)
+            initViews(savedInstanceState)
         }
     }
 

@@ -4,8 +4,12 @@ import android.content.Context
 import com.zoho.backstage.room.BackstageDatabase
 import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity
 import io.reactivex.Completable
+import io.reactivex.schedulers.Schedulers
 
-/** The signed-in attendee's data in the open event: the event profile kept in the UserProfile table. */
+/**
+ * The signed-in attendee's data in the open event: the event profile kept in the UserProfile
+ * table, and the joined session's handouts kept in QuestionRepository.
+ */
 object EventSessionRepository {
     const val TAG = "EventSessionRepository"
 
@@ -25,4 +29,15 @@ object EventSessionRepository {
                 UserProfileEntity(eventId + portalId, p.id, p.name, p.lastName, p.designation, p.company, stored?.profileImage)
             )
         }.ignoreElement()
+
+    /** The event's handouts: kept as QuestionRepository.handoutResponse and its documents by id. */
+    fun fetchHandoutDocuments(portalId: String, eventId: String) {
+        ApiClient.api().handouts(portalId, eventId)
+            .subscribeOn(Schedulers.io())
+            .subscribe({ response ->
+                QuestionRepository.handoutResponse = response
+                QuestionRepository.documents.clear()
+                response.documents?.forEach { QuestionRepository.documents[it.id] = it }
+            }, { })
+    }
 }

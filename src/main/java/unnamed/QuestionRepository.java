@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zoho.backstage.model.onAir.Documents;
+import com.zoho.backstage.model.onAir.HandoutResponse;
 import com.zoho.backstage.model.onAir.Msg;
 import com.zoho.backstage.model.onAir.OnAirRoomPolls;
 import com.zoho.backstage.model.onAir.OnAirRoomQnReactions;
@@ -19,6 +21,9 @@ public final class QuestionRepository {
     public static final ArrayList<OnAirRoomQnReplies> replies = new ArrayList<>();
     public static final ArrayList<OnAirRoomQnReactions> reactions = new ArrayList<>();
     public static final ArrayList<Msg> chatMessages = new ArrayList<>();
+    /** The event's handout documents by id, and the handouts response they came in. */
+    public static final java.util.HashMap<String, Documents> documents = new java.util.HashMap<>();
+    public static HandoutResponse handoutResponse;
 
     private QuestionRepository() {
     }

@@ -19,6 +19,7 @@ import com.zoho.backstage.room.entities.eventKey.EventKeyEntity;
 import com.zoho.backstage.room.entities.language.EventLanguageEntity;
 import com.zoho.backstage.room.entities.language.SelectedLanguageEntity;
 import com.zoho.backstage.room.entities.lead.LeadEntity;
+import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse;
 import com.zoho.backstage.room.entities.loginSession.SessionIdEntity;
 import com.zoho.backstage.room.entities.notification.NotificationEntity;
 import com.zoho.backstage.room.entities.portal.PortalEntity;
@@ -41,6 +42,7 @@ import unnamed.EventUserPreferenceDao;
 import unnamed.EventKeyDao;
 import unnamed.EventLanguageDao;
 import unnamed.LanguagePreferenceDao;
+import unnamed.JoinSessionDetailsDao;
 import unnamed.LeadDao;
 import unnamed.LazyHolder;
 import unnamed.NotificationDao;
@@ -77,7 +79,7 @@ import unnamed.zl6;
                 AttendeeEntity.class, EventEntity.class, PortalEntity.class, PortalEventMetaEntity.class,
                 EventKeyEntity.class, UserProfileEntity.class, WebCacheEntity.class,
                 SelectedLanguageEntity.class, EventLanguageEntity.class, AnnouncementEntity.class,
-                NotificationEntity.class, LeadEntity.class, EventUserPreferenceEntity.class
+                NotificationEntity.class, LeadEntity.class, EventUserPreferenceEntity.class, JoinSessionDetailsResponse.class
         },
         version = 2,
         exportSchema = false)
@@ -206,6 +208,18 @@ public abstract class BackstageDatabase extends yh5 {
     }
 
     public abstract OnAirRoomDao onAirDao();
+
+    public abstract JoinSessionDetailsDao joinSessionDetailsDao();
+
+    /** The joined session's details, as the attendees screen reads them. */
+    public JoinSessionDetailsDao eventInfoDao() {
+        return joinSessionDetailsDao();
+    }
+
+    /** The joined session's details, as the panelists screen reads them. */
+    public JoinSessionDetailsDao settingsDao() {
+        return joinSessionDetailsDao();
+    }
 
     /** Empties every table (reset and restart). */
     public void clearAll() {

@@ -1,0 +1,66 @@
+package com.zoho.backstage.room.entities.onair;
+
+import androidx.annotation.NonNull;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
+/**
+ * The details of the session room joined last (one row): rDet is "roomId&roomType", moduleId the
+ * session's id; joining a live room also gives the room (crId) and its type (rType 1 MIXED, else a
+ * video room), the user's id in it (ruId) and token, the media server's domain, and whether the
+ * user may speak (role "speaker").
+ */
+@Entity(tableName = "JoinSessionDetails")
+public class JoinSessionDetailsResponse {
+    @PrimaryKey
+    @NonNull
+    public String id = "";
+    public String rDet;
+    public String moduleId;
+    public int rType;
+    public long crId;
+    public String ruId;
+    public String token;
+    public String domain;
+    public String role;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getRDet() {
+        return rDet;
+    }
+
+    public String getModuleId() {
+        return moduleId;
+    }
+
+    public int getRType() {
+        return rType;
+    }
+
+    public long getCrId() {
+        return crId;
+    }
+
+    public String getRuId() {
+        return ruId;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public String getDomain() {
+        return domain;
+    }
+
+    public String getRole() {
+        return role;
+    }
+
+    public boolean isSpeaker() {
+        return "speaker".equals(role);
+    }
+}
