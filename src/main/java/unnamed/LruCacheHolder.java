@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.LruCache;
+
 public final class LruCacheHolder {
     public static final LruCacheHolder INSTANCE = new LruCacheHolder();
     /**

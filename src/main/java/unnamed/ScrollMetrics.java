@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Constraints;
+
 /**
  * Position and size of a scrollable extent, with start and end measured against constraints.
  */
