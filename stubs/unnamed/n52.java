@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated library name: io.reactivex.Flowable (c = subscribe(FlowableSubscriber)).
+// Stand-in for an obfuscated library name: io.reactivex.Flowable (c = subscribe(FlowableSubscriber), d = subscribeActual).
 package unnamed;
 
 import io.reactivex.Flowable;
@@ -8,6 +8,11 @@ import org.reactivestreams.Subscriber;
 
 public class n52<T> extends Flowable<T> {
     private final Publisher<T> source;
+
+    /** For subclasses that emit by themselves through d. */
+    protected n52() {
+        this.source = null;
+    }
 
     public n52(Publisher<T> source) {
         this.source = source;
@@ -19,6 +24,14 @@ public class n52<T> extends Flowable<T> {
 
     @Override
     protected void subscribeActual(Subscriber<? super T> subscriber) {
-        source.subscribe(subscriber);
+        if (source != null) {
+            source.subscribe(subscriber);
+        } else {
+            d(xh6.of(subscriber));
+        }
+    }
+
+    public void d(xh6<? super T> subscriber) {
+        throw new UnsupportedOperationException();
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * Returns itself as parent data, so the parent reads value through getLayoutId.
  */
-public final class ObjectHolderNode extends androidx.compose.ui.d.c implements ParentDataNode, LayoutIdHolder {
+public final class ObjectHolderNode extends androidx.compose.ui.Modifier.Node implements ParentDataNode, LayoutIdHolder {
 	public Object value;
 
 	@Override

@@ -1,0 +1,19 @@
+// Stand-in for an obfuscated library name: androidx.core.content.ContextCompat (d.b = getSystemService).
+package unnamed;
+
+import android.content.Context;
+import androidx.core.content.ContextCompat;
+
+public final class ft0 {
+    private ft0() {
+    }
+
+    public static final class d {
+        private d() {
+        }
+
+        public static <T> T b(Context context, Class<T> serviceClass) {
+            return ContextCompat.getSystemService(context, serviceClass);
+        }
+    }
+}
