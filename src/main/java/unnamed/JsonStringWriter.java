@@ -128,7 +128,7 @@ public final class JsonStringWriter implements u63 {
                 pool.a = size + array.length;
                 ((ci) pool.b).addLast(array);
             }
-            c97 unit = c97.a;
+            Object unit = c97.a;
         }
     }
 
