@@ -50,7 +50,13 @@ data class BoothMemberDetails(
     val boothMemberUserProfile: MyMemberUserProfile?
 )
 
-data class BoothMemberImageData(val name: String, val image: String)
+/** A member's avatar on the overview card. */
+data class BoothMemberImageData(
+    val boothMemberId: String,
+    val boothMemberFirstName: String,
+    val boothMemberLastName: String,
+    val boothMemberImageUrl: String
+)
 
 data class ExhibitorDetails(
     val exhibitorId: String,
@@ -112,7 +118,8 @@ fun ExhibitorDetailsResponse.toMyLeadsExhibitorDetailsResponse(
     eventId
 )
 
-fun BoothMemberDetails.toBoothMemberImageData() = BoothMemberImageData(boothMemberName, boothMemberImage.appendBaseUrl())
+fun BoothMemberDetails.toBoothMemberImageData() = BoothMemberImageData(boothMemberId,
+    boothMemberUserProfile?.userProfileFirstName ?: "", boothMemberUserProfile?.userProfileLastName ?: "", boothMemberImage.appendBaseUrl())
 
 /** Relative image paths are served from the event platform's host. */
 fun String.appendBaseUrl(): String =

@@ -99,6 +99,7 @@ import com.zoho.backstage.myLeads.theme.WarmLeadColorListing
 import com.zoho.backstage.myLeads.utils.AlertBoxComposable
 import com.zoho.backstage.myLeads.utils.ClearFocusOnBackPress
 import com.zoho.backstage.myLeads.utils.CustomSnackbarViewEvent
+import com.zoho.backstage.myLeads.utils.CustomSnackbarType
 import com.zoho.backstage.myLeads.utils.DataFieldInt
 import com.zoho.backstage.myLeads.utils.DataFieldString
 import com.zoho.backstage.myLeads.utils.EmptyComposable
@@ -162,16 +163,16 @@ fun MyLeadsListingScreen(
     var showFilterBottomSheet by remember { mutableStateOf(false) }
     var isLoading by remember { mutableStateOf(false) }
 
-    BackHandler(enabled = snackbarHostState.currentSnackbarData != null) {
-        snackbarHostState.currentSnackbarData?.dismiss()
-    }
-
     BackHandler {
         // launchSingleTop stops repeated back presses from stacking more Overview entries on the
         // back stack.
         navController.navigate(MyLeadsScreenBottomNav.Overview.route) {
             launchSingleTop = true
         }
+    }
+
+    BackHandler(enabled = snackbarHostState.currentSnackbarData != null) {
+        snackbarHostState.currentSnackbarData?.dismiss()
     }
 
     // Dismissing resets the alert state in the view model, which is expected to turn
@@ -238,7 +239,7 @@ fun MyLeadsListingScreen(
                             showExportBottomSheet = true
                         },
                         onClickAddLeads = {
-                            navController.navigate(MyLeadsScreenBottomNav.AddLeads.route)
+                            navController.navigate(MyLeadsDestination.AddLeadScreen.route)
                         })
 
                     // The search bar is shown only when at least one lead exists overall,
@@ -272,16 +273,15 @@ fun MyLeadsListingScreen(
                             message = stringResource(R.string.lead_empty_msg)
                         ) {
                             Button(onClick = {
-                                navController.navigate(MyLeadsScreenBottomNav.AddLeads.route)
+                                navController.navigate(MyLeadsDestination.AddLeadScreen.route)
                             }) {
                                 Text(text = stringResource(R.string.scan_leads_empty_state))
                             }
                         }
                     } else {
-                        // The lead id and source are discarded here. Every row sends the same
-                        // OpenLead event.
-                        LeadsListingSection(leadList) { _, _ ->
-                            myLeadsViewModel.handleEvent(MyLeadsScreenEvent.OpenLead)
+                        LeadsListingSection(leadList) { leadId, moduleId ->
+                            myLeadsViewModel.handleEvent(MyLeadsScreenEvent.ViewLeadIdChange(leadId, moduleId))
+                            navController.navigate(MyLeadsDestination.ViewLeadScreen.route)
                         }
                     }
                 }
@@ -313,12 +313,19 @@ fun MyLeadsListingScreen(
                             showExportBottomSheet = false
                         },
                         onClickExportToEmail = { shouldSendFromAllMembers, selectedLeadQuality, toEmail ->
+                            isLoading = true
                             myLeadsViewModel.exportLeads(
                                 shouldSendFromAllMembers,
                                 selectedLeadQuality,
                                 toEmail,
                                 context
-                            )
+                            ) { exported ->
+                                isLoading = false
+                                if (exported) {
+                                    showExportBottomSheet = false
+                                    triggerSnackbar(CustomSnackbarViewEvent(context.getString(R.string.leads_exported), CustomSnackbarType.SUCCESS))
+                                }
+                            }
                         })
                 }
             }
@@ -568,7 +575,7 @@ fun MyLeadsUiItem(
                 )
             }
             // The email line is omitted entirely when empty, so rows without an email are shorter.
-            if (leadsData.leadInfo.email.isNotEmpty()) {
+            if (!leadsData.leadInfo.email.isNullOrEmpty()) {
                 Text(
                     text = leadsData.leadInfo.email,
                     color = Color.Gray,
@@ -1022,13 +1029,12 @@ fun ExportBottomSheet(
                         // soon as any checkbox or the select-all toggle changes the list.
                         isError = true
                     } else {
-                        // The sheet stays open after export is requested. It closes only through
-                        // onDismissBottomSheet. The recipient is the current member's email, or ""
+                        // The recipient is the current member (by booth member id), or ""
                         // when details is null.
                         onClickExportToEmail(
                             selectedSendLeadsFrom,
                             selectedLeadQuality,
-                            details?.boothMemberEmail ?: "",
+                            details?.boothMemberId ?: "",
                         )
                     }
                 },

@@ -1,6 +1,7 @@
 package com.zoho.backstage.myLeads.screens
 
 import androidx.activity.compose.BackHandler
+import unnamed.findActivity
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -165,10 +166,10 @@ fun MyLeadsOverviewScreen(
                         isRefreshing = uiState.value.isRefreshing,
                         totalLeads = totalLeadCount.value,
                         onClickTotalLead = {
-                            navController.navigate(route = ScreenRoute.TotalLeads.name)
+                            navController.navigate(route = MyLeadsScreenBottomNav.Leads.route)
                         },
                         onClickMemberImage = {
-                            navController.navigate(route = ScreenRoute.MemberImage.name)
+                            navController.navigate(route = MyLeadsScreenBottomNav.Members.route)
 
                         }
                     )
@@ -198,7 +199,7 @@ fun MyLeadsOverviewScreen(
                                 myLeadsViewModel.handleEvent(
                                     MyLeadsScreenEvent.OnClickMyLeads(ScreenRoute.AllLeads)
                                 )
-                                navController.navigate(route = ScreenRoute.AllLeads.name)
+                                navController.navigate(route = MyLeadsScreenBottomNav.Leads.route)
                             })
 
                         // The "your leads" card appears only when the logged-in user has at least
@@ -212,7 +213,7 @@ fun MyLeadsOverviewScreen(
                                     myLeadsViewModel.handleEvent(
                                         MyLeadsScreenEvent.OnClickMyLeads(ScreenRoute.YourLeads)
                                     )
-                                    navController.navigate(route = ScreenRoute.YourLeads.name)
+                                    navController.navigate(route = MyLeadsScreenBottomNav.Leads.route)
                                 })
                         }
 
@@ -228,7 +229,7 @@ fun MyLeadsOverviewScreen(
                             message = stringResource(R.string.lead_empty_msg),
                             imageSize = dimensionResource(id = R.dimen.dp_180)
                         ) {
-                            navController.navigate(route = ScreenRoute.Scan.name)
+                            navController.navigate(route = MyLeadsScreenBottomNav.ScanLeads.route)
                         }
                     }
                     EmptyComposable(dp = dimensionResource(id = R.dimen.dp_128))

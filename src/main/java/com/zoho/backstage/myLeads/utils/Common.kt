@@ -1,9 +1,62 @@
 package com.zoho.backstage.myLeads.utils
 
+import androidx.compose.foundation.Image
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TextField
+import androidx.compose.material3.TextFieldColors
+import androidx.compose.material3.TextFieldDefaults
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.platform.LocalFocusManager
+import com.neuberg.pathfinder.R
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.currentBackStackEntryAsState
+import com.zoho.backstage.myLeads.screens.MyLeadsScreenBottomNav
+import com.zoho.backstage.myLeads.theme.getThemeColorCompose
 
 /** A size in dp as a font size (the screens read it both as `.toSp` and `.getToSp()`). */
 val Dp.toSp: TextUnit
@@ -11,3 +64,224 @@ val Dp.toSp: TextUnit
 
 @Composable
 fun Dp.getToSp(): TextUnit = with(LocalDensity.current) { this@getToSp.toSp() }
+
+/** The tabs: Overview, Leads, Members; a tap on another tab opens it once, above Overview. */
+@Composable
+fun MyLeadsBottomNavigation(navController: NavHostController, modifier: Modifier = Modifier) {
+    val current by navController.currentBackStackEntryAsState()
+    val currentRoute = current?.destination?.route
+    NavigationBar(modifier = modifier, containerColor = Color.White) {
+        listOf(MyLeadsScreenBottomNav.Overview, MyLeadsScreenBottomNav.Leads, MyLeadsScreenBottomNav.Members).forEach { item ->
+            NavigationBarItem(
+                selected = currentRoute == item.route,
+                onClick = {
+                    if (currentRoute != item.route) {
+                        navController.navigate(item.route) {
+                            popUpTo(MyLeadsScreenBottomNav.Overview.route)
+                            launchSingleTop = true
+                        }
+                    }
+                },
+                icon = { Icon(painterResource(item.icon), contentDescription = null) },
+                label = { Text(stringResource(item.title)) }
+            )
+        }
+    }
+}
+
+/**
+ * The screens' top bar. Its title and back action come under the names each screen uses
+ * (textTitle/title/eventName/text; onNavigationIconClick/onClickBackButton/onBackClick/onBack/
+ * backPress/onNavigationClick); actionIcon, when given, shows with onActionClick.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun MyLeadsTopAppBar(
+    textTitle: String? = null,
+    modifier: Modifier = Modifier,
+    title: String? = null,
+    navigationIcon: ImageVector? = null,
+    eventName: String? = null,
+    text: String? = null,
+    actionIcon: Int? = null,
+    backgroundColor: Color = Color.White,
+    contentColor: Color = Color.Black,
+    onActionClick: () -> Unit = {},
+    onNavigationIconClick: (() -> Unit)? = null,
+    onClickBackButton: (() -> Unit)? = null,
+    onBackClick: (() -> Unit)? = null,
+    onBack: (() -> Unit)? = null,
+    backPress: (() -> Unit)? = null,
+    onNavigationClick: (() -> Unit)? = null,
+) {
+    val onNavigate = onNavigationIconClick ?: onClickBackButton ?: onBackClick ?: onBack ?: backPress ?: onNavigationClick ?: {}
+    TopAppBar(
+        modifier = modifier,
+        colors = TopAppBarDefaults.topAppBarColors(containerColor = backgroundColor, titleContentColor = contentColor,
+            navigationIconContentColor = contentColor, actionIconContentColor = contentColor),
+        title = {
+            Column {
+                (title ?: text)?.let { Text(it) }
+                (textTitle ?: eventName)?.takeIf { it.isNotEmpty() }?.let { Text(it, fontSize = 12.dp.toSp) }
+            }
+        },
+        navigationIcon = {
+            if (navigationIcon != null) IconButton(onClick = onNavigate) { Icon(navigationIcon, contentDescription = "Back") }
+        },
+        actions = {
+            if (actionIcon != null) IconButton(onClick = onActionClick) { Icon(painterResource(actionIcon), contentDescription = null) }
+        }
+    )
+}
+
+/** An empty gap of dp (or just the modifier's size). */
+@Composable
+fun EmptyComposable(modifier: Modifier = Modifier, dp: Dp = 0.dp) {
+    Spacer(modifier = modifier.height(dp))
+}
+
+/** The empty state: an image and a message; a tap runs onClick. */
+@Composable
+fun EmptyStateComposable(image: Int, message: String, imageSize: Dp = 180.dp, onClick: () -> Unit = {}) {
+    Column(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+        Image(painterResource(image), contentDescription = null, modifier = Modifier.size(imageSize))
+        Text(message, textAlign = TextAlign.Center)
+    }
+}
+
+/** The empty state with content (a button) below the message. */
+@Composable
+fun EmptyStateComposable(imageId: Int, message: String, content: @Composable () -> Unit = {}) {
+    Column(Modifier.fillMaxWidth().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally,
+        verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Image(painterResource(imageId), contentDescription = null, modifier = Modifier.size(180.dp))
+        Text(message, textAlign = TextAlign.Center)
+        content()
+    }
+}
+
+/** The empty state of a search: an icon and a text. */
+@Composable
+fun EmptyStateComposable(iconRes: Int, text: String) = EmptyStateComposable(imageId = iconRes, message = text)
+
+/** A member's picture: the initials on the theme colour (remote images are not loaded). */
+@Composable
+fun ProfileImage(
+    imageSize: Dp = 40.dp, profileId: String, firstName: String, lastName: String, url: String,
+    contentDescription: String, modifier: Modifier = Modifier
+) {
+    Box(modifier.size(imageSize).clip(CircleShape).background(getThemeColorCompose()), contentAlignment = Alignment.Center) {
+        Text("${firstName.take(1)}${lastName.take(1)}".uppercase(), color = Color.White)
+    }
+}
+
+/** "+n" for the members not shown. */
+@Composable
+fun MoreProfileImage(modifier: Modifier = Modifier, remainingCount: Int, imageSize: Dp) {
+    Box(modifier.size(imageSize).clip(CircleShape).background(Color.LightGray), contentAlignment = Alignment.Center) {
+        Text("+$remainingCount", color = Color.Black)
+    }
+}
+
+/** A remote image; the placeholder stands in for it (no image loader is served here). */
+@Composable
+fun ImageLoader(
+    loadingImageUrl: String, isRefreshing: Boolean = false, modifier: Modifier = Modifier,
+    placeHolderImage: Int, contentDescription: String? = null
+) {
+    Image(painterResource(placeHolderImage), contentDescription = contentDescription, modifier = modifier)
+}
+
+/** A back press while the search field has focus only drops the focus. */
+@Composable
+fun ClearFocusOnBackPress(isFocused: Boolean) {
+    val focusManager = LocalFocusManager.current
+    BackHandler(enabled = isFocused) { focusManager.clearFocus() }
+}
+
+/** The lists' search field (its text comes as text or value). */
+@Composable
+fun SearchTextField(
+    text: String? = null,
+    onValueChange: (String) -> Unit,
+    modifier: Modifier = Modifier,
+    value: String? = null,
+    placeholder: @Composable (() -> Unit)? = null,
+    leadingIcon: @Composable (() -> Unit)? = null,
+    trailingIcon: @Composable (() -> Unit)? = null,
+    keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+    keyboardActions: KeyboardActions = KeyboardActions.Default,
+    singleLine: Boolean = true,
+    colors: TextFieldColors = TextFieldDefaults.colors()
+) {
+    TextField(value = text ?: value ?: "", onValueChange = onValueChange, modifier = modifier, placeholder = placeholder,
+        leadingIcon = leadingIcon, trailingIcon = trailingIcon, keyboardOptions = keyboardOptions,
+        keyboardActions = keyboardActions, singleLine = singleLine, colors = colors)
+}
+
+/** A titled set of chips; a tap adds or removes the item's id from selectedField. */
+@OptIn(ExperimentalLayoutApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
+@Composable
+private fun <T> SelectionBox(modifier: Modifier, items: List<Pair<T, String>>, title: String, selectedField: List<T>, onFieldSelected: (T, List<T>) -> Unit) {
+    Column(modifier) {
+        Text(title)
+        FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            items.forEach { (id, label) ->
+                FilterChip(selected = id in selectedField, label = { Text(label) },
+                    onClick = { onFieldSelected(id, if (id in selectedField) selectedField - id else selectedField + id) })
+            }
+        }
+    }
+}
+
+@Composable
+fun SelectionBoxInt(modifier: Modifier = Modifier, dataSet: List<DataFieldInt>, title: String, selectedField: List<Int>, onFieldSelected: (Int, List<Int>) -> Unit) =
+    SelectionBox(modifier, dataSet.map { it.id to it.text }, title, selectedField, onFieldSelected)
+
+@Composable
+fun SelectionBoxString(modifier: Modifier = Modifier, dataSet: List<DataFieldString>, title: String, selectedField: List<String>, onFieldSelected: (String, List<String>) -> Unit) =
+    SelectionBox(modifier, dataSet.map { it.id to it.text }, title, selectedField, onFieldSelected)
+
+/** Export from: all members' leads (true) or only mine (false). */
+@Composable
+fun SendLeadsFromSwitcher(modifier: Modifier = Modifier, fromAll: Boolean, onChange: (Boolean) -> Unit) {
+    Row(modifier, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        listOf(true to R.string.all_leads, false to R.string.your_leads).forEach { (all, label) ->
+            TextButton(onClick = { onChange(all) },
+                modifier = if (fromAll == all) Modifier.border(BorderStroke(1.dp, getThemeColorCompose()), RoundedCornerShape(50)) else Modifier) {
+                Text(stringResource(label))
+            }
+        }
+    }
+}
+
+/** The list's scroll bar (drawn by the list itself here). */
+fun Modifier.scrollbar(state: LazyListState, horizontal: Boolean = false): Modifier = this
+
+fun String.capitalizeFirstChar(): String = replaceFirstChar { it.uppercase() }
+
+/** The scan result alert: icon, title, the lead's name and designation or a message, and one button. */
+@Composable
+fun AlertBoxComposable(
+    alertIcon: Painter, alertTitle: String, alertConfirmText: String, confirmAlertButtonColor: Color = getThemeColorCompose(),
+    alertUserName: String = "", alertUserDesignation: String = "", alertMsg: String = "",
+    alertShouldShowMsg: Boolean = false, alertShouldShowUserDetails: Boolean = false,
+    alertDisposableTime: Long = 0, alertShouldAutoDisposable: Boolean = false, alertShouldShowCloseIcon: Boolean = false,
+    onDismissAlertBox: () -> Unit = {}
+) {
+    if (alertShouldAutoDisposable && alertDisposableTime > 0) {
+        androidx.compose.runtime.LaunchedEffect(Unit) { kotlinx.coroutines.delay(alertDisposableTime); onDismissAlertBox() }
+    }
+    AlertDialog(
+        onDismissRequest = onDismissAlertBox,
+        icon = { Image(alertIcon, contentDescription = null) },
+        title = { Text(alertTitle) },
+        text = {
+            Column {
+                if (alertShouldShowUserDetails) { Text(alertUserName); Text(alertUserDesignation) }
+                if (alertShouldShowMsg) Text(alertMsg)
+            }
+        },
+        confirmButton = { TextButton(onClick = onDismissAlertBox) { Text(alertConfirmText, color = confirmAlertButtonColor) } }
+    )
+}

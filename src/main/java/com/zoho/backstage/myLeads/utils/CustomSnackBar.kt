@@ -135,7 +135,7 @@ fun CustomSnackbarHost(
             val visual = snackBarData.visuals as CustomSnackbarVisuals
             visual.run {
                 CustomSnackbar(
-                    message = this.message, snackbarType = this.type, yOffset = this.yOffset
+                    message = this.message, snackbarType = this.snackbarType, yOffset = this.yOffset
                 )
             }
         },
@@ -168,7 +168,7 @@ fun LaunchCustomSnackbar(
                     duration = SnackbarDuration.Short,
                     message = message,
                     withDismissAction = false,
-                    type = customSnackbarType,
+                    snackbarType = customSnackbarType,
                     yOffset = yOffset
                 )
         )

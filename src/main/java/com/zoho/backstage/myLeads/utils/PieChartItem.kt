@@ -7,5 +7,6 @@ import androidx.compose.ui.graphics.Color
  */
 data class PieChartItem(
     val percentage: Float,
-    val color: Color
+    val color: Color,
+    val label: String? = null
 )

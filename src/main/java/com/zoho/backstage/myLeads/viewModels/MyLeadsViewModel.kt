@@ -99,7 +99,8 @@ class MyLeadsViewModel(isScanOnly: Boolean, eventId: String, portalId: String) :
                 state.copy(
                     exhibitorDetails = if (loaded || state.exhibitorDetails.data == null) result else state.exhibitorDetails,
                     isRefreshing = false,
-                    isUserMember = members.value.any { it.boothMemberUserProfileId == state.userProfileId },
+                    // a plain member (role 1), not the booth owner (2) or an admin (0)
+                    isUserMember = members.value.any { it.boothMemberUserProfileId == state.userProfileId && it.boothMemberRole == 1 },
                     maxMemberLimit = result.data?.exhibitorDetails?.maxMemberLimit ?: state.maxMemberLimit,
                     initialLoadStatus = if (state.initialLoadStatus == Loading.Loading) (if (loaded) Loading.Success else Loading.Error) else state.initialLoadStatus
                 )

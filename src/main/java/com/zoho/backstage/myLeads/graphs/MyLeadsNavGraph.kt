@@ -1,0 +1,33 @@
+package com.zoho.backstage.myLeads.graphs
+
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import com.zoho.backstage.myLeads.screens.MyLeadsListingScreen
+import com.zoho.backstage.myLeads.screens.MyLeadsOverviewScreen
+import com.zoho.backstage.myLeads.screens.MyLeadsScreenBottomNav
+import com.zoho.backstage.myLeads.utils.CustomSnackbarViewEvent
+import com.zoho.backstage.myLeads.viewModels.MyLeadsViewModel
+
+/** The My Leads screens, one destination per route. */
+@Composable
+fun MyLeadsRootNavigationGraph(
+    navController: NavHostController,
+    myLeadsViewModel: MyLeadsViewModel,
+    modifier: Modifier = Modifier,
+    startDestination: String = MyLeadsScreenBottomNav.Overview.route,
+    snackbarHostState: SnackbarHostState,
+    triggerSnackBar: (CustomSnackbarViewEvent) -> Unit = {}
+) {
+    NavHost(navController = navController, startDestination = startDestination, modifier = modifier) {
+        composable(MyLeadsScreenBottomNav.Overview.route) {
+            MyLeadsOverviewScreen(navController, myLeadsViewModel, snackbarHostState, triggerSnackBar)
+        }
+        composable(MyLeadsScreenBottomNav.Leads.route) {
+            MyLeadsListingScreen(navController, myLeadsViewModel, snackbarHostState, triggerSnackBar)
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.zoho.backstage.myLeads.theme
+
+import android.app.Activity
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.SideEffect
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.platform.LocalView
+
+/** Colours the window's status bar (and the navigation bar when given) while the screen is shown. */
+@Composable
+fun StatusBarColor(statusBarColor: Color = getThemeColorCompose(), navigationBarColor: Color = Color.Unspecified) {
+    val view = LocalView.current
+    SideEffect {
+        val window = (view.context as? Activity)?.window ?: return@SideEffect
+        window.statusBarColor = statusBarColor.toArgb()
+        if (navigationBarColor != Color.Unspecified) window.navigationBarColor = navigationBarColor.toArgb()
+    }
+}
+
+@Composable
+fun BackstageApplicationTheme(content: @Composable () -> Unit) {
+    MaterialTheme(colorScheme = lightColorScheme(primary = getThemeColorCompose()), content = content)
+}

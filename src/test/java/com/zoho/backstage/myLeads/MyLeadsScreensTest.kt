@@ -1,0 +1,63 @@
+package com.zoho.backstage.myLeads
+
+import com.zoho.backstage.ScreenDriver
+import com.zoho.backstage.StandInServerRule
+import com.zoho.backstage.room.BackstageDatabase
+import com.zoho.backstage.room.entities.lead.LeadEntity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import unnamed.ApiClient
+import unnamed.ServiceFactory
+
+/** The My Leads screens through their host activity, for Asha, the owner of booth exh-1 in event 1001. */
+@RunWith(RobolectricTestRunner::class)
+class MyLeadsScreensTest {
+    @get:Rule
+    val server = StandInServerRule()
+
+    private lateinit var screen: ComposeScreen
+
+    @Before
+    fun signInAndOpen() {
+        ServiceFactory.getAuthService().signIn(PORTAL, "1001", "asha@attendee.example", null, true, false).blockingGet()
+        val session = ApiClient.getService().validateOtp(PORTAL, "1001", "asha@attendee.example", null,
+            server.server().lastOtp("asha@attendee.example")).blockingGet().headers()["X-ZE-SITE-SESSIONID"]
+        server.signIn(session)
+        BackstageDatabase.getInstance().leadDao().insert(LeadEntity("1001$PORTAL", "exh-1", "att-1"))
+        screen = ComposeScreen(ScreenDriver().start(MyLeadsActivity.intent(RuntimeEnvironment.getApplication(), "1001", PORTAL)))
+        screen.waitFor { "Northwind Labs" in screen.texts() }
+    }
+
+    @Test
+    fun overviewShowsTheBoothAndItsLeadCounts() {
+        val texts = screen.texts()
+        // the card: booth, category, total; the pie charts: all leads (hot, warm, cold) and Asha's
+        assertEquals(listOf("Northwind Labs", "Cloud tools", "Exhibitor Logo", "Leads captured", "3"), texts.subList(texts.indexOf("Northwind Labs"), texts.indexOf("Leads captured") + 2))
+        assertEquals(listOf("All leads", "3", "Hot", "1", "Warm", "1", "Cold", "1", "Your leads", "2"), texts.subList(texts.indexOf("All leads"), texts.indexOf("Your leads") + 2))
+        assertTrue("Asha Rao (you)" in texts && "Ben Okafor" in texts)
+    }
+
+    @Test
+    fun leadsListSearchesAndExportsByMail() {
+        screen.tap("Leads")
+        screen.waitFor { "Leads (3)" in screen.texts() }
+        screen.type("Search", "carla m")
+        screen.waitFor { "Leads (1)" in screen.texts() && "Dev Patel" !in screen.texts() }
+        assertTrue("Carla Mendes" in screen.texts())
+
+        screen.tap("Export")
+        screen.tap("Export") // the sheet's button (the topmost window comes first)
+        screen.waitFor { "Leads exported" in screen.texts() }
+        assertEquals("bm-1", server.server().exports()[0].get("sendToIds").asString)
+    }
+
+    private companion object {
+        const val PORTAL = "YOUR_PORTAL_ID"
+    }
+}
