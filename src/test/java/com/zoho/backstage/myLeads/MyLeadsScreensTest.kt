@@ -57,6 +57,21 @@ class MyLeadsScreensTest {
         assertEquals("bm-1", server.server().exports()[0].get("sendToIds").asString)
     }
 
+    @Test
+    fun viewedLeadShowsItsFieldsAndDeleteRemovesIt() {
+        screen.tap("Leads")
+        screen.tap("Carla Mendes")
+        screen.waitFor { "carla@visitor.example" in screen.texts() && "Lead details" in screen.texts() }
+        val texts = screen.texts()
+        assertEquals(listOf("Company name", "Fabrikam"), texts.subList(texts.indexOf("Company name"), texts.indexOf("Company name") + 2))
+        assertEquals(listOf("Booth member", "Asha Rao"), texts.subList(texts.indexOf("Booth member"), texts.indexOf("Booth member") + 2))
+        screen.tap("More")
+        screen.tap("Delete")
+        screen.tap("DELETE")
+        screen.waitFor { "Leads (2)" in screen.texts() }
+        assertTrue("Carla Mendes" !in screen.texts())
+    }
+
     private companion object {
         const val PORTAL = "YOUR_PORTAL_ID"
     }

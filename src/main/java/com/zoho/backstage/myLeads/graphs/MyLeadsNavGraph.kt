@@ -6,7 +6,9 @@ import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
+import com.zoho.backstage.myLeads.screens.MyLeadsDestination
 import com.zoho.backstage.myLeads.screens.MyLeadsListingScreen
+import com.zoho.backstage.myLeads.screens.MyLeadsViewLeadScreen
 import com.zoho.backstage.myLeads.screens.MyLeadsOverviewScreen
 import com.zoho.backstage.myLeads.screens.MyLeadsScreenBottomNav
 import com.zoho.backstage.myLeads.utils.CustomSnackbarViewEvent
@@ -25,6 +27,9 @@ fun MyLeadsRootNavigationGraph(
     NavHost(navController = navController, startDestination = startDestination, modifier = modifier) {
         composable(MyLeadsScreenBottomNav.Overview.route) {
             MyLeadsOverviewScreen(navController, myLeadsViewModel, snackbarHostState, triggerSnackBar)
+        }
+        composable(MyLeadsDestination.ViewLeadScreen.route) {
+            MyLeadsViewLeadScreen(navController, myLeadsViewModel, snackbarHostState, triggerSnackBar)
         }
         composable(MyLeadsScreenBottomNav.Leads.route) {
             MyLeadsListingScreen(navController, myLeadsViewModel, snackbarHostState, triggerSnackBar)

@@ -181,7 +181,7 @@ fun MyLeadsViewLeadScreen(
             triggerSnackbar(
                 CustomSnackbarViewEvent(
                     getTextForSnackBar(deleted),
-                    CustomSnackbarType.SUCCESS
+                    if (deleted) CustomSnackbarType.SUCCESS else CustomSnackbarType.ERROR
                 )
             )
             navController.popBackStack(route = MyLeadsScreenBottomNav.Leads.route, inclusive = false)

@@ -17,7 +17,8 @@ data class MyLeadsScreenUiState(
     val isScanOnly: Boolean = false,
     val isLeadEditMode: Boolean = false,
     val viewLeadId: String = "",
-    val viewLeadIdCustomFormData: ApiResource<List<TicketCustomFormData>?> = ApiResource.Loading(false),
+    /** The viewed lead's registration answers (null until loaded or when there are none). */
+    val viewLeadIdCustomFormData: List<TicketCustomFormData>? = null,
     val viewMemberId: String = "",
     val attendeeCustomFormDataResponse: ApiResource<AttendeeCustomFormData> = ApiResource.Loading(false),
     val maxMemberLimit: Int = 0,

@@ -11,11 +11,12 @@ import androidx.compose.ui.platform.LocalView
 
 /** Colours the window's status bar (and the navigation bar when given) while the screen is shown. */
 @Composable
-fun StatusBarColor(statusBarColor: Color = getThemeColorCompose(), navigationBarColor: Color = Color.Unspecified) {
+fun StatusBarColor(statusBarColor: Color = getThemeColorCompose(), navigationBarColor: Color = Color.Unspecified, themeColor: Color? = null) {
     val view = LocalView.current
+    val barColor = themeColor ?: statusBarColor
     SideEffect {
         val window = (view.context as? Activity)?.window ?: return@SideEffect
-        window.statusBarColor = statusBarColor.toArgb()
+        window.statusBarColor = barColor.toArgb()
         if (navigationBarColor != Color.Unspecified) window.navigationBarColor = navigationBarColor.toArgb()
     }
 }

@@ -104,6 +104,8 @@ fun MyLeadsTopAppBar(
     eventName: String? = null,
     text: String? = null,
     actionIcon: Int? = null,
+    trailingIcon: ImageVector? = null,
+    onRightIconClick: () -> Unit = {},
     backgroundColor: Color = Color.White,
     contentColor: Color = Color.Black,
     onActionClick: () -> Unit = {},
@@ -130,6 +132,7 @@ fun MyLeadsTopAppBar(
         },
         actions = {
             if (actionIcon != null) IconButton(onClick = onActionClick) { Icon(painterResource(actionIcon), contentDescription = null) }
+            if (trailingIcon != null) IconButton(onClick = onRightIconClick) { Icon(trailingIcon, contentDescription = "More") }
         }
     )
 }
@@ -285,3 +288,38 @@ fun AlertBoxComposable(
         confirmButton = { TextButton(onClick = onDismissAlertBox) { Text(alertConfirmText, color = confirmAlertButtonColor) } }
     )
 }
+
+/** A confirmation dialog (the buttons' texts and actions come under either pair of names). */
+@Composable
+fun AlertDialogComposable(
+    title: String, text: String,
+    confirmButton: String? = null, dismissButton: String? = null,
+    confirmText: String? = null, dismissText: String? = null,
+    onConfirmPress: (() -> Unit)? = null, onDismissPress: (() -> Unit)? = null,
+    onConfirm: (() -> Unit)? = null, onDismiss: (() -> Unit)? = null,
+) {
+    val dismiss = onDismissPress ?: onDismiss ?: {}
+    AlertDialog(
+        onDismissRequest = dismiss,
+        title = { Text(title) },
+        text = { Text(text) },
+        confirmButton = { TextButton(onClick = onConfirmPress ?: onConfirm ?: {}) { Text(confirmButton ?: confirmText ?: "") } },
+        dismissButton = { TextButton(onClick = dismiss) { Text(dismissButton ?: dismissText ?: "") } }
+    )
+}
+
+/** A field: its heading above its value (headings and values come as textH/textV or title/text). */
+@Composable
+fun TextWithHeading(
+    textH: String? = null, textV: String? = null, hasLinks: Boolean = false,
+    title: String? = null, text: String? = null, modifier: Modifier = Modifier
+) {
+    Column(modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
+        Text(textH ?: title ?: "", color = Color.Gray, fontSize = 13.dp.toSp)
+        Text(textV ?: text ?: "", color = if (hasLinks) getThemeColorCompose() else Color.Black)
+    }
+}
+
+/** A time in epoch milliseconds as "17 Dec 2026, 09:30 AM" in locale; anything else stays as it is. */
+fun String.parseUtcToMyLeadFormat(locale: java.util.Locale): String =
+    toLongOrNull()?.let { java.text.SimpleDateFormat("dd MMM yyyy, hh:mm a", locale).format(java.util.Date(it)) } ?: this

@@ -119,11 +119,11 @@ class MyLeadsViewModel(isScanOnly: Boolean, eventId: String, portalId: String) :
             MyLeadsScreenEvent.ResetAttendeeData -> uiState.update { it.copy(attendeeCustomFormDataResponse = ApiResource.Loading(false)) }
             MyLeadsScreenEvent.ResetScanOnly -> uiState.update { it.copy(isScanOnly = false) }
             is MyLeadsScreenEvent.ViewLeadIdChange -> {
-                uiState.update { it.copy(viewLeadId = event.leadId, viewLeadIdCustomFormData = ApiResource.Loading()) }
+                uiState.update { it.copy(viewLeadId = event.leadId, viewLeadIdCustomFormData = null) }
                 val attendee = leads.value.firstOrNull { it.id == event.leadId }?.attendeeId
                 viewModelScope.launch {
                     val formData = if (attendee.isNullOrEmpty()) ApiResource.Error(null) else repository.getAttendeeFormDataById(attendee)
-                    uiState.update { it.copy(viewLeadIdCustomFormData = formData) }
+                    uiState.update { it.copy(viewLeadIdCustomFormData = formData.data) }
                 }
             }
             is MyLeadsScreenEvent.ViewMemberIdChange -> uiState.update { it.copy(viewMemberId = event.memberId) }
