@@ -72,6 +72,18 @@ class MyLeadsScreensTest {
         assertTrue("Carla Mendes" !in screen.texts())
     }
 
+    @Test
+    fun leadAddedThroughTheFormShowsInTheList() {
+        screen.tap("Leads")
+        screen.tap("Add leads")
+        screen.type("First name *", "Fatima")
+        screen.type("Email *", "fatima@visitor.example")
+        screen.type("Company name", "Litware")
+        screen.tap("Save lead")
+        screen.waitFor { "Lead added" in screen.texts() && "Leads (4)" in screen.texts() }
+        assertTrue(screen.texts().any { it.startsWith("Fatima") } && "fatima@visitor.example" in screen.texts())
+    }
+
     private companion object {
         const val PORTAL = "YOUR_PORTAL_ID"
     }

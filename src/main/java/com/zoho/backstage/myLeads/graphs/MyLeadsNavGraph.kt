@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
+import com.zoho.backstage.myLeads.screens.MyLeadsAddLeadScreen
 import com.zoho.backstage.myLeads.screens.MyLeadsDestination
 import com.zoho.backstage.myLeads.screens.MyLeadsListingScreen
 import com.zoho.backstage.myLeads.screens.MyLeadsViewLeadScreen
@@ -30,6 +31,9 @@ fun MyLeadsRootNavigationGraph(
         }
         composable(MyLeadsDestination.ViewLeadScreen.route) {
             MyLeadsViewLeadScreen(navController, myLeadsViewModel, snackbarHostState, triggerSnackBar)
+        }
+        composable(MyLeadsDestination.AddLeadScreen.route) {
+            MyLeadsAddLeadScreen(navController, myLeadsViewModel, snackbarHostState, triggerSnackBar)
         }
         composable(MyLeadsScreenBottomNav.Leads.route) {
             MyLeadsListingScreen(navController, myLeadsViewModel, snackbarHostState, triggerSnackBar)

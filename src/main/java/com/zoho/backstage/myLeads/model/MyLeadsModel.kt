@@ -16,7 +16,11 @@ data class AttendeeCustomFormData(
     val designation: String,
     val formData: List<TicketCustomFormData>?,
     val ticketId: String
-)
+) {
+    /** The add-lead form's names for company and mobileNo. */
+    val companyName: String get() = company
+    val mobileNumber: String get() = mobileNo
+}
 
 /** formFields: field id to type name ("first_name", "email", …); customFormDatas: field id to value. */
 class AttendeeFormDataResponse(

@@ -82,6 +82,7 @@ import com.zoho.backstage.myLeads.utils.MyLeadsTopAppBar
 import com.zoho.backstage.myLeads.utils.capitalizeFirstChar
 import com.zoho.backstage.myLeads.utils.toSp
 import com.zoho.backstage.myLeads.viewModels.MyLeadsViewModel
+import com.zoho.backstage.myLeads.states.AlertType
 import unnamed.isValidEmail
 import unnamed.isValidPhone
 
@@ -722,6 +723,36 @@ fun MyLeadsAddLeadScreen(
                     existingLeadData = leadData,
                     onSubmitLead = { firstName, lastName, email, company, phoneNumber, designation, boothMemberId, leadRole, leadQuality, additionalNotes, leadSource ->
                         isLoading = true
+                        keyboardController?.hide()
+                        focusManager.clearFocus()
+                        // The result (snackbar for an edit, alert for a new lead) shows over the leads list.
+                        val onResult = { success: Boolean, isUpdating: Boolean ->
+                            isLoading = false
+                            if (isUpdating) {
+                                triggerSnackbar(CustomSnackbarViewEvent(context.getString(if (success) R.string.update_lead_success else R.string.update_lead_fail),
+                                    if (success) CustomSnackbarType.SUCCESS else CustomSnackbarType.ERROR))
+                            } else {
+                                myLeadsViewModel.showAlertBox(
+                                    title = context.getString(if (success) R.string.add_lead_success else R.string.add_lead_fail),
+                                    icon = if (success) R.drawable.ic_myleads_success else R.drawable.ic_lead_scan_not_enabled,
+                                    message = "", userName = "$firstName $lastName".trim(), designation = designation,
+                                    confirmText = context.getString(R.string.done),
+                                    type = if (success) AlertType.LEAD_ADDITION_SUCCESS else AlertType.LEAD_ADDITION_FAIL)
+                            }
+                            myLeadsViewModel.handleEvent(MyLeadsScreenEvent.ChangeIsLeadEdit(false))
+                            myLeadsViewModel.handleEvent(MyLeadsScreenEvent.ResetAttendeeData)
+                            navController.navigate(MyLeadsScreenBottomNav.Leads.route)
+                        }
+                        myLeadsViewModel.addLead(
+                            firstName, lastName, email, company, phoneNumber, designation,
+                            extraInfo = null, countryCode = 0, mobileNumberCountryCode = 0,
+                            additionNotes = additionalNotes, leadRating = leadQuality,
+                            isUpdating = uiState.isLeadEditMode, leadId = leadData?.id ?: "",
+                            userProfile = leadData?.siteUserProfile ?: "", attendeeId = leadData?.attendeeId ?: "",
+                            ticketId = uiState.attendeeCustomFormDataResponse.data?.ticketId,
+                            onSuccess = { onResult(true, it) }, onFailure = { onResult(false, it) },
+                            boothMemberId = boothMemberId, leadRole = leadRole
+                        )
                     },
                     triggerSnackbar = triggerSnackbar
                 )

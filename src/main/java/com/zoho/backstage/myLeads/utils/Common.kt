@@ -41,6 +41,8 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
+import androidx.compose.animation.core.animateFloat
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -323,3 +325,47 @@ fun TextWithHeading(
 /** A time in epoch milliseconds as "17 Dec 2026, 09:30 AM" in locale; anything else stays as it is. */
 fun String.parseUtcToMyLeadFormat(locale: java.util.Locale): String =
     toLongOrNull()?.let { java.text.SimpleDateFormat("dd MMM yyyy, hh:mm a", locale).format(java.util.Date(it)) } ?: this
+
+/** Three dots pulsing in turn (the buttons' busy state). */
+@Composable
+fun DotsPulsing(size: Dp = 24.dp) {
+    val transition = androidx.compose.animation.core.rememberInfiniteTransition(label = "dots")
+    Row(horizontalArrangement = Arrangement.spacedBy(size / 6)) {
+        repeat(3) { index ->
+            val alpha by transition.animateFloat(0.2f, 1f, androidx.compose.animation.core.infiniteRepeatable(
+                androidx.compose.animation.core.tween(600, delayMillis = index * 200),
+                androidx.compose.animation.core.RepeatMode.Reverse), label = "dot")
+            Box(Modifier.size(size / 3).clip(CircleShape).background(Color.White.copy(alpha = alpha)))
+        }
+    }
+}
+
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@Composable
+private fun <T> DropDown(modifier: Modifier, textFieldModifier: Modifier, label: String, selectedText: String, items: List<T>, text: (T) -> String, onSelect: (T) -> Unit) {
+    var expanded by androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+    androidx.compose.material3.ExposedDropdownMenuBox(expanded = expanded, onExpandedChange = { expanded = it }, modifier = modifier) {
+        androidx.compose.material3.OutlinedTextField(value = selectedText, onValueChange = {}, readOnly = true, label = { Text(label) },
+            trailingIcon = { androidx.compose.material3.ExposedDropdownMenuDefaults.TrailingIcon(expanded) },
+            modifier = textFieldModifier.menuAnchor())
+        ExposedDropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
+            items.forEach { item ->
+                androidx.compose.material3.DropdownMenuItem(text = { Text(text(item)) }, onClick = { onSelect(item); expanded = false })
+            }
+        }
+    }
+}
+
+/** Picks the booth member who added the lead. */
+@Composable
+fun DropDownMenuTextField(
+    modifier: Modifier, textFieldModifier: Modifier, label: String, selected: com.zoho.backstage.myLeads.model.BoothMemberDetails?,
+    list: List<com.zoho.backstage.myLeads.model.BoothMemberDetails>, onSelect: (com.zoho.backstage.myLeads.model.BoothMemberDetails) -> Unit
+) = DropDown(modifier, textFieldModifier, label, selected?.boothMemberName ?: "", list, { it.boothMemberName }, onSelect)
+
+/** Picks the lead's role. */
+@Composable
+fun DropDownMenuTextFieldRole(
+    modifier: Modifier, textFieldModifier: Modifier, label: String, selected: DropDownDataField,
+    list: List<DropDownDataField>, onSelect: (DropDownDataField) -> Unit
+) = DropDown(modifier, textFieldModifier, label, selected.text, list, { it.text }, onSelect)

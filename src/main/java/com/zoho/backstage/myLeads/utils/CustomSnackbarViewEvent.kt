@@ -9,4 +9,7 @@ data class CustomSnackbarViewEvent(
     val message: String,
     val snackbarType: CustomSnackbarType = CustomSnackbarType.SUCCESS,
     val eventId: UUID = UUID.randomUUID(),
-)
+) {
+    /** The spelling the add-lead form uses. */
+    constructor(message: String, customSnackbarType: CustomSnackbarType) : this(message, customSnackbarType, UUID.randomUUID())
+}

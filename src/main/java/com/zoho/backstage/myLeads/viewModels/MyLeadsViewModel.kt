@@ -166,14 +166,15 @@ class MyLeadsViewModel(isScanOnly: Boolean, eventId: String, portalId: String) :
         designation: String, extraInfo: String?, countryCode: Int, mobileNumberCountryCode: Int,
         additionNotes: String, leadRating: Int, isUpdating: Boolean = false, leadId: String = "",
         userProfile: String = "", attendeeId: String = "", ticketId: String? = null,
-        onSuccess: (Boolean) -> Unit = {}, onFailure: (Boolean) -> Unit = {}
+        onSuccess: (Boolean) -> Unit = {}, onFailure: (Boolean) -> Unit = {},
+        boothMemberId: String? = null, leadRole: Int? = null
     ) {
         val lead = mapOf(
             "firstName" to firstName, "lastName" to lastName, "email" to email, "company" to companyName,
             "contactNumber" to mobileNumber, "designation" to designation, "extraInfo" to extraInfo,
             "countryCode" to countryCode, "mobileNumberCountryCode" to mobileNumberCountryCode,
             "exhibitorComment" to additionNotes, "leadQuality" to leadRating,
-            "boothMember" to myBoothMemberId(), "siteUserProfile" to userProfile.ifEmpty { null },
+            "boothMember" to (boothMemberId ?: myBoothMemberId()), "leadRole" to leadRole, "siteUserProfile" to userProfile.ifEmpty { null },
             "attendeeId" to attendeeId.ifEmpty { null }, "leadSource" to if (ticketId == null) 2 else 1
         )
         viewModelScope.launch {
