@@ -50,6 +50,15 @@ class ComposeScreen(private val activity: Activity) {
         idle()
     }
 
+    /** Taps the first clickable after the node showing text (an icon button beside a title). */
+    fun tapAfter(text: String) {
+        waitFor { nodes().any { text in it.texts() } }
+        val all = nodes()
+        all.drop(all.indexOfFirst { text in it.texts() } + 1).first { SemanticsActions.OnClick in it.config }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
     /** Types into the text field labelled (or showing) label. */
     fun type(label: String, value: String) {
         waitFor { nodes().any { label in it.texts() } }

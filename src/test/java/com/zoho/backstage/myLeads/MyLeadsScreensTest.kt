@@ -10,6 +10,9 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import kotlinx.coroutines.runBlocking
+import com.zoho.backstage.myLeads.repository.MyLeadsRepository
+import unnamed.ExhibitorRequest
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.ApiClient
@@ -30,12 +33,16 @@ class MyLeadsScreensTest {
             server.server().lastOtp("asha@attendee.example")).blockingGet().headers()["X-ZE-SITE-SESSIONID"]
         server.signIn(session)
         BackstageDatabase.getInstance().leadDao().insert(LeadEntity("1001$PORTAL", "exh-1", "att-1"))
+    }
+
+    private fun open() {
         screen = ComposeScreen(ScreenDriver().start(MyLeadsActivity.intent(RuntimeEnvironment.getApplication(), "1001", PORTAL)))
         screen.waitFor { "Northwind Labs" in screen.texts() }
     }
 
     @Test
     fun overviewShowsTheBoothAndItsLeadCounts() {
+        open()
         val texts = screen.texts()
         // the card: booth, category, total; the pie charts: all leads (hot, warm, cold) and Asha's
         assertEquals(listOf("Northwind Labs", "Cloud tools", "Exhibitor Logo", "Leads captured", "3"), texts.subList(texts.indexOf("Northwind Labs"), texts.indexOf("Leads captured") + 2))
@@ -45,6 +52,7 @@ class MyLeadsScreensTest {
 
     @Test
     fun leadsListSearchesAndExportsByMail() {
+        open()
         screen.tap("Leads")
         screen.waitFor { "Leads (3)" in screen.texts() }
         screen.type("Search", "carla m")
@@ -59,6 +67,7 @@ class MyLeadsScreensTest {
 
     @Test
     fun viewedLeadShowsItsFieldsAndDeleteRemovesIt() {
+        open()
         screen.tap("Leads")
         screen.tap("Carla Mendes")
         screen.waitFor { "carla@visitor.example" in screen.texts() && "Lead details" in screen.texts() }
@@ -74,6 +83,7 @@ class MyLeadsScreensTest {
 
     @Test
     fun leadAddedThroughTheFormShowsInTheList() {
+        open()
         screen.tap("Leads")
         screen.tap("Add leads")
         screen.type("First name *", "Fatima")
@@ -82,6 +92,19 @@ class MyLeadsScreensTest {
         screen.tap("Save lead")
         screen.waitFor { "Lead added" in screen.texts() && "Leads (4)" in screen.texts() }
         assertTrue(screen.texts().any { it.startsWith("Fatima") } && "fatima@visitor.example" in screen.texts())
+    }
+
+    @Test
+    fun boothMembersListAndTheMemberLimit() {
+        // a third member fills the booth (limit 3)
+        runBlocking { MyLeadsRepository(leadEventId = "1001", leadPortalId = PORTAL).addMemberToBooth(ExhibitorRequest(boothMember = mapOf(
+            "name" to "Gil", "lastName" to "Harel", "email" to "gil@exhibitor.example", "role" to 1))) }
+        open()
+        screen.tap("Members")
+        screen.waitFor { "Booth members (3)" in screen.texts() }
+        assertTrue("Asha Rao (you)" in screen.texts() && "Ben Okafor" in screen.texts())
+        screen.tapAfter("Booth members (3)") // the add button
+        screen.waitFor { "You have reached the booth member limit" in screen.texts() }
     }
 
     private companion object {

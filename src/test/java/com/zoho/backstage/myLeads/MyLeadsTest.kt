@@ -41,39 +41,15 @@ class MyLeadsTest {
     }
 
     @Test
-    fun overviewShowsTheServersCounts() {
-        assertEquals(Loading.Success, vm.myLeadsScreenUiState.value.initialLoadStatus)
-        assertEquals("Northwind Labs", vm.myLeadsScreenUiState.value.exhibitorDetails.data!!.exhibitorDetails.exhibitorName)
-        assertEquals(3, vm.totalLeadCount.value)
-        assertEquals(2, vm.totalMemberCount.value)
-        assertEquals(listOf(1L, 1L, 1L), vm.leadReportAll.value.let { listOf(it.hot, it.warm, it.cold) })
-        assertEquals(2L, vm.leadReportUser.value.totalLeads())
-        assertEquals(mapOf("bm-1" to 2L, "bm-2" to 1L), vm.leadReportMember.value)
-    }
-
-    @Test
-    fun leadsListSearchesFiltersExportsAndDeletes() {
-        vm.handleEvent(MyLeadsScreenEvent.SearchQuery("carla m"))
-        await { vm.leadList.value.map { it.id } == listOf("lead-1") }
-        vm.handleEvent(MyLeadsScreenEvent.SearchQuery(""))
+    fun leadsListFiltersAndRefreshes() {
         vm.setFilterState(LeadListFilterState(leadQualityFilter = listOf(1, 2)))
         await { vm.leadList.value.map { it.id } == listOf("lead-2", "lead-3") }
         assertEquals("1", vm.badgeFilterString.value)
         vm.clearFilterState()
         vm.handleEvent(MyLeadsScreenEvent.OnClickMyLeads(ScreenRoute.YourLeads))
         await { vm.leadList.value.map { it.id } == listOf("lead-1", "lead-2") }
-
-        var exported = false
-        vm.exportLeads(true, listOf(0, 2), "bm-1", null) { exported = it }
-        await { exported }
-        assertEquals("bm-1,bm-2", server.server().exports()[0].get("memberIds").asString)
-
-        var deleted = false
-        vm.deletedLeadById("lead-1") { deleted = it }
-        await { deleted }
-        await { vm.leadList.value.map { it.id } == listOf("lead-2") }
         vm.fetchExhibitorDetails()
-        await { !vm.myLeadsScreenUiState.value.isRefreshing && vm.totalLeadCount.value == 2 }
+        await { !vm.myLeadsScreenUiState.value.isRefreshing && vm.totalLeadCount.value == 3 }
     }
 
     @Test

@@ -9,6 +9,7 @@ import androidx.navigation.compose.composable
 import com.zoho.backstage.myLeads.screens.MyLeadsAddLeadScreen
 import com.zoho.backstage.myLeads.screens.MyLeadsDestination
 import com.zoho.backstage.myLeads.screens.MyLeadsListingScreen
+import com.zoho.backstage.myLeads.screens.MyLeadsMembersScreen
 import com.zoho.backstage.myLeads.screens.MyLeadsViewLeadScreen
 import com.zoho.backstage.myLeads.screens.MyLeadsOverviewScreen
 import com.zoho.backstage.myLeads.screens.MyLeadsScreenBottomNav
@@ -34,6 +35,9 @@ fun MyLeadsRootNavigationGraph(
         }
         composable(MyLeadsDestination.AddLeadScreen.route) {
             MyLeadsAddLeadScreen(navController, myLeadsViewModel, snackbarHostState, triggerSnackBar)
+        }
+        composable(MyLeadsScreenBottomNav.Members.route) {
+            MyLeadsMembersScreen(navController, myLeadsViewModel, snackbarHostState, triggerSnackBar)
         }
         composable(MyLeadsScreenBottomNav.Leads.route) {
             MyLeadsListingScreen(navController, myLeadsViewModel, snackbarHostState, triggerSnackBar)

@@ -49,7 +49,7 @@ data class BoothMemberDetails(
     val boothMemberUserProfileId: String,
     val boothMemberRole: Int,
     val boothMemberStatus: Int,
-    val boothMemberEmail: String?,
+    val boothMemberEmail: String,
     val boothMemberLeadCount: Int,
     val boothMemberUserProfile: MyMemberUserProfile?
 )
@@ -124,6 +124,10 @@ fun ExhibitorDetailsResponse.toMyLeadsExhibitorDetailsResponse(
 
 fun BoothMemberDetails.toBoothMemberImageData() = BoothMemberImageData(boothMemberId,
     boothMemberUserProfile?.userProfileFirstName ?: "", boothMemberUserProfile?.userProfileLastName ?: "", boothMemberImage.appendBaseUrl())
+
+/** The function spelling of [appendBaseUrl] (null is no image). */
+@JvmName("appendBaseUrlOf")
+fun appendBaseUrl(url: String?): String = (url ?: "").appendBaseUrl()
 
 /** Relative image paths are served from the event platform's host. */
 fun String.appendBaseUrl(): String =

@@ -163,19 +163,19 @@ fun BoothMemberListingSection(
                 .scrollbar(state = listState),
             state = listState
         ) {
-            // The fourth argument is isUserMember, which the screen treats as canDelete. A null
-            // role becomes -1.
+            // The fourth argument is canDelete: admins and the owner may delete other members, but
+            // not the owner (role 2). A null role becomes -1.
             items(boothMemberList) { item ->
                 MyLeadsMembersUiItem(
                     memberData = item,
-                    isUser = (item.boothMemberId == loggedInUserProfileId),
+                    isUser = (item.boothMemberUserProfileId == loggedInUserProfileId),
                     isUserMember = isUserMember,
                     onClickIcon = {
                         onClickBoothMember(
                             item.boothMemberId,
                             item.boothMemberRole ?: -1,
                             item.boothMemberName,
-                            isUserMember
+                            !isUserMember && item.boothMemberRole != 2 && item.boothMemberUserProfileId != loggedInUserProfileId
                         )
                     }
                 )
@@ -530,9 +530,7 @@ fun MyLeadsMembersScreen(
                     shouldShowAddMember = !uiState.isUserMember,
                     isAddMemberEnabled = totalMemberCount < uiState.maxMemberLimit,
                     memberCount = memberList.size,
-                    onClickAddMember = { isEnabled ->
-                        triggerSnackbar.invoke(CustomSnackbarViewEvent.AddMember(isEnabled, context))
-                    }
+                    onClickAddMember = MemberLimitCheckAction(triggerSnackbar, context, navController)
                 )
 
                 Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.dp_16)))

@@ -141,8 +141,8 @@ fun MyLeadsTopAppBar(
 
 /** An empty gap of dp (or just the modifier's size). */
 @Composable
-fun EmptyComposable(modifier: Modifier = Modifier, dp: Dp = 0.dp) {
-    Spacer(modifier = modifier.height(dp))
+fun EmptyComposable(modifier: Modifier = Modifier, dp: Dp = 0.dp, height: Dp? = null) {
+    Spacer(modifier = modifier.height(height ?: dp))
 }
 
 /** The empty state: an image and a message; a tap runs onClick. */
@@ -172,8 +172,8 @@ fun EmptyStateComposable(iconRes: Int, text: String) = EmptyStateComposable(imag
 /** A member's picture: the initials on the theme colour (remote images are not loaded). */
 @Composable
 fun ProfileImage(
-    imageSize: Dp = 40.dp, profileId: String, firstName: String, lastName: String, url: String,
-    contentDescription: String, modifier: Modifier = Modifier
+    imageSize: Dp = 40.dp, profileId: String = "", firstName: String, lastName: String, url: String = "",
+    contentDescription: String, modifier: Modifier = Modifier, id: String? = null, imageUrl: String? = null
 ) {
     Box(modifier.size(imageSize).clip(CircleShape).background(getThemeColorCompose()), contentAlignment = Alignment.Center) {
         Text("${firstName.take(1)}${lastName.take(1)}".uppercase(), color = Color.White)

@@ -19,7 +19,7 @@ class Exhibitor(
 class BoothMember(
     val id: String,
     val userProfile: String,
-    val email: String? = null,
+    val email: String = "",
     val role: Int = 1,
     val status: Int = 0
 )
