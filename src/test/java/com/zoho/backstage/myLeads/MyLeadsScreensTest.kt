@@ -105,6 +105,12 @@ class MyLeadsScreensTest {
         assertTrue("Asha Rao (you)" in screen.texts() && "Ben Okafor" in screen.texts())
         screen.tapAfter("Booth members (3)") // the add button
         screen.waitFor { "You have reached the booth member limit" in screen.texts() }
+
+        screen.tapAfter("Ben Okafor") // the row's more icon
+        screen.tap("View")
+        screen.waitFor { "Profile" in screen.texts() }
+        val texts = screen.texts()
+        assertEquals(listOf("Role", "Member"), texts.subList(texts.indexOf("Role"), texts.indexOf("Role") + 2))
     }
 
     private companion object {

@@ -11,6 +11,7 @@ import com.zoho.backstage.myLeads.screens.MyLeadsDestination
 import com.zoho.backstage.myLeads.screens.MyLeadsListingScreen
 import com.zoho.backstage.myLeads.screens.MyLeadsMembersScreen
 import com.zoho.backstage.myLeads.screens.MyLeadsViewLeadScreen
+import com.zoho.backstage.myLeads.screens.MyLeadsViewMemberScreen
 import com.zoho.backstage.myLeads.screens.MyLeadsOverviewScreen
 import com.zoho.backstage.myLeads.screens.MyLeadsScreenBottomNav
 import com.zoho.backstage.myLeads.utils.CustomSnackbarViewEvent
@@ -38,6 +39,9 @@ fun MyLeadsRootNavigationGraph(
         }
         composable(MyLeadsScreenBottomNav.Members.route) {
             MyLeadsMembersScreen(navController, myLeadsViewModel, snackbarHostState, triggerSnackBar)
+        }
+        composable(MyLeadsDestination.ViewMemberScreen.route) {
+            MyLeadsViewMemberScreen(navController, myLeadsViewModel, snackbarHostState, triggerSnackBar)
         }
         composable(MyLeadsScreenBottomNav.Leads.route) {
             MyLeadsListingScreen(navController, myLeadsViewModel, snackbarHostState, triggerSnackBar)

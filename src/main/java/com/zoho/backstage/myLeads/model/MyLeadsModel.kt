@@ -38,7 +38,8 @@ data class MyMemberUserProfile(
     val userProfileFirstName: String?,
     val userProfileLastName: String?,
     val userProfileCompanyName: String?,
-    val userProfileDesignation: String?
+    val userProfileDesignation: String?,
+    val userProfileTelephone: String? = null
 )
 
 /** A booth member; boothMemberRole 0 admin, 1 member, 2 booth owner. */
