@@ -16,7 +16,11 @@ data class AttendeeCustomFormData(
     val designation: String,
     val formData: List<TicketCustomFormData>?,
     val ticketId: String
-)
+) {
+    /** The add-lead form's names for company and mobileNo. */
+    val companyName: String get() = company
+    val mobileNumber: String get() = mobileNo
+}
 
 /** formFields: field id to type name ("first_name", "email", …); customFormDatas: field id to value. */
 class AttendeeFormDataResponse(
@@ -34,7 +38,8 @@ data class MyMemberUserProfile(
     val userProfileFirstName: String?,
     val userProfileLastName: String?,
     val userProfileCompanyName: String?,
-    val userProfileDesignation: String?
+    val userProfileDesignation: String?,
+    val userProfileTelephone: String? = null
 )
 
 /** A booth member; boothMemberRole 0 admin, 1 member, 2 booth owner. */
@@ -45,12 +50,18 @@ data class BoothMemberDetails(
     val boothMemberUserProfileId: String,
     val boothMemberRole: Int,
     val boothMemberStatus: Int,
-    val boothMemberEmail: String?,
+    val boothMemberEmail: String,
     val boothMemberLeadCount: Int,
     val boothMemberUserProfile: MyMemberUserProfile?
 )
 
-data class BoothMemberImageData(val name: String, val image: String)
+/** A member's avatar on the overview card. */
+data class BoothMemberImageData(
+    val boothMemberId: String,
+    val boothMemberFirstName: String,
+    val boothMemberLastName: String,
+    val boothMemberImageUrl: String
+)
 
 data class ExhibitorDetails(
     val exhibitorId: String,
@@ -112,7 +123,12 @@ fun ExhibitorDetailsResponse.toMyLeadsExhibitorDetailsResponse(
     eventId
 )
 
-fun BoothMemberDetails.toBoothMemberImageData() = BoothMemberImageData(boothMemberName, boothMemberImage.appendBaseUrl())
+fun BoothMemberDetails.toBoothMemberImageData() = BoothMemberImageData(boothMemberId,
+    boothMemberUserProfile?.userProfileFirstName ?: "", boothMemberUserProfile?.userProfileLastName ?: "", boothMemberImage.appendBaseUrl())
+
+/** The function spelling of [appendBaseUrl] (null is no image). */
+@JvmName("appendBaseUrlOf")
+fun appendBaseUrl(url: String?): String = (url ?: "").appendBaseUrl()
 
 /** Relative image paths are served from the event platform's host. */
 fun String.appendBaseUrl(): String =

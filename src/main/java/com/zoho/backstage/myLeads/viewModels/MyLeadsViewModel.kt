@@ -99,7 +99,8 @@ class MyLeadsViewModel(isScanOnly: Boolean, eventId: String, portalId: String) :
                 state.copy(
                     exhibitorDetails = if (loaded || state.exhibitorDetails.data == null) result else state.exhibitorDetails,
                     isRefreshing = false,
-                    isUserMember = members.value.any { it.boothMemberUserProfileId == state.userProfileId },
+                    // a plain member (role 1), not the booth owner (2) or an admin (0)
+                    isUserMember = members.value.any { it.boothMemberUserProfileId == state.userProfileId && it.boothMemberRole == 1 },
                     maxMemberLimit = result.data?.exhibitorDetails?.maxMemberLimit ?: state.maxMemberLimit,
                     initialLoadStatus = if (state.initialLoadStatus == Loading.Loading) (if (loaded) Loading.Success else Loading.Error) else state.initialLoadStatus
                 )
@@ -118,11 +119,11 @@ class MyLeadsViewModel(isScanOnly: Boolean, eventId: String, portalId: String) :
             MyLeadsScreenEvent.ResetAttendeeData -> uiState.update { it.copy(attendeeCustomFormDataResponse = ApiResource.Loading(false)) }
             MyLeadsScreenEvent.ResetScanOnly -> uiState.update { it.copy(isScanOnly = false) }
             is MyLeadsScreenEvent.ViewLeadIdChange -> {
-                uiState.update { it.copy(viewLeadId = event.leadId, viewLeadIdCustomFormData = ApiResource.Loading()) }
+                uiState.update { it.copy(viewLeadId = event.leadId, viewLeadIdCustomFormData = null) }
                 val attendee = leads.value.firstOrNull { it.id == event.leadId }?.attendeeId
                 viewModelScope.launch {
                     val formData = if (attendee.isNullOrEmpty()) ApiResource.Error(null) else repository.getAttendeeFormDataById(attendee)
-                    uiState.update { it.copy(viewLeadIdCustomFormData = formData) }
+                    uiState.update { it.copy(viewLeadIdCustomFormData = formData.data) }
                 }
             }
             is MyLeadsScreenEvent.ViewMemberIdChange -> uiState.update { it.copy(viewMemberId = event.memberId) }
@@ -165,14 +166,15 @@ class MyLeadsViewModel(isScanOnly: Boolean, eventId: String, portalId: String) :
         designation: String, extraInfo: String?, countryCode: Int, mobileNumberCountryCode: Int,
         additionNotes: String, leadRating: Int, isUpdating: Boolean = false, leadId: String = "",
         userProfile: String = "", attendeeId: String = "", ticketId: String? = null,
-        onSuccess: (Boolean) -> Unit = {}, onFailure: (Boolean) -> Unit = {}
+        onSuccess: (Boolean) -> Unit = {}, onFailure: (Boolean) -> Unit = {},
+        boothMemberId: String? = null, leadRole: Int? = null
     ) {
         val lead = mapOf(
             "firstName" to firstName, "lastName" to lastName, "email" to email, "company" to companyName,
             "contactNumber" to mobileNumber, "designation" to designation, "extraInfo" to extraInfo,
             "countryCode" to countryCode, "mobileNumberCountryCode" to mobileNumberCountryCode,
             "exhibitorComment" to additionNotes, "leadQuality" to leadRating,
-            "boothMember" to myBoothMemberId(), "siteUserProfile" to userProfile.ifEmpty { null },
+            "boothMember" to (boothMemberId ?: myBoothMemberId()), "leadRole" to leadRole, "siteUserProfile" to userProfile.ifEmpty { null },
             "attendeeId" to attendeeId.ifEmpty { null }, "leadSource" to if (ticketId == null) 2 else 1
         )
         viewModelScope.launch {
