@@ -102,17 +102,14 @@ import com.zoho.backstage.myLeads.theme.dividerColor
 import com.zoho.backstage.myLeads.theme.scanGradientColor
 import com.zoho.backstage.myLeads.theme.themeColorCompose
 import com.zoho.backstage.myLeads.utils.AlertBoxComposable
-import com.zoho.backstage.myLeads.utils.CameraPreview
 import com.zoho.backstage.myLeads.utils.CustomSnackbarType
 import com.zoho.backstage.myLeads.utils.CustomSnackbarViewEvent
 import com.zoho.backstage.myLeads.utils.DotsPulsing
 import com.zoho.backstage.myLeads.utils.DropDownDataField
-import com.zoho.backstage.myLeads.utils.FlashLightComposable
 import com.zoho.backstage.myLeads.utils.MyLeadsTopAppBar
 import com.zoho.backstage.myLeads.utils.QrRecognitionAnalyzer
 import com.zoho.backstage.myLeads.utils.ScanSelector
 import com.zoho.backstage.myLeads.utils.ScannerLayout
-import com.zoho.backstage.myLeads.utils.Scanning
 import com.zoho.backstage.myLeads.utils.TextWithHeading
 import com.zoho.backstage.myLeads.utils.toSp
 import com.zoho.backstage.myLeads.viewModels.AlertType
@@ -309,11 +306,14 @@ fun MyLeadsScanLeadsScreen(
                             shouldRecomposeCamera = false
                             isAnimationPlaying = false
                         },
-                        {
+                        { ticketId ->
                             // In quick scan mode the screen stays on the scanner after a scan, and
                             // only normal mode moves on to the details form.
                             isAnimationPlaying = false
-                            if (!isQuickScan) selectedLayout = MyLeadsScanLeadsScreenLayouts.FillDetails
+                            myLeadsViewModel.fetchAttendeeData(ticketId, isQuickScan,
+                                { if (!isQuickScan) selectedLayout = MyLeadsScanLeadsScreenLayouts.FillDetails },
+                                InvalidTicketAlertLambda(context, myLeadsViewModel),
+                                AddLeadResultAlertLambda(context, ticketId, myLeadsViewModel))
                         }
                     )
                     ScanSelector(
@@ -335,12 +335,17 @@ fun MyLeadsScanLeadsScreen(
                         showScanLeadForm,
                         isLoading,
                         myLeadsViewModel.shouldHideSpecialFields(),
-                        {
+                        { firstName, lastName, email, company, phone, designation, boothMemberId, roleId, quality, notes, ticketId ->
                             // The keyboard is hidden and focus cleared before isLoading is set, so
                             // no text field keeps focus while the form is loading.
                             keyboardController?.hide()
                             focusManager.clearFocus()
                             isLoading = true
+                            myLeadsViewModel.addLead(firstName, lastName, email, company, phone, designation, null, 0, 0,
+                                notes, quality, ticketId = ticketId.ifEmpty { null }, boothMemberId = boothMemberId, leadRole = roleId,
+                                attendeeId = uiState.attendeeCustomFormDataResponse.data?.ticketId ?: "",
+                                onSuccess = { isLoading = false; AddLeadResultAlertLambda(context, ticketId, myLeadsViewModel)(true, firstName, lastName, null) },
+                                onFailure = { isLoading = false; AddLeadResultAlertLambda(context, ticketId, myLeadsViewModel)(false, firstName, lastName, null) })
                         },
                         { showScanLeadForm = it },
                         triggerSnackbar

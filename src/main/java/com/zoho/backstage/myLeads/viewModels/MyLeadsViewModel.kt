@@ -28,6 +28,9 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.ExhibitorRequest
 
+/** The alert kinds under the name the scan callers import. */
+typealias AlertType = com.zoho.backstage.myLeads.states.AlertType
+
 /**
  * The My Leads state: the exhibitor, its booth members and leads from the server, the lead
  * reports, and the search/filter of the leads and members lists. Writes go through the
