@@ -310,6 +310,10 @@ public final class StandInServer implements AutoCloseable {
         route("POST", event + "/directChats", c -> inEvent(c, a -> directChat(a, c.param("profileId"))));
         route("GET", v1 + "/chats/{chatId}/messages", c -> signedIn(c, a -> chatMessages(a, c)));
         route("POST", v1 + "/chats/messages", c -> signedIn(c, a -> sendMessage(a, c)));
+        route("POST", v1 + "/sessions/{sessionId}/chat", c -> signedIn(c, a -> channelChat(a, "session:" + c.path.get("sessionId"))));
+        route("POST", v1 + "/exhibitors/{exhibitorId}/chat", c -> signedIn(c, a -> channelChat(a, "lounge:" + c.path.get("exhibitorId"))));
+        route("POST", v1 + "/events/{eventId}/sessions/{sessionId}/exhibitorChat",
+                c -> signedIn(c, a -> channelChat(a, "booth:" + c.path.get("sessionId"))));
     }
 
     // Polls
@@ -386,6 +390,36 @@ public final class StandInServer implements AutoCloseable {
         chats.put(chat.get("id").getAsString(), chat);
         messages.put(chat.get("id").getAsString(), new ArrayList<>());
         return ok(wrap("chat", chat));
+    }
+
+    /** A session's, lounge's or booth's chat channel: made on first join; each joiner becomes a member. */
+    private Reply channelChat(JsonObject a, String channel) {
+        JsonObject chat = null;
+        for (JsonObject c : chats.values()) {
+            if (c.has("channel") && c.get("channel").getAsString().equals(channel)) {
+                chat = c;
+            }
+        }
+        if (chat == null) {
+            chat = object("id", "chat-" + UUID.randomUUID());
+            chat.addProperty("channel", channel);
+            chat.add("members", new JsonArray());
+            chats.put(chat.get("id").getAsString(), chat);
+            messages.put(chat.get("id").getAsString(), new ArrayList<>());
+        }
+        if (!chat.getAsJsonArray("members").contains(a.get("id"))) {
+            chat.getAsJsonArray("members").add(a.get("id"));
+        }
+        JsonObject reply = wrap("chat", chat);
+        JsonArray msgs = new JsonArray();
+        messages.get(chat.get("id").getAsString()).forEach(msgs::add);
+        reply.add("msgs", msgs);
+        return ok(reply);
+    }
+
+    /** A chat's messages so far (what the live socket would have delivered). */
+    public synchronized List<JsonObject> chatMessages(String chatId) {
+        return new ArrayList<>(messages.getOrDefault(chatId, List.of()));
     }
 
     private boolean member(JsonObject a, String chatId) {

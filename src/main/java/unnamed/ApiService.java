@@ -7,6 +7,7 @@ import com.zoho.backstage.model.networkResponse.AnnouncementResponse;
 import com.zoho.backstage.model.networkResponse.DomainResponse;
 import com.zoho.backstage.model.networkResponse.PortalEventsResponse;
 import com.zoho.backstage.model.networkResponse.PortalResponse;
+import com.zoho.backstage.model.onAir.ChatJoinResponse;
 import com.zoho.backstage.model.onAir.ChatMessagesResponse;
 import com.zoho.backstage.model.onAir.DirectChatResponse;
 import com.zoho.backstage.model.onAir.SendMessageRequest;
@@ -179,9 +180,27 @@ public interface ApiService {
     @GET("api/v1/chats/{chatId}/messages")
     Single<ChatMessagesResponse> chatMessages(@Path("chatId") String chatId, @Query("startFrom") String startFrom);
 
+    /** sessionKey: the chat screen's key for its join and sends. */
     @POST("api/v1/chats/messages")
-    Single<ResponseBody> sendMessage(@Header("Authorization") String chatToken, @Header(SESSION) String sessionKey,
+    Single<ResponseBody> sendMessage(@Header("Authorization") String chatToken, @Header(CHAT_KEY) String sessionKey,
                                      @Body SendMessageRequest request);
+
+    String CHAT_KEY = "X-Chat-Key";
+
+    /** The session room's chat channel, joined (with its messages). */
+    @POST("api/v1/sessions/{sessionId}/chat")
+    Single<ChatJoinResponse> joinSessionChat(@Header("Authorization") String chatToken, @Path("sessionId") String sessionId,
+                                             @Header(CHAT_KEY) String sessionKey);
+
+    /** The lounge's (networking) chat channel of an exhibitor, joined. */
+    @POST("api/v1/exhibitors/{exhibitorId}/chat")
+    Single<ChatJoinResponse> joinLoungeChat(@Header("Authorization") String chatToken, @Path("exhibitorId") String exhibitorId,
+                                            @Header(CHAT_KEY) String sessionKey);
+
+    /** An expo booth's chat channel, joined. */
+    @POST("api/v1/events/{eventId}/sessions/{sessionId}/exhibitorChat")
+    Single<ChatJoinResponse> getExhibitorChat(@Header("Authorization") String chatToken, @Path("eventId") String eventId,
+                                              @Path("sessionId") String sessionId, @Header(CHAT_KEY) String sessionKey);
 
     // Meeting preferences (one-on-one meetings)
 

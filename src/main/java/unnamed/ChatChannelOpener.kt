@@ -1,14 +1,15 @@
 package unnamed
 
+import android.os.Bundle
+import com.zoho.backstage.activity.ChatActivity
 import com.zoho.backstage.activity.EventActivity
 import com.zoho.backstage.model.web.channel.ChatChannel
-import org.json.JSONObject
 
-/** Opens a chat channel: the site shows it (the chat screen is not in the app yet). */
+/** Opens a chat channel the event site hands over: the chat screen on that channel. */
 object ChatChannelOpener {
     @JvmStatic
     fun openChannel(channel: ChatChannel, activity: EventActivity) {
-        val data = JSONObject().put("type", "custom").put("module", "chat").put("operation", "open").put("channel", channel.id)
-        activity.binding.webView.evaluateJavascript("javascript: AppUtil.sendDataToWeb(" + JSONObject.quote(data.toString()) + ");", null)
+        SessionPrefs.channelId = channel.id
+        activity.launchActivity(ChatActivity::class.java, null, Bundle(), null)
     }
 }

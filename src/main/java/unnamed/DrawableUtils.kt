@@ -12,4 +12,8 @@ object DrawableUtils {
 
     @JvmStatic
     fun getLabel(key: String): String? = labels[key]
+
+    /** A site label in the app's language (the app's string of the key with underscores). */
+    @JvmStatic
+    fun getLocalized(key: String): String? = Utils.getStringResource(key)
 }

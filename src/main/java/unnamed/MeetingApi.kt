@@ -13,6 +13,9 @@ class MeetingApi(private val service: ApiService) {
 object ApiProvider {
     @JvmStatic
     fun getMeetingApi(): MeetingApi = MeetingApi(ApiClient.getService())
+
+    @JvmStatic
+    fun apiService(): ApiService = ApiClient.getService()
 }
 
 /** Extra headers of a call (the session id is added by ApiClient). */

@@ -13,4 +13,7 @@ class ProfileDao {
     /** The stored profile now (empty when there is none). */
     fun observeProfile(key: String): Flowable<UserProfileEntity> = Flowable.fromCallable { profile(key) ?: throw NoSuchElementException(key) }
         .onErrorResumeNext(Flowable.empty())
+
+    /** Keeps a session member's published profile. */
+    fun saveProfile(profile: com.zoho.backstage.model.onAir.ProfileMetas) = BackstageDatabase.getInstance().profileMetasDao().insert(profile)
 }

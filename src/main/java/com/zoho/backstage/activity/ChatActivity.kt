@@ -66,15 +66,15 @@ class ChatActivity : BaseActivity(), ChatMessageListener {
 	val baseBinding: ChatBinding by lazy { ChatBinding.inflate(JsonUtil.inflaterOf(this)).apply {
 		activityChatEmptyState.model = ChatViewState(ResolverUtils.resolveDrawable(this@ChatActivity, R.drawable.ic_chat))
 	} }
-	private val rootView: View by lazy { baseBinding.root }
-	private val messages = arrayListOf<Msg>()
+	override val rootView: View by lazy { baseBinding.root }
+	val messages = arrayListOf<Msg>()
 	/**
 	 * One key is created per activity instance and shared by the join and send calls.
 	 */
 	private val sessionKey = SessionPrefs.createSessionKey()
 	private val database = BackstageDatabase.getInstance()
 	lateinit var chatListAdapter: ChatListAdapter
-	private var chatChannelId: String? = null
+	var chatChannelId: String? = null
 	lateinit var joinSessionDetails: JoinSessionDetailsResponse
 	private var isLoungeMode = false
 
@@ -316,9 +316,9 @@ class ChatActivity : BaseActivity(), ChatMessageListener {
 				}
 			}
 			OnAirConstants.ONAIR_ROOM_CHAT_SENT_MSG -> {
-				QuestionRepository.addQuestion(GsonFactory.gson().fromJson(
-					OnAirRoomQuestions::class.java,
-					message["msg"]?.let { JsonUtil.parseJson(it).get("onAirRoomQuestion") }.toString()
+				QuestionRepository.chatMessages.add(GsonFactory.gson().fromJson(
+					Msg::class.java,
+					message["msg"]
 				))
 				runOnUiThread {
 					ChatListAdapter.refresh(message,this)

@@ -79,7 +79,8 @@ import unnamed.zl6;
                 AttendeeEntity.class, EventEntity.class, PortalEntity.class, PortalEventMetaEntity.class,
                 EventKeyEntity.class, UserProfileEntity.class, WebCacheEntity.class,
                 SelectedLanguageEntity.class, EventLanguageEntity.class, AnnouncementEntity.class,
-                NotificationEntity.class, LeadEntity.class, EventUserPreferenceEntity.class, JoinSessionDetailsResponse.class
+                NotificationEntity.class, LeadEntity.class, EventUserPreferenceEntity.class, JoinSessionDetailsResponse.class,
+                com.zoho.backstage.model.onAir.ProfileMetas.class
         },
         version = 2,
         exportSchema = false)
@@ -210,6 +211,13 @@ public abstract class BackstageDatabase extends yh5 {
     public abstract OnAirRoomDao onAirDao();
 
     public abstract JoinSessionDetailsDao joinSessionDetailsDao();
+
+    public abstract unnamed.ProfileMetasDao profileMetasDao();
+
+    /** The chat screen's name for the joined session's details. */
+    public JoinSessionDetailsDao sessionDao() {
+        return joinSessionDetailsDao();
+    }
 
     /** The joined session's details, as the attendees screen reads them. */
     public JoinSessionDetailsDao eventInfoDao() {

@@ -36,3 +36,6 @@ data class ChatMessagesResponse(val msgs: List<Msg> = emptyList())
 data class DirectChatResponse(val chat: DirectChat? = null) {
     data class DirectChat(val id: String? = null, val members: List<String> = emptyList())
 }
+
+/** A joined chat channel (session, lounge or booth) with its messages so far. */
+data class ChatJoinResponse(val chat: DirectChatResponse.DirectChat? = null, val msgs: List<Msg> = emptyList())

@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.room.Dao;
+import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
+import androidx.room.Query;
+
+import com.zoho.backstage.model.onAir.ProfileMetas;
+
+/** Session members' published profiles by id. */
+@Dao
+public abstract class ProfileMetasDao {
+    @Query("SELECT * FROM ProfileMetas WHERE id = :id")
+    public abstract ProfileMetas getProfileMetas(String id);
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    public abstract void insert(ProfileMetas profile);
+}

@@ -1,0 +1,33 @@
+package unnamed
+
+import com.zoho.backstage.room.BackstageDatabase
+import java.util.UUID
+
+/** The chat screen's view of the joined session: mode, ids and the chat channel joined. */
+object SessionPrefs {
+    /** The chat channel joined (set by the join callbacks). */
+    @JvmStatic
+    var channelId: String? = null
+
+    @JvmStatic
+    fun getCurrentUserId(): String? = SessionStore.currentUserId
+
+    @JvmStatic
+    fun chatChannelId(): String? = channelId
+
+    @JvmStatic
+    fun mode(): String? = SessionStore.currentModule
+
+    @JvmStatic
+    fun exhibitorId(): String? = SessionStore.exhibitorId
+
+    @JvmStatic
+    fun eventId(): String? = SessionStore.getEventId()
+
+    /** The joined session: the join details' module id. */
+    @JvmStatic
+    fun sessionId(): String? = BackstageDatabase.getInstance().joinSessionDetailsDao().getJoinSessionDetails()?.moduleId
+
+    @JvmStatic
+    fun createSessionKey(): String = UUID.randomUUID().toString()
+}

@@ -1,0 +1,61 @@
+package com.zoho.backstage.sessions;
+
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonObject;
+import com.zoho.backstage.ScreenDriver;
+import com.zoho.backstage.StandInServerRule;
+import com.zoho.backstage.activity.ChatActivity;
+import com.zoho.backstage.room.BackstageDatabase;
+import com.zoho.backstage.room.entities.loginSession.SessionIdEntity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Hashtable;
+import java.util.List;
+
+import unnamed.ApiClient;
+import unnamed.ChannelUtils;
+import unnamed.SessionPrefs;
+import unnamed.SessionStore;
+import unnamed.gy4;
+
+/** Session chat (E4): the room's channel is joined; a sent message comes back over the live socket and is listed. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatTest {
+    @Rule
+    public final StandInServerRule server = new StandInServerRule();
+    private final ScreenDriver driver = new ScreenDriver();
+
+    @Test
+    public void aSentMessageIsListedWhenTheRoomRoutesItBack() {
+        ApiClient.api().signIn("YOUR_PORTAL_ID", "1001", "asha@attendee.example", null, false).blockingGet();
+        String sessionId = ApiClient.api().validateOtp("YOUR_PORTAL_ID", "1001", "asha@attendee.example", null,
+                server.server().lastOtp("asha@attendee.example")).blockingGet().headers().get(ApiClient.SESSION_HEADER);
+        BackstageDatabase.getInstance().sessionIdDao().insert(new SessionIdEntity("YOUR_PORTAL_ID", "1001", sessionId));
+        SessionStore.currentModule = "SESSIONS";
+        SessionPrefs.setChannelId(null);
+        gy4.roomId = "room-1";
+
+        ChatActivity chat = SessionPeopleTest.openFromEvent(driver, "room-1&SESSIONS", ChatActivity.class, null);
+        assertTrue(driver.waitFor(() -> chat.getChatChannelId() != null));
+        assertTrue(driver.visibleTexts().contains("Say hello to the session"));
+
+        driver.type("activity_chat_message_et", "Hello room");
+        driver.tap("activity_chat_send_iv");
+        assertTrue(driver.waitFor(() -> server.server().chatMessages(chat.getChatChannelId()).size() == 1));
+
+        // The live socket echoes the room's chat message to the screen
+        JsonObject sent = server.server().chatMessages(chat.getChatChannelId()).get(0);
+        Hashtable<String, Object> message = new Hashtable<>();
+        message.put("module", "rmroom-1");
+        message.put("id", "9");
+        message.put("msg", sent.toString());
+        ChannelUtils.getHandler().onCustomMessage(message);
+        assertTrue(driver.waitFor(() -> driver.visibleTexts().contains("Hello room")));
+        assertTrue(!driver.visibleTexts().contains("Say hello to the session"));
+    }
+}
