@@ -136,9 +136,9 @@ public class LiveSessionTest {
 
         server.server().media().shareScreen(502, 9001, true);
         View share = screen.baseBinding.activitySessionJoinScreenShareCl;
-        waitUntil(() -> share.getVisibility() == View.VISIBLE);
-        assertTrue(screen.baseBinding.activitySessionJoinScreenShareSvr.getFrameCount() > 0);
-        assertTrue(driver.visibleTexts().contains("Kim Lee is sharing the screen"));
+        waitUntil(() -> share.getVisibility() == View.VISIBLE
+                && screen.baseBinding.activitySessionJoinScreenShareSvr.getFrameCount() > 0
+                && driver.visibleTexts().contains("Kim Lee is sharing the screen"));
 
         server.server().media().shareScreen(502, 9001, false);
         waitUntil(() -> share.getVisibility() == View.GONE);
