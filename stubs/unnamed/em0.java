@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated library name: io.reactivex.Completable (a = subscribe), wrapping one.
+// Stand-in for an obfuscated library name: io.reactivex.Completable (a = subscribe, e = subscribeOn), wrapping one.
 package unnamed;
 
 import io.reactivex.Completable;
@@ -18,5 +18,9 @@ public final class em0 extends Completable {
     @Override
     protected void subscribeActual(CompletableObserver observer) {
         source.subscribe(observer);
+    }
+
+    public em0 e(io.reactivex.Scheduler scheduler) {
+        return new em0(subscribeOn(scheduler));
     }
 }

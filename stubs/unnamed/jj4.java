@@ -10,4 +10,8 @@ public final class jj4 {
     public static void a(xp0 composite, Disposable disposable) {
         composite.add(disposable);
     }
+
+    public static void a(io.reactivex.disposables.CompositeDisposable composite, Disposable disposable) {
+        composite.add(disposable);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.zoho.backstage.accountSettings.AccountSettings
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
@@ -61,11 +62,11 @@ class LoaderDialogObserver(private val dialog: Dialog) : Observer<Boolean> {
     override fun onChanged(value: Boolean) = if (value) dialog.show() else dialog.dismiss()
 }
 
-/** Opens the account settings screen of the open event (by name: it comes into the build with its own job). */
+/** Opens the account settings screen of the open event. */
 internal fun openAccountSettings(context: Context) {
     val data = EventData.getInstance()
     context.startActivity(
-        Intent().setClassName(context, "com.zoho.backstage.accountSettings.AccountSettings")
+        Intent(context, AccountSettings::class.java)
             .putExtra("state_event_id", data.eventId).putExtra("state_portal_id", data.portalId)
     )
 }

@@ -3,6 +3,7 @@ package unnamed
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import com.zoho.backstage.model.EventData
 import io.reactivex.disposables.CompositeDisposable
 
 /**
@@ -49,6 +50,12 @@ abstract class BaseActivity : AppCompatActivity() {
 
     /** The signed-in attendee's id (Context has an int getUserId of its own). */
     fun userId(): String = SessionStore.currentUserId ?: ""
+
+    /** The open event's id: the screen's extra state_event_id, else the event in front. */
+    fun a0(): String = intent?.getStringExtra("state_event_id") ?: EventData.getInstance()?.eventId ?: ""
+
+    /** The open event's portal id: the extra state_portal_id, else the event in front's. */
+    fun l(): String = intent?.getStringExtra("state_portal_id") ?: EventData.getInstance()?.portalId ?: ""
 
     /** The token the session calls carry: the signed-in session. */
     fun getAccessToken(): String = SessionStore.getSessionId() ?: ""

@@ -30,4 +30,12 @@ object ColorResolver {
 
     @JvmStatic
     fun getDrawable(context: Context, resId: Int): Drawable? = ContextCompat.getDrawable(context, resId)
+
+    /** Shows the dialog's buttons in the app's primary colour. */
+    @JvmStatic
+    fun styleDialog(dialog: androidx.appcompat.app.AlertDialog) {
+        val color = ContextCompat.getColor(dialog.context, com.neuberg.pathfinder.R.color.colorPrimary)
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE)?.setTextColor(color)
+        dialog.getButton(android.content.DialogInterface.BUTTON_NEGATIVE)?.setTextColor(color)
+    }
 }

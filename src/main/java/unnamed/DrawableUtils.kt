@@ -12,4 +12,8 @@ object DrawableUtils {
 
     @JvmStatic
     fun getLabel(key: String): String? = labels[key]
+
+    /** A label by key: the site's, else the app's string of that key (dots as _), else the key. */
+    @JvmStatic
+    fun getLocalizedString(key: String): String = labels[key] ?: Utils.getStringResource(key) ?: key
 }

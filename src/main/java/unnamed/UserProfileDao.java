@@ -16,6 +16,9 @@ public interface UserProfileDao {
     @Query("SELECT * FROM UserProfile WHERE primaryKey = :key")
     UserProfileEntity getUserProfile(String key);
 
+    @Query("SELECT * FROM UserProfile WHERE primaryKey = :key")
+    androidx.lifecycle.LiveData<UserProfileEntity> observeUserProfile(String key);
+
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insert(UserProfileEntity profile);
 }

@@ -10,7 +10,8 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * The app's Rx helpers: r = just, j = work on the io scheduler, d = results on the main thread,
- * f = the real cause of an Rx error, g = log it, o = report it.
+ * f = the real cause of an Rx error, g = log it, o = report it, a = a Completable as em0,
+ * k = a Completable whose result comes back on the main thread (for the given owner).
  */
 public final class am5 {
     private static final String TAG = "Rx";
@@ -52,5 +53,13 @@ public final class am5 {
 
     public static void o(Throwable error, Throwable cause) {
         Log.e(TAG, "Rx error: " + cause, error);
+    }
+
+    public static em0 a(io.reactivex.Completable completable) {
+        return completable instanceof em0 ? (em0) completable : new em0(completable);
+    }
+
+    public static em0 k(io.reactivex.Completable completable, Object owner) {
+        return new em0(completable.observeOn(AndroidSchedulers.mainThread()));
     }
 }

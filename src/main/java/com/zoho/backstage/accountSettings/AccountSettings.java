@@ -11,10 +11,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.zoho.backstage.accountSettings.edit.ProfileEditActivity;
-
-import java.util.ArrayList;
-
 import unnamed.AccountSettingsBinder;
 import unnamed.AccountSettingsPagerAdapter;
 import unnamed.AccountTabSelectedListener;
@@ -28,10 +24,10 @@ import unnamed.DialogCancelListener;
 import unnamed.DrawableUtils;
 import unnamed.EventSessionRepository;
 import unnamed.JsonUtil;
+import unnamed.MenuTintTask;
 import unnamed.MenuUtils;
 import unnamed.SignOutDialogListener;
 import unnamed.SimpleClickListener;
-import unnamed.TaskDispatcher;
 import unnamed.am5;
 import unnamed.am5$e;
 import unnamed.bg6;
@@ -89,10 +85,7 @@ public final class AccountSettings extends BaseActivity {
         settingsBinding.accountSettingsViewPager.setAdapter(new AccountSettingsPagerAdapter(a0(), l()));
         AccountTabSelectedListener listener = new AccountTabSelectedListener(settingsBinding, this);
         // Register the tab listener only once
-        ArrayList selectedListeners = settingsBinding.accountSettingsTabLayout.P;
-        if (!selectedListeners.contains(listener)) {
-            selectedListeners.add(listener);
-        }
+        settingsBinding.accountSettingsTabLayout.addOnTabSelectedListener(listener);
     }
 
     @Override
@@ -102,7 +95,7 @@ public final class AccountSettings extends BaseActivity {
         MenuUtils.styleMenu(menu, null);
         // Handler() without a Looper uses the calling thread, here the UI thread, so
         // TaskDispatcher runs on it with this menu 1000 ms later.
-        new Handler().postDelayed(new TaskDispatcher(12, menu), 1000L);
+        new Handler().postDelayed(new MenuTintTask(12, menu), 1000L);
         return true;
     }
 
@@ -111,7 +104,7 @@ public final class AccountSettings extends BaseActivity {
         n03.f(menuItem, "item");
         int itemId = menuItem.getItemId();
         if (itemId == com.neuberg.pathfinder.R.id.edit) {
-            ActivityLauncher.Companion.launch(this, ProfileEditActivity.class, null, null, 30);
+            ActivityLauncher.Companion.launch(this, "com.zoho.backstage.accountSettings.edit.ProfileEditActivity", null, null, 30);
         } else if (itemId == com.neuberg.pathfinder.R.id.sign_out) {
             // Sign-out needs connectivity. When offline, only the no_internet toast appears and no
             // dialog is built.
@@ -122,10 +115,10 @@ public final class AccountSettings extends BaseActivity {
                 AlertDialog.Builder dialog = new AlertDialog.Builder(this);
                 // All dialog texts are fetched by localization key at the moment the dialog is
                 // built.
-                dialog.a.f = DrawableUtils.getLocalizedString("msg.want.to.sign.out");
-                dialog.b(DrawableUtils.getLocalizedString("lbl.sign.out"), new SignOutDialogListener(0, this));
-                dialog.a(DrawableUtils.getLocalizedString("lbl.cancel"), new DialogCancelListener(0));
-                ColorResolver.styleDialog(dialog.c());
+                dialog.setMessage(DrawableUtils.getLocalizedString("msg.want.to.sign.out"));
+                dialog.setPositiveButton(DrawableUtils.getLocalizedString("lbl.sign.out"), new SignOutDialogListener(0, this));
+                dialog.setNegativeButton(DrawableUtils.getLocalizedString("lbl.cancel"), new DialogCancelListener(0));
+                ColorResolver.styleDialog(dialog.show());
             }
         }
         return true;
