@@ -101,6 +101,11 @@ public interface ApiService {
     Completable updateUserProfile(@Path("portalId") String portalId, @Path("eventId") String eventId,
                                   @Body RequestBody body, @Header(SESSION) String authToken);
 
+    /** Body: the photo's bytes (image/jpeg). */
+    @PUT("api/v1/portals/{portalId}/events/{eventId}/profile/photo")
+    Completable uploadProfilePhoto(@Path("portalId") String portalId, @Path("eventId") String eventId,
+                                   @Body RequestBody body, @Header(SESSION) String authToken);
+
     @PUT("api/v1/portals/{portalId}/events/{eventId}/profile")
     Completable updateMinimalProfile(@Path("portalId") String portalId, @Path("eventId") String eventId,
                                      @Body RequestBody body, @Header(SESSION) String authToken);

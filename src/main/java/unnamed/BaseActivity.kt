@@ -57,6 +57,10 @@ abstract class BaseActivity : AppCompatActivity() {
     /** The open event's portal id: the extra state_portal_id, else the event in front's. */
     fun l(): String = intent?.getStringExtra("state_portal_id") ?: EventData.getInstance()?.portalId ?: ""
 
+    open fun getEventId(): String = a0()
+
+    open fun getPortalId(): String = l()
+
     /** The token the session calls carry: the signed-in session. */
     fun getAccessToken(): String = SessionStore.getSessionId() ?: ""
 

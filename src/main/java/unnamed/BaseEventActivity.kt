@@ -27,9 +27,9 @@ abstract class BaseEventActivity : BaseActivity() {
     @get:JvmName("portalIdValue")
     var portalId: String = ""
 
-    fun getEventId(): String = eventId
+    override fun getEventId(): String = eventId
 
-    fun getPortalId(): String = portalId
+    override fun getPortalId(): String = portalId
 
     /** The view the screen shows; subclasses give it here or through contentRootView(). */
     override val rootView: View? = null

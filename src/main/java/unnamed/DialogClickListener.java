@@ -1,23 +1,41 @@
 package unnamed;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.DialogInterface;
+import android.view.View;
 
+import com.zoho.backstage.activity.EditProfileActivity;
 import com.zoho.backstage.activity.EventActivity;
 
 import java.util.Set;
 
 /**
  * actionCode decides what target is cast to: 0 is an EventActivity, 1 an Activity, and anything
- * else a ResultSink. A mismatched target throws ClassCastException.
+ * else a ResultSink. A mismatched target throws ClassCastException. As a row of a dialog
+ * (dialog, 2, EditProfileActivity) it closes the dialog and takes a photo.
  */
-public final class DialogClickListener implements DialogInterface.OnClickListener {
+public final class DialogClickListener implements DialogInterface.OnClickListener, View.OnClickListener {
     public final int actionCode;
     public final Object target;
+    public final Dialog dialog;
 
     public DialogClickListener(int actionCode, Object target) {
         this.actionCode = actionCode;
         this.target = target;
+        this.dialog = null;
+    }
+
+    public DialogClickListener(Dialog dialog, int actionCode, Object target) {
+        this.actionCode = actionCode;
+        this.target = target;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        dialog.dismiss();
+        ((EditProfileActivity) target).requestCameraPermission();
     }
 
     @Override

@@ -7,7 +7,8 @@ object DrawableUtils {
         "lbl.all.events" to "All events", "lbl.your.tickets" to "Your tickets", "lbl.manage.booth" to "Manage booth",
         "lbl.my.leads" to "My leads", "lbl.your.orders" to "Your orders", "lbl.my.sponsor.details" to "My sponsor details",
         "lbl.my.sessions" to "My sessions", "lbl.leaderboard" to "Leaderboard", "lbl.language" to "Language",
-        "lbl.chat.with.us" to "Chat with us"
+        "lbl.chat.with.us" to "Chat with us", "lbl.first.name" to "First name", "lbl.last.name" to "Last name",
+        "lbl.designation" to "Designation", "lbl.organization" to "Organization"
     )
 
     @JvmStatic

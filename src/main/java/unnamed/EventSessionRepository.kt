@@ -16,6 +16,10 @@ object EventSessionRepository {
     @JvmField
     val logTag = TAG
 
+    /** The repository as the Java callers name it (EventSessionRepository.Companion). */
+    @JvmField
+    val Companion = this
+
     /**
      * Fetches the attendee's profile in the event and stores it under eventId + portalId (the key
      * the profile screens read).
@@ -29,6 +33,10 @@ object EventSessionRepository {
                 UserProfileEntity(eventId + portalId, p.id, p.name, p.lastName, p.designation, p.company, stored?.profileImage)
             )
         }.ignoreElement()
+
+    /** The attendee's event profile afresh after a change (see refreshProfile), as an em0. */
+    fun fetchEventDetails(context: Context, portalId: String, eventId: String, force: Boolean, notify: Boolean, mask: Int): em0 =
+        em0(refreshProfile(context, eventId, portalId, force, notify, mask))
 
     /** The event's handouts: kept as QuestionRepository.handoutResponse and its documents by id. */
     fun fetchHandoutDocuments(portalId: String, eventId: String) {

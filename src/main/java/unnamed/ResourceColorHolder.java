@@ -4,6 +4,19 @@ import androidx.core.content.ContextCompat;
 
 /** Colours from the app's resources. */
 public final class ResourceColorHolder {
+    /** Guards the colour cache of older platforms (nothing is cached here). */
+    public static final Object lock = new Object();
+
+    /** ContextCompat's colour lookup under the name the code uses. */
+    public static final class ColorCompat {
+        private ColorCompat() {
+        }
+
+        public static int getColor(android.content.Context context, int colorId) {
+            return ContextCompat.getColor(context, colorId);
+        }
+    }
+
     private ResourceColorHolder() {
     }
 

@@ -29,7 +29,6 @@ import unnamed.am5$e;
 import unnamed.BaseActivity;
 import unnamed.ButtonClickListener;
 import unnamed.CameraOptionsModel;
-import unnamed.ClickDispatcher;
 import unnamed.CollectionsKt;
 import unnamed.CompletionAction;
 import unnamed.ConsumerAdapter;
@@ -64,6 +63,8 @@ import unnamed.LazyKt;
 import unnamed.LoadingDialogBinding;
 import unnamed.ProfileClickListener;
 import unnamed.ProfileEditCameraOptionsDialogBinding;
+import unnamed.ProfileImageOptionsTask;
+import unnamed.ProfileSaveClickListener;
 import unnamed.ps0;
 import unnamed.q36;
 import unnamed.qc;
@@ -71,7 +72,6 @@ import unnamed.ResourceColorHolder;
 import unnamed.ResultConsumer;
 import unnamed.s26;
 import unnamed.SuccessCallback;
-import unnamed.TaskDispatcher;
 import unnamed.v36;
 import unnamed.v40;
 import unnamed.ViewClickListener;
@@ -159,9 +159,9 @@ public final class EditProfileActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Lazy databaseDelegate = BackstageDatabase.instance$delegate;
-        // The profile key is the portal id followed directly by the event id, e.g. portal "12" and
-        // event "345" give "12345".
-        userProfile = BackstageDatabase.Companion.roomDB().userProfileDao().getUserProfile(getPortalId().concat(getEventId()));
+        // The profile key is the event id followed directly by the portal id, e.g. event "345" and
+        // portal "12" give "34512".
+        userProfile = BackstageDatabase.Companion.roomDB().userProfileDao().getUserProfile(getEventId().concat(getPortalId()));
         final String intent4 = DrawableUtils.getLabel("lbl.first.name");
         final String intent2 = DrawableUtils.getLabel("lbl.last.name");
         final String intent3 = DrawableUtils.getLabel("lbl.designation");
@@ -181,7 +181,7 @@ public final class EditProfileActivity extends BaseActivity {
         getWindow().setStatusBarColor(ResourceColorHolder.ColorCompat.getColor(this, com.neuberg.pathfinder.R.color.port_gore));
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        runOnUiThread(new TaskDispatcher(14, this));
+        runOnUiThread(new ProfileImageOptionsTask(14, this));
         getBinding().cancelButton.setOnClickListener(new ActivityClickListener(1, this));
         getBinding().cameraButton.setOnClickListener(new ProfileClickListener(this, 0));
         getBinding().editButton.setOnClickListener(new ViewClickListener(4, this));
@@ -204,7 +204,7 @@ public final class EditProfileActivity extends BaseActivity {
         UserProfileEntity userProfileEntity3 = userProfile;
         Intrinsics.c(userProfileEntity3);
         companyText.setText(userProfileEntity3.getCompany());
-        getBinding().saveButton.setOnClickListener(new ClickDispatcher(3, this));
+        getBinding().saveButton.setOnClickListener(new ProfileSaveClickListener(3, this));
     }
 
     /**
@@ -276,7 +276,7 @@ public final class EditProfileActivity extends BaseActivity {
         if (resultCode == Activity.RESULT_OK && requestCode == 123) {
             String noFaceErrorMessage = imagePath;
             if (noFaceErrorMessage != null) {
-                Intrinsics.e(FileProvider.b(this, new File(noFaceErrorMessage), "com.example.app.provider"), "uri");
+                Intrinsics.e(FileProvider.getUriForFile(this, "com.neuberg.pathfinder.provider", new File(noFaceErrorMessage)), "uri");
                 showPreparingDialog();
             }
             return;
