@@ -52,6 +52,8 @@ public final class StandInServer implements AutoCloseable {
         public final Map<String, String> path = new LinkedHashMap<>();
         public final Map<String, String> params = new LinkedHashMap<>();
         public JsonObject json;
+        /** The raw body of a non-JSON upload (image/*). */
+        public byte[] body;
 
         Call(HttpExchange exchange) {
             this.exchange = exchange;
@@ -120,6 +122,8 @@ public final class StandInServer implements AutoCloseable {
     private final Map<String, JsonObject> portals = new LinkedHashMap<>();
     private final Map<String, JsonObject> events = new LinkedHashMap<>();
     private final Map<String, JsonObject> attendees = new LinkedHashMap<>();
+    /** Uploaded profile photos by attendee id. */
+    private final Map<String, byte[]> photos = new LinkedHashMap<>();
     private final Map<String, JsonObject> announcements = new LinkedHashMap<>();
     /** The site template every event's site is built from (pages, languages). */
     private JsonObject siteTemplate = new JsonObject();
@@ -288,6 +292,7 @@ public final class StandInServer implements AutoCloseable {
                         ? ok(ticket(a)) : notFound("ticket")));
         route("GET", event + "/profile", c -> inEvent(c, a -> ok(wrap("profile", profile(a)))));
         route("PUT", event + "/profile", c -> inEvent(c, a -> updateProfile(c, a)));
+        route("PUT", event + "/profile/photo", c -> inEvent(c, a -> uploadPhoto(c, a)));
         route("GET", v1 + "/portals/{portalId}/announcements/{announcementId}", c -> {
             JsonObject a = announcements.get(c.path.get("announcementId"));
             return a != null && a.get("portalId").getAsString().equals(c.path.get("portalId"))
@@ -584,10 +589,20 @@ public final class StandInServer implements AutoCloseable {
 
     private JsonObject profile(JsonObject a) {
         JsonObject p = userProfile(a);
-        for (String key : new String[]{"eventId", "designation", "company"}) {
+        for (String key : new String[]{"eventId", "designation", "company", "profileImage"}) {
             p.add(key, a.get(key));
         }
         return p;
+    }
+
+    /** The attendee's photo: its bytes are kept and the profile names it (profileImage). */
+    private Reply uploadPhoto(Call c, JsonObject a) {
+        if (c.body == null || c.body.length == 0) {
+            return error(400, "photo", "msg.err.invalid.request");
+        }
+        photos.put(a.get("id").getAsString(), c.body);
+        a.addProperty("profileImage", "/api/v1/profilePhotos/" + a.get("id").getAsString());
+        return ok(wrap("profile", profile(a)));
     }
 
     private JsonObject ticket(JsonObject a) {
@@ -779,6 +794,8 @@ public final class StandInServer implements AutoCloseable {
         String text = new String(body, StandardCharsets.UTF_8);
         if (type.startsWith("application/x-www-form-urlencoded")) {
             parseForm(text, call.params);
+        } else if (type.startsWith("image/")) {
+            call.body = body;
         } else if (!text.isBlank()) {
             JsonElement json = JsonParser.parseString(text);
             call.json = json.isJsonObject() ? json.getAsJsonObject() : null;

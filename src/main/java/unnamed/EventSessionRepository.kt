@@ -30,7 +30,7 @@ object EventSessionRepository {
             val p = response.profile
             val stored = BackstageDatabase.getInstance().userProfileDao().getUserProfile(eventId + portalId)
             BackstageDatabase.getInstance().userProfileDao().insert(
-                UserProfileEntity(eventId + portalId, p.id, p.name, p.lastName, p.designation, p.company, stored?.profileImage)
+                UserProfileEntity(eventId + portalId, p.id, p.name, p.lastName, p.designation, p.company, p.profileImage ?: stored?.profileImage)
             )
         }.ignoreElement()
 

@@ -1,10 +1,14 @@
 package com.zoho.backstage.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 
 import com.zoho.backstage.StandInServerRule;
 import com.zoho.backstage.model.EventData;
@@ -20,6 +24,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
 
 import unnamed.ActivityEditProfileBinding;
@@ -83,5 +89,22 @@ public class EditProfileTest {
         assertEquals("Ashwini", ApiClient.api().eventProfile(PORTAL, EVENT).blockingGet().getProfile().getName());
         assertEquals("Ashwini", BackstageDatabase.getInstance().userProfileDao().getUserProfile(EVENT + PORTAL).getName());
         assertEquals("Rao", BackstageDatabase.getInstance().userProfileDao().getUserProfile(EVENT + PORTAL).getLastName());
+    }
+
+    /** The cropped photo (request 69) is uploaded, the profile read again, and the delete option appears. */
+    @Test
+    public void croppedPhotoIsUploadedAndOffersDelete() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditProfileActivity.class)
+                .putExtra("state_event_id", EVENT).putExtra("state_portal_id", PORTAL);
+        EditProfileActivity activity = Robolectric.buildActivity(EditProfileActivity.class, intent).setup().get();
+        assertEquals(View.GONE, activity.getBinding().activityEditProfileDeleteTv.getVisibility());
+
+        File photo = new File(activity.getCacheDir(), "cropped.jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        activity.onActivityResult(69, Activity.RESULT_OK, new Intent()
+                .putExtra("com.yalantis.ucrop.OutputUri", Uri.fromFile(photo))
+                .putExtra("com.yalantis.ucrop.ImageWidth", 3).putExtra("com.yalantis.ucrop.ImageHeight", 1));
+        waitUntil(() -> activity.getBinding().activityEditProfileDeleteTv.getVisibility() == View.VISIBLE);
+        assertNotNull(ApiClient.api().eventProfile(PORTAL, EVENT).blockingGet().getProfile().getProfileImage());
     }
 }

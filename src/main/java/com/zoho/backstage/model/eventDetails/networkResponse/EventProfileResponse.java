@@ -18,6 +18,11 @@ public final class EventProfileResponse {
         private String lastName;
         private String designation;
         private String company;
+        private String profileImage;
+
+        public String getProfileImage() {
+            return profileImage;
+        }
 
         public String getId() {
             return id;
