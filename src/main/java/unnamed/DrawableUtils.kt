@@ -7,7 +7,8 @@ object DrawableUtils {
         "lbl.all.events" to "All events", "lbl.your.tickets" to "Your tickets", "lbl.manage.booth" to "Manage booth",
         "lbl.my.leads" to "My leads", "lbl.your.orders" to "Your orders", "lbl.my.sponsor.details" to "My sponsor details",
         "lbl.my.sessions" to "My sessions", "lbl.leaderboard" to "Leaderboard", "lbl.language" to "Language",
-        "lbl.chat.with.us" to "Chat with us"
+        "lbl.chat.with.us" to "Chat with us", "lbl.first.name" to "First name", "lbl.last.name" to "Last name",
+        "lbl.designation" to "Designation", "lbl.organization" to "Organization"
     )
 
     @JvmStatic
@@ -16,4 +17,8 @@ object DrawableUtils {
     /** A site label in the app's language (the app's string of the key with underscores). */
     @JvmStatic
     fun getLocalized(key: String): String? = Utils.getStringResource(key)
+
+    /** A label by key: the site's, else the app's string of that key (dots as _), else the key. */
+    @JvmStatic
+    fun getLocalizedString(key: String): String = labels[key] ?: Utils.getStringResource(key) ?: key
 }
