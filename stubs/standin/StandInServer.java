@@ -182,6 +182,11 @@ public final class StandInServer implements AutoCloseable {
     }
 
     /** The lead exports mailed so far (memberIds, leadQuality, sendToIds). */
+    /** What the app posted into a collection (questions, reactions, …) and is still kept. */
+    public synchronized List<JsonObject> posted(String collection) {
+        return new ArrayList<>(posted.getOrDefault(collection, new LinkedHashMap<>()).values());
+    }
+
     public synchronized List<JsonObject> exports() {
         return new ArrayList<>(leads.exports);
     }
@@ -666,6 +671,9 @@ public final class StandInServer implements AutoCloseable {
             c.params.forEach(item::addProperty);
             item.addProperty("id", UUID.randomUUID().toString());
             item.addProperty("by", a.get("id").getAsString());
+            if (!item.has("createdBy")) {
+                item.addProperty("createdBy", a.get("id").getAsString());
+            }
             posted.computeIfAbsent(collection, k -> new LinkedHashMap<>()).put(item.get("id").getAsString(), item);
             return ok(wrap(key != null ? key : collection, item));
         }));

@@ -33,6 +33,9 @@ abstract class BaseActivity : AppCompatActivity() {
 
     open fun onInitialize(savedInstanceState: Bundle?) {}
 
+    /** A live message of the joined session room; the screens that show the room's data hear it. */
+    open fun sessionBasedWmsMessage(params: java.util.Hashtable<String, String>) {}
+
     /** False where a subclass sets its content itself (BaseEventActivity). */
     protected open val setsContent: Boolean
         get() = true

@@ -17,11 +17,16 @@ public class EmptyStateBinding {
     public final ImageView image;
     public final TextView text;
     public EmptyStateModel mEmptyState;
+    /** The panel's visibility and message set directly (the Q&A screen's empty state). */
+    public final VisibilityLiveData visibility;
+    public final TextLiveData<String> message;
 
     public EmptyStateBinding(View root) {
         this.root = root;
         this.image = root.findViewById(R.id.empty_state_image);
         this.text = root.findViewById(R.id.empty_state_text);
+        this.visibility = new VisibilityLiveData(root);
+        this.message = new TextLiveData<>(text);
     }
 
     public EmptyStateModel getEmptyState() {

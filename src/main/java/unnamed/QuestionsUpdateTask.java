@@ -35,7 +35,7 @@ public final class QuestionsUpdateTask implements Runnable {
             switch (mode) {
                 case 0: {
                     int i = QuestionsActivity.DEFAULT_CODE;
-                    boolean isOpen = Objects.equals(activity.selectedType, activity.getString(R.string.open));
+                    boolean isOpen = Objects.equals(activity.selectedTab, activity.getString(R.string.open));
 
                     /*
                      * Open tab: new questions that nobody other than their creator has replied to.
@@ -166,24 +166,24 @@ public final class QuestionsUpdateTask implements Runnable {
 
                     // Tab titles show how many questions each tab holds
                     CustomTablayout tabLayout = activity.getBaseBinding().activityQuestionsTabLayout;
-                    TabLayout.g tab = tabLayout.h(0);
+                    TabLayout.Tab tab = tabLayout.getTabAt(0);
                     if (tab != null) {
                         // Example: with 5 questions of which 2 are open, tab 0 shows its title
                         // plus " (2)" and tab 1 its title plus " (3)".
-                        tab.a(activity.getTabList().get(0) + " (" + unAnsweredQuestionsList.size() + ")");
+                        tab.setText(activity.getTabList().get(0) + " (" + unAnsweredQuestionsList.size() + ")");
                     }
 
                     tabLayout = activity.getBaseBinding().activityQuestionsTabLayout;
-                    tab = tabLayout.h(1);
+                    tab = tabLayout.getTabAt(1);
                     if (tab != null) {
-                        tab.a(activity.getTabList().get(1) + " (" + answeredQuestionsList.size() + ")");
+                        tab.setText(activity.getTabList().get(1) + " (" + answeredQuestionsList.size() + ")");
                     }
 
                     // runOnUiThread runs the mode 1 pass at once when already on the UI thread,
                     // otherwise it queues it. Either way the pass sees the lists rebuilt above.
                     activity.runOnUiThread((Runnable)(new QuestionsUpdateTask(activity, 1)));
-                    RecyclerView.g questionsAdapter = activity.questionsAdapter;
-                    questionsAdapter.d();
+                    RecyclerView.Adapter questionsAdapter = activity.questionsAdapter;
+                    questionsAdapter.notifyDataSetChanged();
                     break;
                 }
                 // Reached for every mode other than 0.
@@ -246,7 +246,7 @@ public final class QuestionsUpdateTask implements Runnable {
                                 }
                             }
 
-                            if (Objects.equals(activity.selectedType, activity.getString(R.string.open))) {
+                            if (Objects.equals(activity.selectedTab, activity.getString(R.string.open))) {
                                 emptyState = activity.getBaseBinding().baseEmptyState.emptyState;
                                 if (emptyState != null) {
                                     TextLiveData<String> message = emptyState.message;

@@ -95,6 +95,19 @@ public final class SessionStore {
     }
 
     /** The current event's session id, or null when signed out. */
+    /** The key the session room's calls carry: the signed-in session. */
+    public static String getSessionKey() {
+        return getSessionId();
+    }
+
+    public static String getUserRole() {
+        return userRole;
+    }
+
+    public static String getExhibitorId() {
+        return exhibitorId;
+    }
+
     public static String getSessionId() {
         SessionIdEntity entity = currentEntity();
         return entity == null ? null : entity.getSessionId();

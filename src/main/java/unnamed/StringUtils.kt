@@ -2,6 +2,10 @@ package unnamed
 
 /** String helpers. */
 object StringUtils {
+    /** The text's parts between the delimiters. */
+    @JvmStatic
+    fun split(text: CharSequence, delimiters: Array<String>): List<String> = text.split(*delimiters)
+
     @JvmStatic
     fun trim(text: CharSequence): CharSequence = text.trim()
 

@@ -28,13 +28,14 @@ import org.json.JSONObject;
 import unnamed.ActiveFragmentHolder;
 import unnamed.ActivityQuestionsBinding;
 import unnamed.ApiClient;
-import unnamed.ApiRequest;
 import unnamed.ApiService;
 import unnamed.ArraysKt;
 import unnamed.BackClickListener;
 import unnamed.BaseActivity;
 import unnamed.ColorResolver;
-import unnamed.CompositeDisposable;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+import okhttp3.ResponseBody;
 import unnamed.ContextExtensions;
 import unnamed.FailureConsumer;
 import unnamed.Function0;
@@ -70,7 +71,7 @@ import unnamed.ViewUtils;
  * Question list for a session with Open and Answered tabs. The activity is its own reaction
  * listener, tab listener and adapter listener.
  */
-public final class QuestionsActivity extends BaseActivity implements ReactionToggleListener, TabLayout.d, QuestionsAdapter.Listener {
+public final class QuestionsActivity extends BaseActivity implements ReactionToggleListener, TabLayout.OnTabSelectedListener, QuestionsAdapter.Listener {
 
     /**
      * Inflated lazily on the first getBinding() call, so the header icon below is set only once.
@@ -168,7 +169,7 @@ public final class QuestionsActivity extends BaseActivity implements ReactionTog
 
         getBinding().tabLayout.setTabText(getTabList());
         // Only M() (tab selected) acts on tab events; the other two callbacks do nothing.
-        getBinding().tabLayout.a(this);
+        getBinding().tabLayout.addOnTabSelectedListener(this);
 
         getBinding().sendButton.setOnClickListener(new SendClickListener(5, this));
 
@@ -208,6 +209,10 @@ public final class QuestionsActivity extends BaseActivity implements ReactionTog
 
     public final ActivityQuestionsBinding getBinding() {
         return (ActivityQuestionsBinding) this.binding.getValue();
+    }
+
+    public final ActivityQuestionsBinding getBaseBinding() {
+        return getBinding();
     }
 
     /**
@@ -273,7 +278,7 @@ public final class QuestionsActivity extends BaseActivity implements ReactionTog
                 Intrinsics.checkNotNull(eventId);
                 String exhibitorId = SessionStore.getExhibitorId();
                 Intrinsics.checkNotNull(exhibitorId);
-                ApiRequest request = service.deleteExhibitorReaction(accessToken, eventId, exhibitorId,
+                Single<ResponseBody> request = service.deleteExhibitorReaction(accessToken, eventId, exhibitorId,
                         qnReactions.getId(), sessionKey);
                 SuccessConsumer successConsumer = new SuccessConsumer(5, new ExhibitorRemoveReactionSuccessHandler(view));
                 MappedRequest mapped = new MappedRequest<>(request, successConsumer);
@@ -285,7 +290,7 @@ public final class QuestionsActivity extends BaseActivity implements ReactionTog
                 String eventId = SessionStore.getEventId();
                 Intrinsics.checkNotNull(eventId);
                 // Only the server is asked to delete; the local reactions list is left as it is.
-                ApiRequest request = service.deleteReaction(accessToken, eventId, qnReactions.getId(), sessionKey);
+                Single<ResponseBody> request = service.deleteReaction(accessToken, eventId, qnReactions.getId(), sessionKey);
                 RemoveSuccessConsumer successConsumer = new RemoveSuccessConsumer(7, new RemoveReactionSuccessHandler(view, this));
                 MappedRequest mapped = new MappedRequest<>(request, successConsumer);
                 RemoveFailureConsumer failureConsumer = new RemoveFailureConsumer(5, new RemoveReactionFailureHandler(view, this));
@@ -337,7 +342,7 @@ public final class QuestionsActivity extends BaseActivity implements ReactionTog
                 Intrinsics.checkNotNull(eventId);
                 String exhibitorId = SessionStore.getExhibitorId();
                 Intrinsics.checkNotNull(exhibitorId);
-                ApiRequest request = service.createExhibitorReaction(accessToken, eventId, exhibitorId, body, sessionKey);
+                Single<ResponseBody> request = service.createExhibitorReaction(accessToken, eventId, exhibitorId, body, sessionKey);
                 ReactionSuccessConsumer successConsumer = new ReactionSuccessConsumer(6, new ExhibitorReactionSuccessHandler(view, this));
                 MappedRequest mapped = new MappedRequest<>(request, successConsumer);
                 ReactionFailureConsumer failureConsumer = new ReactionFailureConsumer(5, new ExhibitorReactionFailureHandler(view, this));
@@ -347,7 +352,7 @@ public final class QuestionsActivity extends BaseActivity implements ReactionTog
                 String accessToken = getAccessToken();
                 String eventId = SessionStore.getEventId();
                 Intrinsics.checkNotNull(eventId);
-                ApiRequest request = service.createReaction(accessToken, eventId, body, sessionKey);
+                Single<ResponseBody> request = service.createReaction(accessToken, eventId, body, sessionKey);
                 SuccessConsumer successConsumer = new SuccessConsumer(6, new ReactionSuccessHandler(view, this));
                 MappedRequest mapped = new MappedRequest<>(request, successConsumer);
                 FailureConsumer failureConsumer = new FailureConsumer(13, new ReactionFailureHandler(view, this));
@@ -367,9 +372,9 @@ public final class QuestionsActivity extends BaseActivity implements ReactionTog
     }
 
     @Override
-    public final void M(TabLayout.g gVar) {
+    public final void onTabSelected(TabLayout.Tab gVar) {
         // Field d holds the tab's position in tabList. A null tab or a null position is ignored.
-        Integer valueOf = gVar != null ? gVar.d : null;
+        Integer valueOf = gVar != null ? gVar.getPosition() : null;
         if (valueOf != null) {
             // The Integer is unboxed into a list index; a position past the end throws.
             String obj = getTabList().get(valueOf);
@@ -380,11 +385,11 @@ public final class QuestionsActivity extends BaseActivity implements ReactionTog
     }
 
     @Override
-    public final void q(TabLayout.g gVar) {
+    public final void onTabUnselected(TabLayout.Tab gVar) {
     }
 
     @Override
-    public final void s0(TabLayout.g gVar) {
+    public final void onTabReselected(TabLayout.Tab gVar) {
     }
 
     @Override

@@ -23,6 +23,8 @@ public class JoinSessionDetailsResponse {
     public String token;
     public String domain;
     public String role;
+    /** The joined attendee's profile id in the room. */
+    public String profile;
 
     public String getId() {
         return id;
@@ -54,6 +56,10 @@ public class JoinSessionDetailsResponse {
 
     public String getDomain() {
         return domain;
+    }
+
+    public String getProfile() {
+        return profile;
     }
 
     public String getRole() {

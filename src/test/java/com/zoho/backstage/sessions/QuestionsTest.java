@@ -1,0 +1,89 @@
+package com.zoho.backstage.sessions;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonObject;
+import com.zoho.backstage.ScreenDriver;
+import com.zoho.backstage.StandInServerRule;
+import com.zoho.backstage.activity.QuestionsActivity;
+import com.zoho.backstage.model.onAir.OnAirRoomQnReactions;
+import com.zoho.backstage.room.BackstageDatabase;
+import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse;
+import com.zoho.backstage.room.entities.loginSession.SessionIdEntity;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Hashtable;
+
+import unnamed.ApiClient;
+import unnamed.QuestionRepository;
+import unnamed.SocketCodes;
+
+/** Q&A (E3): ask a question in the joined session room, like it and take the like back. */
+@RunWith(RobolectricTestRunner.class)
+public class QuestionsTest {
+    private static final String PORTAL = "YOUR_PORTAL_ID";
+
+    @Rule
+    public final StandInServerRule server = new StandInServerRule();
+    private final ScreenDriver driver = new ScreenDriver();
+
+    @After
+    public void clear() {
+        QuestionRepository.clear();
+    }
+
+    /** The room's live message about a reaction, as the session socket hands it on (repository first). */
+    private static void reactionMessage(QuestionsActivity screen, int id, JsonObject reaction) {
+        Hashtable<String, String> message = new Hashtable<>();
+        message.put("id", String.valueOf(id));
+        JsonObject msg = new JsonObject();
+        msg.add("onAirRoomQnReaction", reaction);
+        msg.add("id", reaction.get("id"));
+        message.put("msg", msg.toString());
+        screen.sessionBasedWmsMessage(message);
+    }
+
+    @Test
+    public void askLikeAndUnlike() {
+        ApiClient.api().signIn(PORTAL, "1001", "asha@attendee.example", null, false).blockingGet();
+        String sessionId = ApiClient.api().validateOtp(PORTAL, "1001", "asha@attendee.example", null,
+                server.server().lastOtp("asha@attendee.example")).blockingGet().headers().get(ApiClient.SESSION_HEADER);
+        BackstageDatabase.getInstance().sessionIdDao().insert(new SessionIdEntity(PORTAL, "1001", sessionId));
+        QuestionsActivity screen = SessionPeopleTest.openFromEvent(driver, "room-1&SESSIONS", QuestionsActivity.class, null);
+        assertTrue(driver.visibleTexts().contains("No questions yet"));
+
+        driver.type("activity_question_input_et", "Will the slides be shared?");
+        driver.tap("activity_question_send_iv");
+        assertTrue(driver.waitFor(() -> driver.visibleTexts().contains("Will the slides be shared?")));
+        JsonObject question = server.server().posted("questions").get(0);
+        assertEquals("session-1", question.get("sourceId").getAsString());
+        assertTrue(driver.visibleTexts().contains("Open (1)"));
+
+        // The attendee's own profile in the room is the question's author
+        JoinSessionDetailsResponse joined = BackstageDatabase.getInstance().joinSessionDetailsDao().getJoinSessionDetails();
+        joined.profile = question.get("createdBy").getAsString();
+        BackstageDatabase.getInstance().joinSessionDetailsDao().insert(joined);
+
+        driver.tap("Like (0)");
+        assertTrue(driver.waitFor(() -> server.server().posted("reactions").size() == 1));
+        JsonObject reaction = server.server().posted("reactions").get(0);
+        assertEquals(1, reaction.get("reactionType").getAsInt());
+        assertEquals(question.get("id").getAsString(), reaction.get("onAirRoomQuestion").getAsString());
+        QuestionRepository.addReactions(new com.google.gson.Gson().fromJson(reaction, OnAirRoomQnReactions.class));
+        reactionMessage(screen, SocketCodes.REACTION_ADDED, reaction);
+        assertTrue(driver.waitFor(() -> driver.visibleTexts().contains("Like (1)")));
+
+        // Tapping one's own like removes it on the server
+        driver.tap("Like (1)");
+        assertTrue(driver.waitFor(() -> server.server().posted("reactions").isEmpty()));
+        QuestionRepository.reactions.clear();
+        reactionMessage(screen, SocketCodes.REACTION_REMOVED, reaction);
+        assertTrue(driver.waitFor(() -> driver.visibleTexts().contains("Like (0)")));
+    }
+}
