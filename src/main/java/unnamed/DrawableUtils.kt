@@ -12,4 +12,11 @@ object DrawableUtils {
 
     @JvmStatic
     fun getLabel(key: String): String? = labels[key]
+
+    /** The avatar of an anonymous asker: one of a few colours, by the number in its name. */
+    @JvmStatic
+    fun getDrawable(context: android.content.Context, index: Int): android.graphics.drawable.Drawable =
+        android.graphics.drawable.ColorDrawable(avatarColors[Math.floorMod(index, avatarColors.size)])
+
+    private val avatarColors = intArrayOf(0xFF5C6BC0.toInt(), 0xFF26A69A.toInt(), 0xFFEF6C00.toInt(), 0xFF8D6E63.toInt())
 }

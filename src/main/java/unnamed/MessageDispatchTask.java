@@ -57,6 +57,8 @@ public final class MessageDispatchTask implements Runnable {
             QuestionRepository.addPoll(gson.fromJson(String.valueOf(part(msg, "onAirRoomPoll")), OnAirRoomPolls.class));
         } else if (id != null && id == SocketCodes.QUESTION_UPDATED) {
             QuestionRepository.addQuestion(gson.fromJson(String.valueOf(part(msg, "onAirRoomQuestion")), OnAirRoomQuestions.class));
+            // The repository is updated here; the projector opens on the UI thread.
+            activity.runOnUiThread(new QuestionUiDispatcher(message, 9, activity));
         }
         // Every message id, unknown or missing ones included, ends in a reload.
         activity.loadQuestions();
@@ -78,9 +80,9 @@ public final class MessageDispatchTask implements Runnable {
 
     /** Only the reaction changes redraw a question projector on screen. */
     private static void refreshProjector() {
-        ActiveFragmentHolder.Refreshable projector = ActiveFragmentHolder.activeFragment;
+        QuestionProjectorFragment projector = QuestionProjectorState.currentProjector;
         if (projector != null) {
-            projector.refresh();
+            projector.onRefresh();
         }
     }
 }

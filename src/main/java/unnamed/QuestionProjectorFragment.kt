@@ -16,7 +16,7 @@ import com.zoho.backstage.room.BackstageDatabase
 
 class QuestionProjectorFragment : BaseDialogFragment(), QnReactionListener, QuestionActionListener {
     private lateinit var baseBinding: FragmentQuestionProjectorBinding
-    private lateinit var itemQuestionBinding: ItemQuestionBinding
+    lateinit var itemQuestionBinding: ItemQuestionBinding
     private lateinit var onAirRoomQuestion: OnAirRoomQuestions
     private var selectedReaction: OnAirRoomQnReactions? = null
 
@@ -138,9 +138,8 @@ class QuestionProjectorFragment : BaseDialogFragment(), QnReactionListener, Ques
         if (getOnAirRoomQuestion().isAnnon) {
             username = getOnAirRoomQuestion().createdBy
             requireActivity().runOnUiThread(
-                SwitchRunnable(
+                ProjectorAvatarTask(
                     this,
-                    18,
                     DrawableUtils.getDrawable(requireContext(),
                         getOnAirRoomQuestion().createdBy.split(" ").get(1).toInt()))
             )
@@ -153,8 +152,8 @@ class QuestionProjectorFragment : BaseDialogFragment(), QnReactionListener, Ques
             username = onAirSessionUser?.name!!
             ViewUtils.applyVisibility(itemQuestionBinding.itemQuestionRoleTv)
             requireActivity().runOnUiThread(
-                TaskRunnable2(this,
-                    19, profileMetas)
+                ProjectorProfileTask(this,
+                    profileMetas)
             )
         }
         val date = DateUtils.toDisplayDate(DateUtils.parseTime(getOnAirRoomQuestion().createdTime, null))

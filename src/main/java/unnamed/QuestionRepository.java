@@ -65,6 +65,17 @@ public final class QuestionRepository {
         reactions.add(reaction);
     }
 
+    /** The reactions to one question. */
+    public static synchronized ArrayList<OnAirRoomQnReactions> getReactions(String questionId) {
+        ArrayList<OnAirRoomQnReactions> list = new ArrayList<>();
+        for (OnAirRoomQnReactions r : reactions) {
+            if (java.util.Objects.equals(r.getOnAirRoomQuestion(), questionId)) {
+                list.add(r);
+            }
+        }
+        return list;
+    }
+
     public static synchronized ArrayList<OnAirRoomQnReactions> getReactions() {
         return reactions;
     }

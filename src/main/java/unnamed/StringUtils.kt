@@ -7,6 +7,9 @@ object StringUtils {
     fun split(text: CharSequence, delimiters: Array<String>): List<String> = text.split(*delimiters)
 
     @JvmStatic
+    fun toJsonObject(text: String): org.json.JSONObject = org.json.JSONObject(text)
+
+    @JvmStatic
     fun trim(text: CharSequence): CharSequence = text.trim()
 
     /** The site's labels by key (lbl.*): the English text where the site gives none. */

@@ -9,6 +9,11 @@ public final class ViewUtils {
     private ViewUtils() {
     }
 
+    /** Shows a view that the layout keeps hidden until it has something to show. */
+    public static void applyVisibility(View view) {
+        show(view);
+    }
+
     public static void show(View view) {
         view.setVisibility(View.VISIBLE);
     }

@@ -149,6 +149,12 @@ public abstract class BackstageDatabase extends yh5 {
     private final UserDetailsDao userDetailsDao = new UserDetailsDao();
     private final ProfileDao profileDao = new ProfileDao();
     private final BoothDao boothDao = new BoothDao();
+    private final unnamed.ProfileMetasDao profileMetasDao = new unnamed.ProfileMetasDao();
+
+    /** The session room members' profiles. */
+    public unnamed.ProfileMetasDao profileMetasDao() {
+        return profileMetasDao;
+    }
 
     public UserDetailsDao userDetailsDao() {
         return userDetailsDao;

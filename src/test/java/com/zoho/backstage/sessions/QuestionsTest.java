@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Hashtable;
 
 import unnamed.ApiClient;
+import unnamed.QuestionProjectorFragment;
 import unnamed.QuestionRepository;
 import unnamed.SocketCodes;
 
@@ -85,5 +86,38 @@ public class QuestionsTest {
         QuestionRepository.reactions.clear();
         reactionMessage(screen, SocketCodes.REACTION_REMOVED, reaction);
         assertTrue(driver.waitFor(() -> driver.visibleTexts().contains("Like (0)")));
+    }
+
+    @Test
+    public void aProjectedQuestionShowsOverTheListWithItsReactions() {
+        QuestionsActivity screen = SessionPeopleTest.openFromEvent(driver, "room-1&SESSIONS", QuestionsActivity.class, null);
+        JsonObject question = new JsonObject();
+        question.addProperty("id", "q-9");
+        question.addProperty("question", "What comes next?");
+        question.addProperty("createdBy", "Anonymous 3");
+        question.addProperty("isAnnon", true);
+        JsonObject msg = new JsonObject();
+        msg.add("onAirRoomQuestion", question);
+        Hashtable<String, String> message = new Hashtable<>();
+        message.put("id", String.valueOf(SocketCodes.QUESTION_UPDATED));
+        message.put("msg", msg.toString());
+        screen.sessionBasedWmsMessage(message);
+
+        assertTrue(driver.waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag("QuestionProjectorFragment") != null));
+        QuestionProjectorFragment projector = (QuestionProjectorFragment)
+                screen.getSupportFragmentManager().findFragmentByTag("QuestionProjectorFragment");
+        assertTrue(driver.waitFor(() -> "What comes next?".equals(projector.itemQuestionBinding.itemQuestionText.getText().toString())));
+        assertEquals("Anonymous 3", projector.itemQuestionBinding.itemQuestionNameTv.getText().toString());
+        assertEquals("Like (0)", projector.itemQuestionBinding.itemQuestionLike.getText().toString());
+        // The question also joins the list
+        assertTrue(driver.visibleTexts().contains("What comes next?"));
+
+        JsonObject reaction = new JsonObject();
+        reaction.addProperty("id", "r-1");
+        reaction.addProperty("reactionType", 1);
+        reaction.addProperty("onAirRoomQuestion", "q-9");
+        QuestionRepository.addReactions(new com.google.gson.Gson().fromJson(reaction, OnAirRoomQnReactions.class));
+        reactionMessage(screen, SocketCodes.REACTION_ADDED, reaction);
+        assertTrue(driver.waitFor(() -> "Like (1)".equals(projector.itemQuestionBinding.itemQuestionLike.getText().toString())));
     }
 }

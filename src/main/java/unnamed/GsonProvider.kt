@@ -1,0 +1,6 @@
+package unnamed
+
+import com.google.gson.Gson
+
+/** The app's one Gson. */
+val gson: Gson = Gson()

@@ -1,0 +1,7 @@
+package unnamed
+
+/** The question projector on screen, if any. */
+object QuestionProjectorState {
+    @JvmField
+    var currentProjector: QuestionProjectorFragment? = null
+}
