@@ -2,6 +2,8 @@ package unnamed;
 
 import com.zoho.backstage.model.onAir.OnAirRoomQnReactions;
 
+import okhttp3.ResponseBody;
+
 import org.json.JSONObject;
 
 /**
@@ -18,16 +20,16 @@ public final class ReactionUpdateHandler extends d93 implements mf2 {
     @Override
     public final Object invoke(Object obj) {
         try {
-            wf5 qnQuestionReactionsResult = (wf5) obj;
-            String data = qnQuestionReactionsResult.r();
-            JSONObject response = JsonUtil.v(data);
+            ResponseBody qnQuestionReactionsResult = (ResponseBody) obj;
+            String data = qnQuestionReactionsResult.string();
+            JSONObject response = JsonUtil.parseObject(data);
             // Expects an onAirRoomQnReaction key; if it is missing, getString throws
             // JSONException.
             OnAirRoomQnReactions reactionResponse = (OnAirRoomQnReactions) xc6.b().e(OnAirRoomQnReactions.class, response.getString("onAirRoomQnReaction"));
             // Stored before the listener is notified; if storing throws, the listener is never
             // called.
-            QuestionRepository.b(reactionResponse);
-            listener.i(reactionResponse);
+            QuestionRepository.addReactions(reactionResponse);
+            listener.onReactionUpdated(reactionResponse);
             return c97.a;
         } catch (Throwable thrown) {
             // Rethrows the original throwable unchanged, checked ones included, instead of
