@@ -1,7 +1,9 @@
 package unnamed
 
-/** Live-room message ids (the socket's "id") and the chat state in the join details. */
+/** Live-room message ids (the socket's "id"), the chat state in the join details, the Q&A room kind. */
 object OnAirConstants {
+    /** The room kind (rDet's second part) whose questions the Q&A screen lists. */
+    const val QUESTIONS = "SESSIONS"
     const val CHAT_DISABLED = "CHAT_DISABLED"
     const val ONAIR_ROOM_WMS_Q_UPDATED = 1
     const val ONAIR_ROOM_WMS_QUESTION_REPLIED = 2

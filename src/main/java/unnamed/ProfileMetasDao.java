@@ -15,4 +15,9 @@ public abstract class ProfileMetasDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     public abstract void insert(ProfileMetas profile);
+
+    /** Keeps a profile the room published. */
+    public void saveProfile(ProfileMetas profile) {
+        insert(profile);
+    }
 }

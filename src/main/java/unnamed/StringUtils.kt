@@ -2,6 +2,13 @@ package unnamed
 
 /** String helpers. */
 object StringUtils {
+    /** The text's parts between the delimiters. */
+    @JvmStatic
+    fun split(text: CharSequence, delimiters: Array<String>): List<String> = text.split(*delimiters)
+
+    @JvmStatic
+    fun toJsonObject(text: String): org.json.JSONObject = org.json.JSONObject(text)
+
     @JvmStatic
     fun trim(text: CharSequence): CharSequence = text.trim()
 

@@ -150,7 +150,6 @@ public abstract class BackstageDatabase extends yh5 {
     private final UserDetailsDao userDetailsDao = new UserDetailsDao();
     private final ProfileDao profileDao = new ProfileDao();
     private final BoothDao boothDao = new BoothDao();
-
     public UserDetailsDao userDetailsDao() {
         return userDetailsDao;
     }
