@@ -123,6 +123,8 @@ public final class StandInServer implements AutoCloseable {
     private final Map<String, JsonObject> announcements = new LinkedHashMap<>();
     /** The site template every event's site is built from (pages, languages). */
     private JsonObject siteTemplate = new JsonObject();
+    /** The portal's privacy policy and terms documents: resourceType -> the text of its one page. */
+    private final Map<String, String> tacDocuments = new LinkedHashMap<>();
     /** Pending OTPs by portalId|eventId|login id (email or ticket id, lower case). */
     private final Map<String, JsonObject> otps = new LinkedHashMap<>();
     private final Map<String, String> lastOtps = new LinkedHashMap<>();
@@ -236,6 +238,11 @@ public final class StandInServer implements AutoCloseable {
                 pollAnswers.put(p.getAsJsonObject().get("id").getAsString(), new LinkedHashMap<>());
             }
         }
+        if (seed.has("tacDocuments")) {
+            for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("tacDocuments").entrySet()) {
+                tacDocuments.put(e.getKey(), e.getValue().getAsString());
+            }
+        }
         if (seed.has("siteTemplate")) {
             siteTemplate = seed.getAsJsonObject("siteTemplate");
         }
@@ -279,6 +286,7 @@ public final class StandInServer implements AutoCloseable {
         route("POST", event + "/signout", c -> sessions.remove(String.valueOf(c.header(SESSION_HEADER))) != null
                 ? new Reply(204, null) : unauthorized());
         route("GET", event + "/site", this::site);
+        route("GET", "/public/portals/{portalId}/tacDocument", this::tacDocument);
         route("GET", "/portals/{portalId}/events/{eventId}", this::sitePage);
         route("GET", v1 + "/userProfile", c -> signedIn(c, a -> ok(userProfile(a))));
         route("GET", event + "/tickets", c -> inEvent(c, a -> ok(ticket(a))));
@@ -310,6 +318,33 @@ public final class StandInServer implements AutoCloseable {
         route("POST", event + "/directChats", c -> inEvent(c, a -> directChat(a, c.param("profileId"))));
         route("GET", v1 + "/chats/{chatId}/messages", c -> signedIn(c, a -> chatMessages(a, c)));
         route("POST", v1 + "/chats/messages", c -> signedIn(c, a -> sendMessage(a, c)));
+    }
+
+    /** A portal's privacy policy or terms document (?resourceType=privacy_document|terms_document) as a one-page PDF. */
+    private Reply tacDocument(Call c) {
+        String text = portals.containsKey(c.path.get("portalId")) ? tacDocuments.get(String.valueOf(c.param("resourceType"))) : null;
+        if (text == null) {
+            return notFound("tacDocument");
+        }
+        String content = "BT /F1 12 Tf 40 800 Td (" + text.replace("\\", "").replace("(", "").replace(")", "") + ") Tj ET";
+        String[] objects = {
+                "<< /Type /Catalog /Pages 2 0 R >>",
+                "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + content.length() + " >>\nstream\n" + content + "\nendstream",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 6\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format(Locale.ROOT, "%010d 00000 n \n", pdf.length()));
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int start = pdf.length();
+        pdf.append(xref).append("trailer\n<< /Size 6 /Root 1 0 R >>\nstartxref\n").append(start).append("\n%%EOF\n");
+        Reply reply = new Reply(200, null);
+        reply.text = pdf.toString();
+        reply.textType = "application/pdf";
+        return reply;
     }
 
     // Polls

@@ -10,6 +10,9 @@ public interface AppComponent extends CoreComponent {
 
     void inject(com.zoho.backstage.appSettings.AppSettingsActivity activity);
 
+    /** The privacy policy screen's flavor and HTTP client. */
+    void register(com.zoho.backstage.activity.PrivacyPolicyActivity activity);
+
     PortalRepository portalRepository();
 
     /** The screens that the app opens from outside, such as a notification. */

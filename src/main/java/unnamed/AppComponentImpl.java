@@ -34,6 +34,12 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
+    public void register(com.zoho.backstage.activity.PrivacyPolicyActivity activity) {
+        activity.flavorCommunicator = new FlavorCommunicator();
+        activity.okHttpClient = new HttpClient(ApiClient.httpClient());
+    }
+
+    @Override
     public PortalRepository portalRepository() {
         return portalRepository;
     }

@@ -9,6 +9,11 @@ public final class AppHolder {
     private AppHolder() {
     }
 
+    /** The application context. */
+    public static android.content.Context getContext() {
+        return AppContext.get();
+    }
+
     public static Gson getGson() {
         return GSON;
     }

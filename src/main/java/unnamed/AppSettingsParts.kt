@@ -24,6 +24,13 @@ enum class SettingsItem(val labelKey: String, val textRes: Int) {
 /** What this build flavor offers on the app settings screen. */
 class FlavorCommunicator @Inject constructor() {
     val settingsItems: List<SettingsItem> = SettingsItem.values().toList()
+
+    /** Whether the link is one of the portal's own documents (on the portal host): shown as a PDF. */
+    fun isInternal(url: String): Boolean = android.net.Uri.parse(url).host == DomainSettings.getPortalHost()
+
+    /** The cache file suffixes of the portal's privacy policy and terms of service documents. */
+    val privacyPolicyFileName: String get() = "privacy_policy.pdf"
+    val termsOfServiceFileName: String get() = "terms_of_service.pdf"
 }
 
 /** The application context, for code without one of its own. */

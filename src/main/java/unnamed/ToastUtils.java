@@ -11,6 +11,15 @@ public final class ToastUtils {
         Toast.makeText(AppContext.get(), messageId, Toast.LENGTH_SHORT).show();
     }
 
+    public static void showToast(int messageId) {
+        show(messageId);
+    }
+
+    /** Whether the device has a network (context null: the application's). */
+    public static boolean isNetworkAvailable(android.content.Context context) {
+        return AppUtils.isNetworkAvailable(context);
+    }
+
     public static void showText(String message) {
         Toast.makeText(AppContext.get(), message, Toast.LENGTH_SHORT).show();
     }
