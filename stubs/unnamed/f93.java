@@ -2,13 +2,14 @@
 package unnamed;
 
 import io.reactivex.FlowableSubscriber;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.operators.flowable.FlowableInternalHelper;
 import io.reactivex.internal.subscribers.LambdaSubscriber;
 import org.reactivestreams.Subscription;
 
-public final class f93<T> implements FlowableSubscriber<T> {
+public class f93<T> implements FlowableSubscriber<T>, Disposable {
     private final LambdaSubscriber<T> subscriber;
 
     public f93(Consumer<? super T> onNext, Consumer<? super Throwable> onError) {
@@ -34,5 +35,15 @@ public final class f93<T> implements FlowableSubscriber<T> {
     @Override
     public void onComplete() {
         subscriber.onComplete();
+    }
+
+    @Override
+    public void dispose() {
+        subscriber.dispose();
+    }
+
+    @Override
+    public boolean isDisposed() {
+        return subscriber.isDisposed();
     }
 }

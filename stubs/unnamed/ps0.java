@@ -6,7 +6,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 
-public final class ps0<T> implements SingleObserver<T>, Disposable {
+public class ps0<T> implements SingleObserver<T>, Disposable {
     private final ConsumerSingleObserver<T> observer;
 
     public ps0(Consumer<? super T> onSuccess, Consumer<? super Throwable> onError) {

@@ -7,7 +7,7 @@ import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 
-public final class v40 implements CompletableObserver, Disposable {
+public class v40 implements CompletableObserver, Disposable {
     private final CallbackCompletableObserver observer;
 
     public v40(Action onComplete, Consumer<? super Throwable> onError) {
