@@ -121,4 +121,14 @@ final class SessionRoutes {
         }
         return StandInServer.ok(reply);
     }
+
+    /** The room that holds a session (the seed's "session" of a room), or null. */
+    String roomOfSession(String sessionId) {
+        for (JsonObject r : rooms.values()) {
+            if (r.has("session") && r.get("session").getAsString().equals(sessionId)) {
+                return r.get("id").getAsString();
+            }
+        }
+        return null;
+    }
 }

@@ -28,7 +28,10 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ExecutorService;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
+import java.util.concurrent.LinkedBlockingQueue;
 import java.util.function.Function;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -163,6 +166,7 @@ public final class StandInServer implements AutoCloseable {
         });
         server.setExecutor(executor);
         server.createContext("/", this::handle);
+        server.createContext("/wms/stream", this::stream);
         server.start();
     }
 
@@ -233,6 +237,47 @@ public final class StandInServer implements AutoCloseable {
     public void close() {
         server.stop(0);
         executor.shutdownNow();
+    }
+
+    // The live message socket: each open stream gets every published message, one JSON object a line.
+
+    private final List<BlockingQueue<String>> streams = new CopyOnWriteArrayList<>();
+
+    private void stream(HttpExchange exchange) throws IOException {
+        BlockingQueue<String> queue = new LinkedBlockingQueue<>();
+        exchange.getResponseHeaders().add("Content-Type", "application/x-ndjson");
+        exchange.sendResponseHeaders(200, 0);
+        streams.add(queue);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.flush();
+            while (true) {
+                out.write((queue.take() + "\n").getBytes(StandardCharsets.UTF_8));
+                out.flush();
+            }
+        } catch (InterruptedException | IOException e) {
+            // the server stops or the app closed the stream
+        } finally {
+            streams.remove(queue);
+        }
+    }
+
+    /** Sends a live message to every open stream. */
+    public void publish(JsonObject message) {
+        String line = gson.toJson(message);
+        streams.forEach(q -> q.add(line));
+    }
+
+    /** How many live message streams are open. */
+    public int streams() {
+        return streams.size();
+    }
+
+    /** The event was republished (by its organizer): every open app is told. */
+    public void republishEvent() {
+        JsonObject message = object("status", "success");
+        message.addProperty("operation", "republished");
+        message.addProperty("module", "event");
+        publish(message);
     }
 
     /** Adds a route; the template's {name} parts become Call.path entries. */
@@ -499,6 +544,15 @@ public final class StandInServer implements AutoCloseable {
         m.add("time", sent.get("time"));
         m.add("clientId", sent.get("clientId"));
         messages.get(sent.get("chatId").getAsString()).add(m);
+        String channel = chats.get(sent.get("chatId").getAsString()).has("channel")
+                ? chats.get(sent.get("chatId").getAsString()).get("channel").getAsString() : "";
+        if (channel.startsWith("session:")) {
+            // the room's members hear it over the live socket
+            JsonObject live = object("module", "rm" + sessionRoutes.roomOfSession(channel.substring("session:".length())));
+            live.addProperty("id", "9"); // a chat message sent in the room
+            live.addProperty("msg", m.toString());
+            publish(live);
+        }
         return ok(wrap("msg", m));
     }
 

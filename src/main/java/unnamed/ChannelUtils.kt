@@ -8,6 +8,6 @@ object ChannelUtils {
 
     @JvmStatic
     fun registerChannelSocket(userId: String?, listener: s11) {
-        handler = ChatMessageHandler(listener)
+        handler = ChatMessageHandler(listener).also { WmsSocket.register("chat", it) }
     }
 }

@@ -107,6 +107,17 @@ public class EventActivityTest {
     }
 
     @Test
+    public void aRepublishedEventReloadsItsSite() {
+        EventActivity activity = startAndLoad(forEvent("1001"));
+        waitUntil(() -> server.server().streams() == 1);
+        activity.getBinding().webView.loadUrl("about:blank");
+
+        // The organizer republishes: the live message socket tells the screen, which reloads the site
+        server.server().republishEvent();
+        waitUntil(() -> shadowOf(activity.getBinding().webView).getLastLoadedUrl().endsWith("/events/1001"));
+    }
+
+    @Test
     public void deepLinkLandsOnItsPage() {
         Intent link = new Intent(Intent.ACTION_VIEW,
                 Uri.parse("https://examplecorp.in/portals/" + PORTAL + "/events/1001#/speakers"));

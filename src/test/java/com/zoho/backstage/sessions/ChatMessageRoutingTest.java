@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.zoho.backstage.model.EventData;
+import com.zoho.backstage.room.BackstageDatabase;
+import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse;
 
 import org.junit.After;
 import org.junit.Test;
@@ -16,7 +18,6 @@ import java.util.List;
 
 import unnamed.ChatMessageHandler;
 import unnamed.SessionStore;
-import unnamed.gy4;
 import unnamed.s11;
 
 /** The live message socket's handler hands each message to the module it is addressed to. */
@@ -37,7 +38,6 @@ public class ChatMessageRoutingTest {
 
     @After
     public void clear() {
-        gy4.roomId = null;
         SessionStore.exhibitorId = null;
         EventData.getInstance().newBuilder().setEventId(null).build();
     }
@@ -52,7 +52,10 @@ public class ChatMessageRoutingTest {
 
     @Test
     public void messagesGoToTheirModule() {
-        gy4.roomId = "room-7";
+        JoinSessionDetailsResponse joined = new JoinSessionDetailsResponse();
+        joined.id = "join-7";
+        joined.rDet = "room-7&SESSIONS";
+        BackstageDatabase.getInstance().joinSessionDetailsDao().insert(joined);
         SessionStore.exhibitorId = "exh-1";
         EventData.getInstance().newBuilder().setEventId("1001").build();
         ChatMessageHandler handler = new ChatMessageHandler(screen);

@@ -2,7 +2,6 @@ package com.zoho.backstage.sessions;
 
 import static org.junit.Assert.assertTrue;
 
-import com.google.gson.JsonObject;
 import com.zoho.backstage.ScreenDriver;
 import com.zoho.backstage.StandInServerRule;
 import com.zoho.backstage.activity.ChatActivity;
@@ -14,16 +13,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.Hashtable;
 import java.util.List;
 
 import unnamed.ApiClient;
-import unnamed.ChannelUtils;
 import unnamed.SessionPrefs;
 import unnamed.SessionStore;
-import unnamed.gy4;
 
-/** Session chat (E4): the room's channel is joined; a sent message comes back over the live socket and is listed. */
+/** Session chat (E4): the room's channel is joined; a sent message comes back over the live message socket and is listed. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
     @Rule
@@ -38,23 +34,18 @@ public class ChatTest {
         BackstageDatabase.getInstance().sessionIdDao().insert(new SessionIdEntity("YOUR_PORTAL_ID", "1001", sessionId));
         SessionStore.currentModule = "SESSIONS";
         SessionPrefs.setChannelId(null);
-        gy4.roomId = "room-1";
 
         ChatActivity chat = SessionPeopleTest.openFromEvent(driver, "room-1&SESSIONS", ChatActivity.class, null);
         assertTrue(driver.waitFor(() -> chat.getChatChannelId() != null));
         assertTrue(driver.visibleTexts().contains("Say hello to the session"));
 
+        // the event screen's and the chat screen's live message streams are open
+        assertTrue(driver.waitFor(() -> server.server().streams() == 2));
         driver.type("activity_chat_message_et", "Hello room");
         driver.tap("activity_chat_send_iv");
         assertTrue(driver.waitFor(() -> server.server().chatMessages(chat.getChatChannelId()).size() == 1));
 
-        // The live socket echoes the room's chat message to the screen
-        JsonObject sent = server.server().chatMessages(chat.getChatChannelId()).get(0);
-        Hashtable<String, Object> message = new Hashtable<>();
-        message.put("module", "rmroom-1");
-        message.put("id", "9");
-        message.put("msg", sent.toString());
-        ChannelUtils.getHandler().onCustomMessage(message);
+        // The room's chat message comes back over the live socket and is listed
         assertTrue(driver.waitFor(() -> driver.visibleTexts().contains("Hello room")));
         assertTrue(!driver.visibleTexts().contains("Say hello to the session"));
     }
