@@ -26,6 +26,11 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         this.dialog = null;
     }
 
+    /** A dialog's close button (BoothInfoActivity's material preview, kind 0). */
+    public DialogClickListener(Dialog dialog, int actionCode) {
+        this(dialog, actionCode, null);
+    }
+
     public DialogClickListener(Dialog dialog, int actionCode, Object target) {
         this.actionCode = actionCode;
         this.target = target;
@@ -35,7 +40,9 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     @Override
     public final void onClick(View view) {
         dialog.dismiss();
-        ((EditProfileActivity) target).requestCameraPermission();
+        if (actionCode == 2) {
+            ((EditProfileActivity) target).requestCameraPermission();
+        }
     }
 
     @Override

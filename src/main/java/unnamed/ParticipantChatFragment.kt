@@ -35,14 +35,14 @@ class ParticipantChatFragment : BottomSheetDialogFragment(), ChatMessagesListene
      * Shared with chatListAdapter and only changed on the UI thread, so adapter notifications
      * always match its contents.
      */
-    private val messages = ArrayList<Msg>()
+    @JvmField val messages = ArrayList<Msg>()
 
     private val currentUserId = Session.currentUserId()
     val portalId = EventData.getInstance().portalId
     val eventId = EventData.getInstance().eventId
     private val database = BackstageDatabase.getInstance()
 
-    var chatId: String? = null
+    override var chatId: String? = null
     lateinit var userProfile: ProfileMetas
     lateinit var joinSessionDetails: JoinSessionDetailsResponse
 

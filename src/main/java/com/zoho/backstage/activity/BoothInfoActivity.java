@@ -76,7 +76,7 @@ public final class BoothInfoActivity extends BaseActivity implements BoothMateri
         View root = ((MaterialPreviewBinding) ViewDataBinding.O(inflater, com.neuberg.pathfinder.R.layout.material_preview, null, false, null)).t;
         n03.e(root, "inflate(inflater).root");
         dialogBuilder.setView(root);
-        dialogBuilder.a.k = true;
+        dialogBuilder.setCancelable(true);
         AlertDialog create = dialogBuilder.create();
         n03.e(create, "dialogBuilder.create()");
         // The binding is looked up again from root after create(). If none is found, the method

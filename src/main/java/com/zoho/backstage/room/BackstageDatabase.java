@@ -80,7 +80,12 @@ import unnamed.zl6;
                 EventKeyEntity.class, UserProfileEntity.class, WebCacheEntity.class,
                 SelectedLanguageEntity.class, EventLanguageEntity.class, AnnouncementEntity.class,
                 NotificationEntity.class, LeadEntity.class, EventUserPreferenceEntity.class, JoinSessionDetailsResponse.class,
-                com.zoho.backstage.model.onAir.ProfileMetas.class
+                com.zoho.backstage.model.onAir.ProfileMetas.class,
+                // Direct chat and booth info
+                com.zoho.backstage.room.entities.onair.ExhibitorEntity.class,
+                com.zoho.backstage.model.onAir.expo.BoothMaterials.class,
+                com.zoho.backstage.room.entities.onair.DirectChatEntity.class,
+                com.zoho.backstage.room.entities.onair.LiveEventEntity.class
         },
         version = 2,
         exportSchema = false)
@@ -212,6 +217,15 @@ public abstract class BackstageDatabase extends yh5 {
     public abstract JoinSessionDetailsDao joinSessionDetailsDao();
 
     public abstract unnamed.ProfileMetasDao profileMetasDao();
+
+    // Direct chat and booth info
+    public abstract unnamed.ExhibitorDao exhibitorDao();
+
+    public abstract unnamed.BoothMaterialDao boothMaterialDao();
+
+    public abstract unnamed.DirectChatsDao directChatsDao();
+
+    public abstract unnamed.LiveEventsDao liveEventsDao();
 
     /** The chat screen's name for the joined session's details. */
     public JoinSessionDetailsDao sessionDao() {

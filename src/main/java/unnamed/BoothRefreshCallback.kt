@@ -1,0 +1,6 @@
+package unnamed
+
+/** A booth screen told that its exhibitor's stored details changed. */
+interface BoothRefreshCallback {
+    fun refreshExhibitor()
+}

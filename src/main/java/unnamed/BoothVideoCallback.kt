@@ -1,0 +1,4 @@
+package unnamed
+
+/** The screen a booth video plays on (PanoramicYoutubeView.loadVideo). */
+interface BoothVideoCallback

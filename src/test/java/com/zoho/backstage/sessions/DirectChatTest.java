@@ -1,0 +1,149 @@
+package com.zoho.backstage.sessions;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.zoho.backstage.ScreenDriver;
+import com.zoho.backstage.StandInServerRule;
+import com.zoho.backstage.activity.EventActivity;
+import com.zoho.backstage.model.EventData;
+import com.zoho.backstage.model.onAir.ProfileMetas;
+import com.zoho.backstage.room.BackstageDatabase;
+import com.zoho.backstage.room.entities.loginSession.SessionIdEntity;
+import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.ApiClient;
+import unnamed.ParticipantChatFragment;
+
+/**
+ * Direct chat (E5): the sheet opened on the event screen of a joined session with a member's
+ * published profile (nothing in the build opens it yet: it is shown as the app would, with the
+ * "profileId" argument).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DirectChatTest {
+    @Rule
+    public final StandInServerRule server = new StandInServerRule();
+    private final ScreenDriver driver = new ScreenDriver();
+    private FragmentActivity event;
+
+    @Before
+    public void joinedSessionOnTheEventScreen() {
+        ApiClient.api().signIn("YOUR_PORTAL_ID", "1001", "asha@attendee.example", null, false).blockingGet();
+        String sessionId = ApiClient.api().validateOtp("YOUR_PORTAL_ID", "1001", "asha@attendee.example", null,
+                server.server().lastOtp("asha@attendee.example")).blockingGet().headers().get(ApiClient.SESSION_HEADER);
+        BackstageDatabase db = BackstageDatabase.getInstance();
+        db.sessionIdDao().insert(new SessionIdEntity("YOUR_PORTAL_ID", "1001", sessionId));
+        JoinSessionDetailsResponse joined = new JoinSessionDetailsResponse();
+        joined.id = "join-1";
+        joined.rDet = "room-1&SESSIONS";
+        db.joinSessionDetailsDao().insert(joined);
+        ProfileMetas ben = new ProfileMetas("att-2", "Ben", "", "");
+        ben.lastName = "Okafor";
+        db.profileMetasDao().insert(ben);
+        db.profileMetasDao().insert(new ProfileMetas("att-9", "Nobody", "", ""));
+        new EventData.Builder().setEventId("1001").setPortalId("YOUR_PORTAL_ID").build();
+        event = (FragmentActivity) driver.start(new Intent(RuntimeEnvironment.getApplication(), EventActivity.class)
+                .putExtra("state_event_id", "1001").putExtra("state_portal_id", "YOUR_PORTAL_ID"));
+    }
+
+    private ParticipantChatFragment openChat(String profileId) {
+        ParticipantChatFragment chat = new ParticipantChatFragment();
+        Bundle args = new Bundle();
+        args.putString("profileId", profileId);
+        chat.setArguments(args);
+        chat.show(event.getSupportFragmentManager(), "ParticipantChatFragment");
+        shadowOf(Looper.getMainLooper()).idle();
+        return chat;
+    }
+
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view.isShown() && view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view.isShown() && view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+
+    private void send(ParticipantChatFragment chat, String text) {
+        chat.baseBinding.messageInput.setText(text);
+        chat.baseBinding.sendMsgIv.performClick();
+    }
+
+    @Test
+    public void aMessageSentToAProfileIsListed() {
+        ParticipantChatFragment chat = openChat("att-2");
+        assertTrue(driver.waitFor(() -> chat.getChatId() != null));
+        assertEquals(chat.getChatId(), BackstageDatabase.getInstance().directChatsDao().getDirectChat("att-2").wmsChatId);
+        assertTrue(texts(chat.requireView()).contains("Ben Okafor"));
+
+        send(chat, "Hello Ben");
+        assertTrue(driver.waitFor(() -> texts(chat.requireView()).contains("Hello Ben")));
+        assertEquals("Hello Ben", server.server().chatMessages(chat.getChatId()).get(0).get("message").getAsString());
+        assertEquals("", chat.baseBinding.messageInput.getText().toString());
+    }
+
+    @Test
+    public void aStoredChatListsItsHistoryOrTheFirstMessageTemplate() {
+        ParticipantChatFragment first = openChat("att-2");
+        assertTrue(driver.waitFor(() -> first.getChatId() != null));
+        first.dismiss();
+
+        ParticipantChatFragment empty = openChat("att-2");
+        assertTrue(driver.waitFor(() -> texts(empty.requireView()).contains("Say hello to the session")));
+        send(empty, "First");
+        assertTrue(driver.waitFor(() -> server.server().chatMessages(first.getChatId()).size() == 1));
+        send(empty, "Second");
+        assertTrue(driver.waitFor(() -> server.server().chatMessages(first.getChatId()).size() == 2));
+        empty.dismiss();
+
+        ParticipantChatFragment history = openChat("att-2");
+        assertTrue(driver.waitFor(() -> history.messages.size() == 2));
+        assertEquals("First", history.messages.get(0).getMessage());
+        assertEquals(first.getChatId(), history.getChatId());
+    }
+
+    @Test
+    public void blankTextIsNotSentAndAProfileOutsideTheEventIsReported() {
+        ParticipantChatFragment chat = openChat("att-2");
+        assertTrue(driver.waitFor(() -> chat.getChatId() != null));
+        send(chat, "   ");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(server.server().chatMessages(chat.getChatId()).isEmpty());
+        chat.dismiss();
+
+        ParticipantChatFragment unknown = openChat("att-9");
+        assertTrue(driver.waitFor(() -> "This attendee is not in the event".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
+        assertNull(unknown.getChatId());
+        assertNull(BackstageDatabase.getInstance().directChatsDao().getDirectChat("att-9"));
+        assertFalse(unknown.baseBinding.firstMsgTemplate.root.isShown());
+    }
+}
