@@ -318,8 +318,10 @@ public final class StandInServer implements AutoCloseable {
         store("POST", v1 + "/events/{eventId}/exhibitors/{exhibitorId}/questionReactions", "reactions", "onAirRoomQnReaction");
         unstore(v1 + "/events/{eventId}/questionReactions/{reactionId}", "reactions", "reactionId");
         unstore(v1 + "/events/{eventId}/exhibitors/{exhibitorId}/questionReactions/{reactionId}", "reactions", "reactionId");
-        store("POST", v1 + "/portals/{portalId}/sessions/{sessionId}/polls/{pollId}/responses", "pollResponses", null);
-        store("POST", v1 + "/portals/{portalId}/networks/{networkId}/polls/{pollId}/responses", "pollResponses", null);
+        // Polls: a session's polls as the attendee sees them, and the poll form's answers (proto bytes)
+        route("GET", v1 + "/portals/{portalId}/sessions/{sessionId}/polls", c -> signedIn(c, a -> sessionPolls(c.path.get("sessionId"), a)));
+        route("POST", v1 + "/portals/{portalId}/sessions/{sessionId}/polls/{pollId}/responses", c -> signedIn(c, a -> formResponse(c, a, c.path.get("sessionId"))));
+        route("POST", v1 + "/portals/{portalId}/networks/{networkId}/polls/{pollId}/responses", c -> signedIn(c, a -> formResponse(c, a, c.path.get("networkId"))));
         route("POST", v1 + "/users/{userId}/sessionPolls/{pollId}/submit/{key}", c -> signedIn(c, a -> submitPoll(c, a)));
         route("POST", v1 + "/users/{userId}/polls/{pollId}/submit/{key}", c -> signedIn(c, a -> submitPoll(c, a)));
         route("POST", v1 + "/portals/{portalId}/eventUserPreferences", c -> signedIn(c, a -> createPreference(c)));
@@ -412,6 +414,107 @@ public final class StandInServer implements AutoCloseable {
         }
         answers.put(a.get("id").getAsString(), c.param("optionId") == null ? "" : c.param("optionId"));
         return ok(wrap("pollResult", pollResult(poll)));
+    }
+
+    /** The kind of form a poll's is (CustomFormFormat.formType). */
+    static final int POLL_FORM = 1;
+
+    /**
+     * A session's polls (state 0 ones not launched yet) as the attendee sees them: whether they answered, their answer (formDatas {"answer": [optionId]}) and the
+     * form as Base64 bytes: the CustomForm (one required choice field "answer") followed by the
+     * CustomFormFormat's formType and id.
+     */
+    private Reply sessionPolls(String sessionId, JsonObject a) {
+        JsonArray list = new JsonArray();
+        for (JsonObject p : polls.values()) {
+            if (!sessionId.equals(p.has("session") ? p.get("session").getAsString() : null)) {
+                continue;
+            }
+            String answer = pollAnswers.get(p.get("id").getAsString()).get(a.get("id").getAsString());
+            JsonObject poll = poll(p.get("id").getAsString());
+            poll.remove("session");
+            poll.addProperty("answered", answer != null);
+            if (answer != null) {
+                JsonObject formDatas = new JsonObject();
+                JsonArray values = new JsonArray();
+                values.add(answer);
+                formDatas.add("answer", values);
+                poll.add("formDatas", formDatas);
+            }
+            poll.addProperty("formBytesString", java.util.Base64.getEncoder().encodeToString(pollForm(p)));
+            list.add(poll);
+        }
+        return ok(wrap("onAirRoomPolls", list));
+    }
+
+    private static byte[] pollForm(JsonObject p) {
+        com.zoho.eventz.proto.form.CustomForm.Field.Builder field = new com.zoho.eventz.proto.form.CustomForm.Field.Builder();
+        field.id = "answer";
+        field.required = true;
+        field.label.add(new com.zoho.eventz.proto.community.LocaleValue("en", p.get("question").getAsString()));
+        for (JsonElement o : p.getAsJsonArray("options")) {
+            com.zoho.eventz.proto.form.CustomForm.Option.Builder option = new com.zoho.eventz.proto.form.CustomForm.Option.Builder();
+            option.id = o.getAsJsonObject().get("id").getAsString();
+            option.label.add(new com.zoho.eventz.proto.community.LocaleValue("en", o.getAsJsonObject().get("text").getAsString()));
+            field.options.add(option.build());
+        }
+        com.zoho.eventz.proto.form.CustomForm.Builder form = new com.zoho.eventz.proto.form.CustomForm.Builder().id(p.get("id").getAsString());
+        form.fields.add(field.build());
+        okio.Buffer bytes = new okio.Buffer().write(form.build().encode());
+        bytes.write(new com.zoho.eventz.proto.form.CustomFormFormat.Builder().formType(POLL_FORM).id(p.get("id").getAsString()).build().encode());
+        return bytes.readByteArray();
+    }
+
+    /**
+     * The poll form's answer: the CustomForm's bytes with the "answer" field's chosen option, to an
+     * open poll (state 1) of the session or table, from a joined attendee (joinId), once each.
+     */
+    private Reply formResponse(Call c, JsonObject a, String moduleId) {
+        JsonObject poll = polls.get(c.path.get("pollId"));
+        if (poll == null || !moduleId.equals(poll.has("session") ? poll.get("session").getAsString() : null)) {
+            return notFound("poll");
+        }
+        if (c.param("joinId") == null) {
+            return error(400, "joinId", "msg.err.not.joined");
+        }
+        if (poll.get("state").getAsInt() == 3) {
+            return error(400, "poll", "msg.err.poll.closed");
+        }
+        if (poll.get("state").getAsInt() != 1) {
+            return error(400, "poll", "msg.err.poll.not.submittable");
+        }
+        com.zoho.eventz.proto.form.CustomForm form;
+        try {
+            form = com.zoho.eventz.proto.form.CustomForm.ADAPTER.decode(c.body == null ? new byte[0] : c.body);
+        } catch (IOException | RuntimeException e) {
+            return error(400, "form", "msg.err.form.invalid");
+        }
+        String optionId = null;
+        for (com.zoho.eventz.proto.form.CustomForm.Field f : form.fields) {
+            if ("answer".equals(f.id) && !f.values.isEmpty()) {
+                optionId = f.values.get(0);
+            }
+        }
+        boolean known = false;
+        for (JsonElement o : poll.getAsJsonArray("options")) {
+            known |= o.getAsJsonObject().get("id").getAsString().equals(optionId);
+        }
+        if (!poll.get("id").getAsString().equals(form.id) || !known) {
+            return error(400, "answer", "msg.err.poll.invalid.option");
+        }
+        Map<String, String> answers = pollAnswers.get(poll.get("id").getAsString());
+        if (answers.containsKey(a.get("id").getAsString())) {
+            return error(400, "poll", "msg.err.poll.already.submitted");
+        }
+        answers.put(a.get("id").getAsString(), optionId);
+        JsonObject response = object("pollId", poll.get("id").getAsString());
+        response.addProperty("optionId", optionId);
+        return ok(wrap("pollResponse", response));
+    }
+
+    /** The answers a poll has, by attendee id (option id; "" for one sent from the list). */
+    public synchronized Map<String, String> pollAnswers(String pollId) {
+        return new LinkedHashMap<>(pollAnswers.getOrDefault(pollId, Map.of()));
     }
 
     // Chat
@@ -872,6 +975,9 @@ public final class StandInServer implements AutoCloseable {
         if (type.startsWith("application/x-www-form-urlencoded")) {
             parseForm(text, call.params);
         } else if (type.startsWith("image/")) {
+            call.body = body;
+        } else if (!text.isBlank() && !text.strip().startsWith("{") && !text.strip().startsWith("[")) {
+            // Not JSON: kept as bytes (the poll form's proto body, sent with no media type)
             call.body = body;
         } else if (!text.isBlank()) {
             JsonElement json = JsonParser.parseString(text);

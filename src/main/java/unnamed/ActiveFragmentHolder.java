@@ -12,6 +12,8 @@ public class ActiveFragmentHolder {
     public static volatile Activity activity;
     /** The questions screen while it shows. */
     public static volatile Activity activeActivity;
+    /** The poll form while it shows. */
+    public static volatile Activity currentActivity;
     /** A question projector on screen: refreshed when reactions change. */
     public static volatile Refreshable activeFragment;
     public static volatile Object callback;

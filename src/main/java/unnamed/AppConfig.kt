@@ -23,6 +23,10 @@ object AppConfig {
     @JvmStatic
     var languageId: String? = null
 
+    /** The locale dates are formatted in (the poll form's dates). */
+    @JvmField
+    var locale: java.util.Locale = java.util.Locale.getDefault()
+
     /** The event whose republish message reloads the site. */
     @JvmStatic
     var republishEventId: Int? = null

@@ -4,3 +4,9 @@ import com.google.gson.Gson
 
 /** The app's one Gson. */
 val gson: Gson = Gson()
+
+/** The app's Gson as the poll form reads it (e = fromJson(Class, String)). */
+object GsonProvider {
+    @JvmStatic
+    fun getGson(): xc6 = xc6.b()
+}

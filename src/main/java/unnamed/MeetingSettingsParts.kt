@@ -67,9 +67,18 @@ class is1 private constructor() : (Throwable) -> kotlin.Unit {
     }
 }
 
-/** Runs on the UI thread for a screen (kind 26: meeting settings show the stored preference). */
+/**
+ * Runs on the UI thread for a screen (kind 26: meeting settings show the stored preference; kind
+ * 22: the poll form's answers were taken: it closes with RESULT_OK, so the polls list refreshes).
+ */
 class UiRunnable(val kind: Int, private val target: Any) : Runnable {
     override fun run() {
+        if (kind == 22) {
+            val activity = target as android.app.Activity
+            activity.setResult(android.app.Activity.RESULT_OK)
+            activity.finish()
+            return
+        }
         val fragment = target as MeetingSettingsFragment
         val preference = BackstageDatabase.getInstance().eventUserPreferenceDao().getEventUserPreference(fragment.userProfile.id)
         if (preference != null) {

@@ -37,6 +37,15 @@ public final class QuestionRepository {
         polls.removeIf(p -> p.getId().equals(id));
     }
 
+    public static synchronized OnAirRoomPolls getPollsById(String id) {
+        for (OnAirRoomPolls p : polls) {
+            if (p.getId().equals(id)) {
+                return p;
+            }
+        }
+        return null;
+    }
+
     public static synchronized void addQuestion(OnAirRoomQuestions question) {
         deleteQuestion(question.getId());
         questions.add(question);

@@ -150,7 +150,8 @@ public final class PollsActivity extends BaseActivity implements SwipeRefreshLay
 
     /**
      * filteredPolls is rebuilt from scratch on each call, so repeated refreshes never duplicate
-     * entries. Polls whose state is 0 are left out.
+     * entries. Polls whose state is 0 are left out, and so are those of the other tab (answered or
+     * not).
      */
     public final void updatePollList() {
         this.filteredPolls.clear();
@@ -158,7 +159,7 @@ public final class PollsActivity extends BaseActivity implements SwipeRefreshLay
         for (OnAirRoomPolls poll : QuestionRepository.polls) {
             int state = poll.getState();
             String tag = Constants.TAG;
-            if (state != 0) {
+            if (state != 0 && poll.isPollAnswered() == Constants.TAB_TITLES.get(1).equals(this.selectedTab)) {
                 this.filteredPolls.add(poll);
             }
         }

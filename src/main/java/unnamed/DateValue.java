@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
+
+/** A moment in a time zone, formatted with a pattern and locale. */
+public final class DateValue {
+    public final long millis;
+    public final TimeZone zone;
+
+    private DateValue(long millis, TimeZone zone) {
+        this.millis = millis;
+        this.zone = zone;
+    }
+
+    public static DateValue ofMillis(long millis, TimeZone zone) {
+        return new DateValue(millis, zone);
+    }
+
+    public String format(String pattern, Locale locale) {
+        SimpleDateFormat format = new SimpleDateFormat(pattern, locale);
+        format.setTimeZone(zone);
+        return format.format(new Date(millis));
+    }
+}
