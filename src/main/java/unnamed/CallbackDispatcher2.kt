@@ -14,7 +14,7 @@ import kotlin.math.pow
 internal class CallbackDispatcher2(
     private val id: Int,
     private val target: Any
-) : CameraCallback, CompleterCallback, ResultCallback, DoubleEvaluator, LoginCallback {
+) : CameraCallback, CompleterCallback, DoubleEvaluator, LoginCallback {
 
     override fun attachLoginHelper(emitter: LoginResult) {
         val context = target as Context

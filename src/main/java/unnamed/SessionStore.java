@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.os.ResultReceiver;
 
 import androidx.fragment.app.FragmentActivity;
@@ -145,18 +143,7 @@ public final class SessionStore {
      */
     public static Single<String> signIn(Context context, String loginId, int requestCode) {
         return Single.<String>create(emitter -> {
-            ResultReceiver receiver = new ResultReceiver(new Handler(Looper.getMainLooper())) {
-                @Override
-                protected void onReceiveResult(int resultCode, Bundle data) {
-                    String result = data == null ? null : data.getString(LOGIN_RESULT_KEY);
-                    String sessionId = data == null ? null : data.getString(LOGIN_SESSION_ID);
-                    if (LOGIN_SUCCESS.equals(result) && sessionId != null) {
-                        emitter.onSuccess(sessionId);
-                    } else {
-                        emitter.tryOnError(new LoginCancelledException());
-                    }
-                }
-            };
+            ResultReceiver receiver = new LoginResultReceiver(new LoginResultHandler(context, emitter));
             if (context instanceof FragmentActivity) {
                 LoginHelperFragment helper = new LoginHelperFragment();
                 Bundle args = new Bundle();
