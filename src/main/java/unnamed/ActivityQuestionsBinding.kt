@@ -26,6 +26,7 @@ class ActivityQuestionsBinding(component: Any?, root: View) : ViewDataBinding(co
     @JvmField val activityQuestionSendMsgPb: ProgressBar = root.findViewById(R.id.activity_question_send_msg_pb)
     @JvmField val activityQuestionAnonymouslyCb: CheckBox = root.findViewById(R.id.activity_question_anonymously_cb)
     @JvmField val activityQuestionAnonymousCb: CheckBox = activityQuestionAnonymouslyCb
+    @JvmField val activityQuestionCheckBox: CheckBox = activityQuestionAnonymouslyCb
     @JvmField val baseEmptyState: EmptyStateHolder = EmptyStateHolder(root.findViewById(R.id.activity_question_empty_state))
 
     init {

@@ -3,8 +3,8 @@ package unnamed;
 import com.zoho.backstage.activity.SplashActivity;
 
 /**
- * Runs once the splash image has loaded (kind 17) or failed (kind 18): the splash goes on to the
- * portal home.
+ * Runs once the splash image has loaded (kind 17): the splash goes on to the portal home (a failed
+ * load goes through TaskDispatcher case 18).
  */
 public final class ProceedTask implements Runnable {
     private final int kind;

@@ -9,6 +9,6 @@ class SuccessCallback(private val activity: EditProfileActivity) : (Any?) -> kot
         activity.userProfile = BackstageDatabase.getInstance().userProfileDao()
             .getUserProfile(activity.getEventId() + activity.getPortalId())
         activity.getBinding().avatarView.setUserProfile(activity.userProfile)
-        ProfileImageOptionsTask(14, activity).run()
+        TaskDispatcher(14, activity).run()
     }
 }

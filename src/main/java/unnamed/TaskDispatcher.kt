@@ -8,9 +8,9 @@ import android.view.MotionEvent
 import android.view.autofill.AutofillId
 import android.view.contentcapture.ContentCaptureSession
 import android.widget.ProgressBar
-import androidx.compose.ui.platform.AndroidComposeView
-import androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat
-import androidx.drawerlayout.widget.DrawerLayout
+import unnamed.ComposeOwnerView as AndroidComposeView
+import unnamed.ComposeAccessibilityDelegate as AndroidComposeViewAccessibilityDelegateCompat
+import unnamed.DrawerLayoutInternals as DrawerLayout
 import androidx.lifecycle.ViewModelProvider
 import com.neuberg.pathfinder.R
 import com.zoho.backstage.accountSettings.AccountSettings
@@ -436,8 +436,8 @@ class TaskDispatcher(
                 // The provider is scoped to this fragment, so the same PortalViewModel instance as
                 // the fragment's own is reset before refresh.
                 val portalViewModel = ViewModelProvider(this0).get(PortalViewModel::class.java)
-                portalViewModel.portalContacts.k(null)
-                portalViewModel.portalPages.k(null)
+                portalViewModel.portalContacts.setValue(null)
+                portalViewModel.portalPages.setValue(null)
                 this0.refresh()
             }
 
@@ -502,7 +502,7 @@ class TaskDispatcher(
             }
             21 -> run {
                 val this0 = target as NetworkTableFragment
-                this0.networkTableAdapter.d()
+                this0.networkTableAdapter.notifyDataSetChanged()
             }
             else -> run {
                 // A null element is skipped, so dismissing is a no-op when no dialog was ever

@@ -24,7 +24,7 @@ import unnamed.DialogCancelListener;
 import unnamed.DrawableUtils;
 import unnamed.EventSessionRepository;
 import unnamed.JsonUtil;
-import unnamed.MenuTintTask;
+import unnamed.TaskDispatcher;
 import unnamed.MenuUtils;
 import unnamed.SignOutDialogListener;
 import unnamed.SimpleClickListener;
@@ -95,7 +95,7 @@ public final class AccountSettings extends BaseActivity {
         MenuUtils.styleMenu(menu, null);
         // Handler() without a Looper uses the calling thread, here the UI thread, so
         // TaskDispatcher runs on it with this menu 1000 ms later.
-        new Handler().postDelayed(new MenuTintTask(12, menu), 1000L);
+        new Handler().postDelayed(new TaskDispatcher(12, menu), 1000L);
         return true;
     }
 

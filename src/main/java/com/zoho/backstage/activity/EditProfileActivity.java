@@ -63,7 +63,7 @@ import unnamed.LazyKt;
 import unnamed.LoadingDialogBinding;
 import unnamed.ProfileClickListener;
 import unnamed.ProfileEditCameraOptionsDialogBinding;
-import unnamed.ProfileImageOptionsTask;
+import unnamed.TaskDispatcher;
 import unnamed.ProfileSaveClickListener;
 import unnamed.ps0;
 import unnamed.q36;
@@ -103,6 +103,13 @@ public final class EditProfileActivity extends BaseActivity {
 
     public final ActivityEditProfileBinding getBinding() {
         return (ActivityEditProfileBinding) binding$delegate.getValue();
+    }
+
+    /** TaskDispatcher's name for the binding and for ROOT_TAG. */
+    public static final int ROOT_INDEX = 0;
+
+    public final ActivityEditProfileBinding getBaseBinding() {
+        return getBinding();
     }
 
     @Override
@@ -181,7 +188,7 @@ public final class EditProfileActivity extends BaseActivity {
         getWindow().setStatusBarColor(ResourceColorHolder.ColorCompat.getColor(this, com.neuberg.pathfinder.R.color.port_gore));
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        runOnUiThread(new ProfileImageOptionsTask(14, this));
+        runOnUiThread(new TaskDispatcher(14, this));
         getBinding().cancelButton.setOnClickListener(new ActivityClickListener(1, this));
         getBinding().cameraButton.setOnClickListener(new ProfileClickListener(this, 0));
         getBinding().editButton.setOnClickListener(new ViewClickListener(4, this));

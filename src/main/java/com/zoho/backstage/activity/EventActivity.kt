@@ -79,7 +79,7 @@ import unnamed.ColorResolver
 import unnamed.CompletionFlag
 import unnamed.CreateObservable
 import unnamed.DeepLinkState
-import unnamed.DelayedLanguageTask
+import unnamed.TaskDispatcher
 import unnamed.DimTask
 import unnamed.Disposable
 import unnamed.DisposableUtils
@@ -832,7 +832,7 @@ class EventActivity : BaseEventActivity(), StreamEventListener, AudioConference,
                     }
                 }
                 if (languageHandled == null) {
-                    Handler().postDelayed(DelayedLanguageTask(15, activity), 2000L)
+                    Handler().postDelayed(TaskDispatcher(15, activity), 2000L)
                 }
             }
             activity.runOnUiThread(ProfileRefreshTask(activity, 1))

@@ -15,6 +15,7 @@ import com.neuberg.pathfinder.R;
 import unnamed.DrawableTarget;
 import unnamed.LoadFailure;
 import unnamed.ProceedTask;
+import unnamed.TaskDispatcher;
 import unnamed.TaskStack;
 
 /**
@@ -90,7 +91,7 @@ public class SplashActivity extends AppCompatActivity {
 
                 @Override
                 public final void onLoadFailed(LoadFailure failure) {
-                    new Handler().postDelayed(new ProceedTask(18, this), 500L);
+                    new Handler().postDelayed(new TaskDispatcher(18, this), 500L);
                 }
             }).into(imageView);
         } else {
@@ -99,7 +100,7 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     /**
-     * The splash image's load listener; ProceedTask reaches the activity through host.
+     * The splash image's load listener; ProceedTask and TaskDispatcher reach the activity through host.
      */
     public abstract class Launcher extends DrawableTarget<Drawable> {
         public final SplashActivity host = SplashActivity.this;
