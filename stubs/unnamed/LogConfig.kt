@@ -3,4 +3,9 @@ package unnamed
 
 object LogConfig {
     @JvmField var isDebug: Boolean = false
+
+    // Conference SDK internals (D0): the switches GestureStateTracker and ConferenceSession read.
+    @JvmField var loggingEnabled: Boolean = false
+    @JvmField var debugEnabled: Boolean = false
+    @JvmField var logEnabled: Boolean = false
 }
