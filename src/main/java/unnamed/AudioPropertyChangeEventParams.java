@@ -1,5 +1,18 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializable payload for an audio property change. audio, streamId, isPublisher and randomNumber
  * are required; display is optional and null when absent.
@@ -96,24 +109,24 @@ public final class AudioPropertyChangeEventParams implements EventParams {
             compositeEncoder.encodeBooleanElement(serialDescriptor, 0, audioPropertyChangeEventParams.audio);
             compositeEncoder.encodeLongElement(serialDescriptor, 1, audioPropertyChangeEventParams.streamId);
             compositeEncoder.encodeBooleanElement(serialDescriptor, 2, audioPropertyChangeEventParams.isPublisher);
-            compositeEncoder.encodeIntElement(3, audioPropertyChangeEventParams.randomNumber, serialDescriptor);
+            compositeEncoder.encodeIntElement(serialDescriptor, 3, audioPropertyChangeEventParams.randomNumber);
             // A null display is written only when the format encodes defaults. When it is omitted,
             // it decodes back to null through bit 4.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || audioPropertyChangeEventParams.display != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || audioPropertyChangeEventParams.display != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, audioPropertyChangeEventParams.display);
             }
             compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override
-        public final Serializer<?>[] childSerializers() {
+        public final KSerializer<?>[] childSerializers() {
             // Serializers are listed in element-index order, and display is the only nullable one.
-            return new Serializer[]{BooleanSerializer.INSTANCE, LongSerializer.INSTANCE, BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializers.nullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, LongSerializer.INSTANCE, BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializers.nullable(StringSerializer.INSTANCE)};
         }
     }
 
     public static final class Companion {
-        public final Serializer<AudioPropertyChangeEventParams> serializer() {
+        public final KSerializer<AudioPropertyChangeEventParams> serializer() {
             return AudioPropertyChangeEventParamsSerializer.INSTANCE;
         }
     }
