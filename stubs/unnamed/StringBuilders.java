@@ -8,4 +8,9 @@ public final class StringBuilders {
     public static String finish(StringBuilder sb, Object value, String suffix) {
         return sb.append(value).append(suffix).toString();
     }
+
+    // Conference SDK internals (D0): the same ending under the name IceConnectionFailure calls.
+    public static String appendToString(StringBuilder sb, Object value, String suffix) {
+        return finish(sb, value, suffix);
+    }
 }
