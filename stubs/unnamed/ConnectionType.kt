@@ -3,9 +3,4 @@ package unnamed
 
 class ConnectionType(domain: String?) {
     val baseUrl: String = (domain ?: "").trimEnd('/')
-
-    // Conference SDK internals (D0): ConferenceSession.Builder's default, no media server named.
-    companion object {
-        @JvmField val DEFAULT = ConnectionType(null)
-    }
 }

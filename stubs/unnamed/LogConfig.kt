@@ -4,8 +4,7 @@ package unnamed
 object LogConfig {
     @JvmField var isDebug: Boolean = false
 
-    // Conference SDK internals (D0): the switches GestureStateTracker and ConferenceSession read.
+    // Conference SDK internals (D0): the switches GestureStateTracker reads.
     @JvmField var loggingEnabled: Boolean = false
     @JvmField var debugEnabled: Boolean = false
-    @JvmField var logEnabled: Boolean = false
 }

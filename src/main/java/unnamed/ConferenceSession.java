@@ -2,10 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import kotlin.jvm.internal.MutablePropertyReference1Impl;
-import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KProperty;
-
 public final class ConferenceSession {
     public static final KProperty<Object>[] delegates;
     public final RoomDetails roomDetails;
@@ -19,7 +15,7 @@ public final class ConferenceSession {
         // Reference to the context property; delegates[0] is the key passed to the context
         // delegate.
         MutablePropertyReference1Impl contextProperty = new MutablePropertyReference1Impl(ConferenceSession.class, "context", "getContext$zohoconference_release()Landroid/content/Context;", 0);
-        Reflection.mutableProperty1(contextProperty);
+        Reflection.factory.getClass();
         delegates = new KProperty[]{contextProperty};
     }
 
@@ -60,7 +56,7 @@ public final class ConferenceSession {
      * context.
      */
     public final String buildUrl(int resId) {
-        String baseUrl = connectionType.getBaseUrl();
+        String baseUrl = connectionType.baseUrl;
         KProperty<Object> contextProperty = delegates[0];
         return StringUtils.concat(baseUrl, ((Context) contextHolder.getValue(contextProperty)).getString(resId));
     }

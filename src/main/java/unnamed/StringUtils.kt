@@ -27,8 +27,4 @@ object StringUtils {
     /** Kotlin's CharSequence.contains(other, ignoreCase). */
     @JvmStatic
     fun contains(text: CharSequence, other: CharSequence, ignoreCase: Boolean): Boolean = text.contains(other, ignoreCase)
-
-    /** The two texts joined (ConferenceSession.buildUrl: base URL and path). */
-    @JvmStatic
-    fun concat(first: String?, second: String?): String = first + second
 }
