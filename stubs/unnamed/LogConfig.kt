@@ -3,4 +3,8 @@ package unnamed
 
 object LogConfig {
     @JvmField var isDebug: Boolean = false
+
+    // Conference SDK internals (D0): the switches GestureStateTracker reads.
+    @JvmField var loggingEnabled: Boolean = false
+    @JvmField var debugEnabled: Boolean = false
 }
