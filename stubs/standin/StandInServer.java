@@ -23,13 +23,14 @@ import java.nio.file.Paths;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.BlockingQueue;
-import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.function.Function;
@@ -241,13 +242,18 @@ public final class StandInServer implements AutoCloseable {
 
     // The live message socket: each open stream gets every published message, one JSON object a line.
 
-    private final List<BlockingQueue<String>> streams = new CopyOnWriteArrayList<>();
+    /** Each open stream's queue, by the signed-in attendee that opened it (null when none). */
+    private final Map<BlockingQueue<String>, String> streams = new ConcurrentHashMap<>();
 
     private void stream(HttpExchange exchange) throws IOException {
         BlockingQueue<String> queue = new LinkedBlockingQueue<>();
+        String attendeeId;
+        synchronized (this) {
+            attendeeId = sessions.get(String.valueOf(exchange.getRequestHeaders().getFirst(SESSION_HEADER)));
+        }
         exchange.getResponseHeaders().add("Content-Type", "application/x-ndjson");
         exchange.sendResponseHeaders(200, 0);
-        streams.add(queue);
+        streams.put(queue, attendeeId == null ? "" : attendeeId);
         try (OutputStream out = exchange.getResponseBody()) {
             out.flush();
             while (true) {
@@ -264,7 +270,17 @@ public final class StandInServer implements AutoCloseable {
     /** Sends a live message to every open stream. */
     public void publish(JsonObject message) {
         String line = gson.toJson(message);
-        streams.forEach(q -> q.add(line));
+        streams.keySet().forEach(q -> q.add(line));
+    }
+
+    /** Sends a live message to the streams of these attendees. */
+    private void publishTo(Collection<String> attendeeIds, JsonObject message) {
+        String line = gson.toJson(message);
+        streams.forEach((q, id) -> {
+            if (attendeeIds.contains(id)) {
+                q.add(line);
+            }
+        });
     }
 
     /** How many live message streams are open. */
@@ -635,8 +651,19 @@ public final class StandInServer implements AutoCloseable {
         return ok(wrap("msgs", page));
     }
 
+    /** Another attendee sends a message in a chat, as their app would. */
+    public synchronized void chatAs(String attendeeId, String chatId, String text) {
+        JsonObject sent = object("chatId", chatId);
+        sent.addProperty("message", text);
+        sent.addProperty("time", System.currentTimeMillis());
+        post(attendees.get(attendeeId), sent);
+    }
+
     private Reply sendMessage(JsonObject a, Call c) {
-        JsonObject sent = c.json == null ? null : c.json.getAsJsonObject("message");
+        return post(a, c.json == null ? null : c.json.getAsJsonObject("message"));
+    }
+
+    private Reply post(JsonObject a, JsonObject sent) {
         if (sent == null || !sent.has("chatId") || !member(a, sent.get("chatId").getAsString())) {
             return error(400, "message", "msg.err.invalid.chat");
         }
@@ -655,6 +682,15 @@ public final class StandInServer implements AutoCloseable {
             live.addProperty("id", "9"); // a chat message sent in the room
             live.addProperty("msg", m.toString());
             publish(live);
+        } else {
+            // a direct chat's other members hear it over the live socket
+            List<String> others = new ArrayList<>();
+            chats.get(sent.get("chatId").getAsString()).getAsJsonArray("members").forEach(id -> others.add(id.getAsString()));
+            others.remove(a.get("id").getAsString());
+            JsonObject live = object("chid", sent.get("chatId").getAsString());
+            live.addProperty("msg", m.toString());
+            live.add("time", m.get("time"));
+            publishTo(others, live);
         }
         return ok(wrap("msg", m));
     }

@@ -22,7 +22,11 @@ object WmsHandler {
         override fun networkTableUpdate(message: Hashtable<*, *>) { listener?.networkTableUpdate(message as Hashtable<String, String>) }
         override fun exhibitorBasedWmsMessage(message: Hashtable<*, *>) { listener?.exhibitorBasedWmsMessage(message as Hashtable<String, String>) }
         override fun eventBasedChatMessages(message: Hashtable<*, *>) { listener?.eventBasedChatMessages(message as Hashtable<String, String>) }
-        override fun wmsCustomMessage(message: String?) { message?.let { listener?.wmsCustomMessage(it) } }
+        override fun wmsCustomMessage(message: String?) {
+            message?.let { listener?.wmsCustomMessage(it) }
+            // a direct chat's message {chid, msg, time} reaches the open direct chat
+            if (message != null && JsonUtil.parseJson(message).has("chid")) ChatListenerRegistry.deliver(message)
+        }
         override fun galleryData(message: String?) {}
     }
 }

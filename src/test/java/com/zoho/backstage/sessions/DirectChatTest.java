@@ -99,7 +99,7 @@ public class DirectChatTest {
     }
 
     @Test
-    public void aMessageSentToAProfileIsListed() {
+    public void aMessageSentToAProfileIsListedAndTheReplyArrivesLive() {
         ParticipantChatFragment chat = openChat("att-2");
         assertTrue(driver.waitFor(() -> chat.getChatId() != null));
         assertEquals(chat.getChatId(), BackstageDatabase.getInstance().directChatsDao().getDirectChat("att-2").wmsChatId);
@@ -109,6 +109,12 @@ public class DirectChatTest {
         assertTrue(driver.waitFor(() -> texts(chat.requireView()).contains("Hello Ben")));
         assertEquals("Hello Ben", server.server().chatMessages(chat.getChatId()).get(0).get("message").getAsString());
         assertEquals("", chat.baseBinding.messageInput.getText().toString());
+
+        // Ben's reply comes over the live message socket, once
+        assertTrue(driver.waitFor(() -> server.server().streams() == 1));
+        server.server().chatAs("att-2", chat.getChatId(), "Hi Asha");
+        assertTrue(driver.waitFor(() -> texts(chat.requireView()).contains("Hi Asha")));
+        assertEquals(2, chat.messages.size());
     }
 
     @Test
