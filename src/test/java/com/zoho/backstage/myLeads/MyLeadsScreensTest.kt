@@ -1,5 +1,13 @@
 package com.zoho.backstage.myLeads
 
+import android.Manifest
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import androidx.camera.core.ImageProxy
+import androidx.camera.view.PreviewView
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
 import com.zoho.backstage.ScreenDriver
 import com.zoho.backstage.StandInServerRule
 import com.zoho.backstage.room.BackstageDatabase
@@ -10,11 +18,10 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import kotlinx.coroutines.runBlocking
-import com.zoho.backstage.myLeads.repository.MyLeadsRepository
-import unnamed.ExhibitorRequest
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.nio.ByteBuffer
 import unnamed.ApiClient
 import unnamed.ServiceFactory
 
@@ -25,6 +32,7 @@ class MyLeadsScreensTest {
     val server = StandInServerRule()
 
     private lateinit var screen: ComposeScreen
+    private lateinit var activity: Activity
 
     @Before
     fun signInAndOpen() {
@@ -33,11 +41,32 @@ class MyLeadsScreensTest {
             server.server().lastOtp("asha@attendee.example")).blockingGet().headers()["X-ZE-SITE-SESSIONID"]
         server.signIn(session)
         BackstageDatabase.getInstance().leadDao().insert(LeadEntity("1001$PORTAL", "exh-1", "att-1"))
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
     }
 
-    private fun open() {
-        screen = ComposeScreen(ScreenDriver().start(MyLeadsActivity.intent(RuntimeEnvironment.getApplication(), "1001", PORTAL)))
-        screen.waitFor { "Northwind Labs" in screen.texts() }
+    private fun open(scanOnly: Boolean = false) {
+        activity = ScreenDriver().start(MyLeadsActivity.intent(RuntimeEnvironment.getApplication(), "1001", PORTAL, scanOnly))
+        screen = ComposeScreen(activity)
+        screen.waitFor { (if (scanOnly) "Scan lead" else "Northwind Labs") in screen.texts() }
+    }
+
+    /** The camera sees a badge whose QR code holds text: one frame to the scanner's analyzer. */
+    private fun scan(text: String) {
+        fun find(v: View): PreviewView? = v as? PreviewView
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        screen.waitFor { find(activity.window.decorView) != null }
+        val qr = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240)
+        val luminance = ByteArray(qr.width * qr.height) { if (qr.get(it % qr.width, it / qr.width)) 0 else -1 }
+        find(activity.window.decorView)!!.controller!!.deliverFrame(object : ImageProxy {
+            override fun getWidth() = qr.width
+            override fun getHeight() = qr.height
+            override fun getPlanes() = arrayOf<ImageProxy.PlaneProxy>(object : ImageProxy.PlaneProxy {
+                override fun getRowStride() = qr.width
+                override fun getBuffer(): ByteBuffer = ByteBuffer.wrap(luminance)
+            })
+            override fun close() {}
+        })
+        screen.idle()
     }
 
     @Test
@@ -95,15 +124,22 @@ class MyLeadsScreensTest {
     }
 
     @Test
-    fun boothMembersListAndTheMemberLimit() {
-        // a third member fills the booth (limit 3)
-        runBlocking { MyLeadsRepository(leadEventId = "1001", leadPortalId = PORTAL).addMemberToBooth(ExhibitorRequest(boothMember = mapOf(
-            "name" to "Gil", "lastName" to "Harel", "email" to "gil@exhibitor.example", "role" to 1))) }
+    fun memberAddedThroughTheFormShowsInTheListUpToTheLimit() {
         open()
         screen.tap("Members")
-        screen.waitFor { "Booth members (3)" in screen.texts() }
+        screen.waitFor { "Booth members (2)" in screen.texts() }
         assertTrue("Asha Rao (you)" in screen.texts() && "Ben Okafor" in screen.texts())
-        screen.tapAfter("Booth members (3)") // the add button
+        screen.tapAfter("Booth members (2)") // the add button
+        screen.type("First name *", "Gil")
+        screen.type("Last name", "Harel")
+        screen.type("Email *", "gil@exhibitor")
+        screen.tap("Add member")
+        screen.waitFor { "Enter a valid email" in screen.texts() } // nothing is sent
+        screen.type("Email *", "gil@exhibitor.example")
+        screen.tap("Add member")
+        // a third member fills the booth (limit 3)
+        screen.waitFor { "Booth members (3)" in screen.texts() }
+        screen.tapAfter("Booth members (3)")
         screen.waitFor { "You have reached the booth member limit" in screen.texts() }
 
         screen.tapAfter("Ben Okafor") // the row's more icon
@@ -111,6 +147,53 @@ class MyLeadsScreensTest {
         screen.waitFor { "Profile" in screen.texts() }
         val texts = screen.texts()
         assertEquals(listOf("Role", "Member"), texts.subList(texts.indexOf("Role"), texts.indexOf("Role") + 2))
+        (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        screen.type("Search", "gil")
+        screen.waitFor { "Gil Harel" in screen.texts() }
+    }
+
+    @Test
+    fun scannedAttendeeQrBecomesALead() {
+        open()
+        screen.tap("Scan lead") // the FAB
+        scan("TKT-1001-0002")
+        screen.waitFor { "Ben Okafor" in screen.texts() && "Save lead" in screen.texts() }
+        screen.tap("Save lead")
+        screen.waitFor { "Lead added" in screen.texts() }
+        screen.tap("Done")
+        screen.waitFor { "Leads (4)" in screen.texts() }
+        assertTrue("Ben Okafor" in screen.texts())
+    }
+
+    @Test
+    fun scanOnlyStartAlertsAnInvalidTicketAndQuickScanAddsWithoutTheForm() {
+        open(scanOnly = true)
+        scan("TKT-NOPE")
+        screen.waitFor { "Invalid ticket" in screen.texts() }
+        assertTrue("Ticket not found" in screen.texts())
+        screen.tap("Close") // back to the scanner, which reads the next badge
+
+        screen.tap("Quick scan")
+        scan("TKT-1001-0002")
+        screen.waitFor { "Lead added" in screen.texts() }
+        assertTrue(screen.texts().any { it.trim() == "Ben Okafor" })
+        screen.tap("Done")
+        screen.waitFor { "Lead added" !in screen.texts() }
+        assertTrue("Scan lead" in screen.texts() && "Save lead" !in screen.texts())
+    }
+
+    @Test
+    fun scannedBadgeFillsTheMemberFormAndAnUnknownOneIsNotFound() {
+        open()
+        screen.tap("Members")
+        screen.tapAfter("Booth members (2)")
+        screen.tap("Scan qr")
+        scan("TKT-NOPE")
+        screen.waitFor { "Ticket not found" in screen.texts() }
+        screen.tap("Done")
+        scan("{\"ticketId\":\"TKT-1001-0001\"}")
+        screen.waitFor { "asha@attendee.example" in screen.texts() }
+        assertTrue("Asha" in screen.texts() && "Rao" in screen.texts() && "Northwind" in screen.texts())
     }
 
     private companion object {

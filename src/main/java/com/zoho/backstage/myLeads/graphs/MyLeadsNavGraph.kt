@@ -6,18 +6,22 @@ import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.zoho.backstage.myLeads.screens.MyLeadsAddLeadScreen
+import com.zoho.backstage.myLeads.screens.MyLeadsAddMemberScreen
 import com.zoho.backstage.myLeads.screens.MyLeadsDestination
 import com.zoho.backstage.myLeads.screens.MyLeadsListingScreen
 import com.zoho.backstage.myLeads.screens.MyLeadsMembersScreen
 import com.zoho.backstage.myLeads.screens.MyLeadsViewLeadScreen
 import com.zoho.backstage.myLeads.screens.MyLeadsViewMemberScreen
 import com.zoho.backstage.myLeads.screens.MyLeadsOverviewScreen
+import com.zoho.backstage.myLeads.screens.MyLeadsScanLeadsScreen
 import com.zoho.backstage.myLeads.screens.MyLeadsScreenBottomNav
 import com.zoho.backstage.myLeads.utils.CustomSnackbarViewEvent
 import com.zoho.backstage.myLeads.viewModels.MyLeadsViewModel
 
 /** The My Leads screens, one destination per route. */
+@OptIn(ExperimentalPermissionsApi::class)
 @Composable
 fun MyLeadsRootNavigationGraph(
     navController: NavHostController,
@@ -45,6 +49,12 @@ fun MyLeadsRootNavigationGraph(
         }
         composable(MyLeadsScreenBottomNav.Leads.route) {
             MyLeadsListingScreen(navController, myLeadsViewModel, snackbarHostState, triggerSnackBar)
+        }
+        composable(MyLeadsScreenBottomNav.ScanLeads.route) {
+            MyLeadsScanLeadsScreen(navController, myLeadsViewModel, snackbarHostState, triggerSnackBar)
+        }
+        composable(MyLeadsDestination.AddMemberScreen.route) {
+            MyLeadsAddMemberScreen(navController, myLeadsViewModel, snackbarHostState, triggerSnackBar)
         }
     }
 }

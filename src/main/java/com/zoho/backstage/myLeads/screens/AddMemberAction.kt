@@ -22,9 +22,9 @@ internal class AddMemberAction(
     override fun invoke(firstName: String, lastName: String, email: String, companyName: String, designation: String, leadScore: Int) {
         // Loading is set before addMember, and both callbacks clear the same flag again.
         isLoading.value = true
-        // keyboardController may be null, in which case b() is skipped.
-        keyboardController?.b()
-        focusManager.n(true)
+        // keyboardController may be null, in which case hide() is skipped.
+        keyboardController?.hide()
+        focusManager.clearFocus(true)
         // Fields go in the same order as invoke's parameters, and leadScore is passed on
         // unchanged.
         myLeadsViewModel.addMember(

@@ -19,7 +19,7 @@ internal class AddMemberSuccessAction(
     private val isLoading: b44<Boolean>,
 ) : () -> Unit {
     override fun invoke() {
-        // Loading is cleared before the snackbar, the attendee reset and the p() call, in that
+        // Loading is cleared before the snackbar, the attendee reset and the popBackStack() call, in that
         // order.
         isLoading.value = false
         triggerSnackbar(
@@ -30,6 +30,6 @@ internal class AddMemberSuccessAction(
         )
         // Attendee data is reset only on success; the failure callback leaves it in place.
         myLeadsViewModel.handleEvent(MyLeadsScreenEvent.ResetAttendeeData)
-        navController.p()
+        navController.popBackStack()
     }
 }

@@ -1,6 +1,5 @@
 package com.zoho.backstage.myLeads.screens
 
-import kotlin.jvm.functions.Function0
 
 internal class DismissScanLeadForm(
     private val onChangeShowScanLeadForm: (Boolean) -> Unit,

@@ -13,11 +13,11 @@ internal class ExitOrPopBackLambda internal constructor(
 ) : Function0<Unit> {
     override fun invoke() {
         // Read when invoked: scan-only mode finishes the hosting activity if one is found,
-        // otherwise o() runs.
+        // otherwise navigateUp() runs.
         if (uiStateValue().isScanOnly) {
             context.findActivity()?.finish()
         } else {
-            navController.o()
+            navController.navigateUp()
         }
     }
 

@@ -261,16 +261,19 @@ fun MyLeadsAddMemberScreen(
     var shouldRequest by remember { mutableStateOf(true) }
     var shouldRecomposeCamera by remember { mutableStateOf(false) }
     var isFlashLightOn by remember { mutableStateOf(false) }
-    var isAnimationPlaying by remember { mutableStateOf(true) }
-    var selectedLayout by remember { mutableStateOf(MyLeadsScanLeadsScreenLayouts.FillDetails) }
-    var isLoading by remember { mutableStateOf(false) }
+    val isAnimationPlayingState = remember { mutableStateOf(true) }
+    var isAnimationPlaying by isAnimationPlayingState
+    val selectedLayoutState = remember { mutableStateOf(MyLeadsScanLeadsScreenLayouts.FillDetails) }
+    var selectedLayout by selectedLayoutState
+    val isLoadingState = remember { mutableStateOf(false) }
+    var isLoading by isLoadingState
 
     // Resets attendee data and dismisses any visible snackbar before navigating. The top bar's
     // navigation icon runs the same three steps in the same order.
     BackHandler {
         myLeadsViewModel.handleEvent(MyLeadsScreenEvent.ResetAttendeeData)
         snackbarHostState.currentSnackbarData?.dismiss()
-        navController.o()
+        navController.navigateUp()
     }
 
     // Keyed on Unit, so the camera permission is requested once when the screen enters
@@ -317,7 +320,7 @@ fun MyLeadsAddMemberScreen(
                     onNavigationIconClick = {
                         myLeadsViewModel.handleEvent(MyLeadsScreenEvent.ResetAttendeeData)
                         snackbarHostState.currentSnackbarData?.dismiss()
-                        navController.o()
+                        navController.navigateUp()
                     },
                     onActionIconClick = {
                         isFlashLightOn = !isFlashLightOn
@@ -331,7 +334,7 @@ fun MyLeadsAddMemberScreen(
                     onNavigationIconClick = {
                         myLeadsViewModel.handleEvent(MyLeadsScreenEvent.ResetAttendeeData)
                         snackbarHostState.currentSnackbarData?.dismiss()
-                        navController.o()
+                        navController.navigateUp()
                     }
                 )
             }
@@ -370,12 +373,8 @@ fun MyLeadsAddMemberScreen(
                             shouldRecomposeCamera = false
                             isAnimationPlaying = false
                         },
-                        { _: String ->
-                            isAnimationPlaying = false
-                            // The scanned text is not used here. A result only stops the animation
-                            // and shows the form.
-                            selectedLayout = MyLeadsScanLeadsScreenLayouts.FillDetails
-                        }
+                        // The scanned badge's attendee fills the form; an unknown ticket shows an alert.
+                        FetchAttendeeAndShowAlert(myLeadsViewModel, isAnimationPlayingState, selectedLayoutState, context)
                     )
                 }
                 MyLeadsScanLeadsScreenLayouts.FillDetails -> {
@@ -391,11 +390,8 @@ fun MyLeadsAddMemberScreen(
                             modifier = Modifier.verticalScroll(rememberScrollState()).weight(1f),
                             uiState = uiState,
                             isLoading = isLoading,
-                            onClickAddMember = { _, _, _, _, _, _ ->
-                                keyboardController?.hide()
-                                focusManager.clearFocus()
-                                isLoading = true
-                            },
+                            onClickAddMember = AddMemberAction(keyboardController, focusManager, myLeadsViewModel,
+                                isLoadingState, triggerSnackbar, context, navController),
                             triggerSnackbar = triggerSnackbar
                         )
                     }

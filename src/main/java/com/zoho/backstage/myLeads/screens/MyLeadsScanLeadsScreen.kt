@@ -145,7 +145,8 @@ fun MyLeadsScanLeadsScreen(
     var isFlashLightOn by remember { mutableStateOf(false) }
     var isQuickScan by remember { mutableStateOf(false) }
     var isAnimationPlaying by remember { mutableStateOf(true) }
-    var isLoading by remember { mutableStateOf(false) }
+    val isLoadingState = remember { mutableStateOf(false) }
+    var isLoading by isLoadingState
     // True means the form is visible inside FillDetails, and back restores it before leaving that
     // layout.
     var showScanLeadForm by remember { mutableStateOf(true) }
@@ -344,7 +345,7 @@ fun MyLeadsScanLeadsScreen(
                             myLeadsViewModel.addLead(firstName, lastName, email, company, phone, designation, null, 0, 0,
                                 notes, quality, ticketId = ticketId.ifEmpty { null }, boothMemberId = boothMemberId, leadRole = roleId,
                                 attendeeId = uiState.attendeeCustomFormDataResponse.data?.ticketId ?: "",
-                                onSuccess = { isLoading = false; AddLeadResultAlertLambda(context, ticketId, myLeadsViewModel)(true, firstName, lastName, null) },
+                                onSuccess = LeadAddedSuccessLambda(myLeadsViewModel, context, firstName, lastName, designation, isLoadingState),
                                 onFailure = { isLoading = false; AddLeadResultAlertLambda(context, ticketId, myLeadsViewModel)(false, firstName, lastName, null) })
                         },
                         { showScanLeadForm = it },

@@ -19,13 +19,13 @@ internal class ResetAndExitLambda internal constructor(
     override fun invoke() {
         // Attendee data is reset first, on both exit paths.
         myLeadsViewModel.handleEvent(MyLeadsScreenEvent.ResetAttendeeData)
-        snackbarHostState.a()?.dismiss()
+        snackbarHostState.currentSnackbarData?.dismiss()
         // isScanOnly is read when invoked, so the latest state decides; scan-only mode finishes
         // the hosting activity if one is found.
         if (uiStateValue().isScanOnly) {
             context.findActivity()?.finish()
         } else {
-            navController.o()
+            navController.navigateUp()
         }
     }
 

@@ -13,7 +13,7 @@ internal class ResetAndShowScanFormLambda internal constructor(
     private val isAnimationPlayingState: MutableState<Boolean>
 ) : Function0<Unit> {
     override fun invoke() {
-        snackbarHostState.a()?.dismiss()
+        snackbarHostState.currentSnackbarData?.dismiss()
         // The first call only opens the form and returns; the reset runs only on a later call
         // while the form is showing.
         if (!showScanLeadFormState().value) {

@@ -12,11 +12,11 @@ internal class ResetAttendeeAndGoBack(
     private val navController: u64,
 ) : () -> Unit {
     override fun invoke() {
-        // Attendee data is reset before the a() and o() calls, so it is already cleared if either
+        // Attendee data is reset before the dismiss and navigateUp() calls, so it is already cleared if either
         // of them throws.
         myLeadsViewModel.handleEvent(MyLeadsScreenEvent.ResetAttendeeData)
-        // When a() returns null, dismiss is skipped.
-        snackbarHostState.a()?.dismiss()
-        navController.o()
+        // When there is no snackbar, dismiss is skipped.
+        snackbarHostState.currentSnackbarData?.dismiss()
+        navController.navigateUp()
     }
 }

@@ -16,7 +16,7 @@ internal class ResetAttendeeAndGoBackOnDismiss(
 ) : () -> Unit {
     override fun invoke() {
         myLeadsViewModel.handleEvent(MyLeadsScreenEvent.ResetAttendeeData)
-        snackbarHostState.a()?.dismiss()
-        navController.o()
+        snackbarHostState.currentSnackbarData?.dismiss()
+        navController.navigateUp()
     }
 }

@@ -67,6 +67,11 @@ val Dp.toSp: TextUnit
 @Composable
 fun Dp.getToSp(): TextUnit = with(LocalDensity.current) { this@getToSp.toSp() }
 
+/** The same as getToSp(dimen = size), the spelling of the scan form's button. */
+@Composable
+@JvmName("getToSpOf")
+fun getToSp(dimen: Dp): TextUnit = dimen.getToSp()
+
 /** The tabs: Overview, Leads, Members; a tap on another tab opens it once, above Overview. */
 @Composable
 fun MyLeadsBottomNavigation(navController: NavHostController, modifier: Modifier = Modifier) {
@@ -117,6 +122,7 @@ fun MyLeadsTopAppBar(
     onBack: (() -> Unit)? = null,
     backPress: (() -> Unit)? = null,
     onNavigationClick: (() -> Unit)? = null,
+    onActionIconClick: (() -> Unit)? = null,
 ) {
     val onNavigate = onNavigationIconClick ?: onClickBackButton ?: onBackClick ?: onBack ?: backPress ?: onNavigationClick ?: {}
     TopAppBar(
@@ -133,7 +139,7 @@ fun MyLeadsTopAppBar(
             if (navigationIcon != null) IconButton(onClick = onNavigate) { Icon(navigationIcon, contentDescription = "Back") }
         },
         actions = {
-            if (actionIcon != null) IconButton(onClick = onActionClick) { Icon(painterResource(actionIcon), contentDescription = null) }
+            if (actionIcon != null) IconButton(onClick = onActionIconClick ?: onActionClick) { Icon(painterResource(actionIcon), contentDescription = null) }
             if (trailingIcon != null) IconButton(onClick = onRightIconClick) { Icon(trailingIcon, contentDescription = "More") }
         }
     )
@@ -265,29 +271,46 @@ fun Modifier.scrollbar(state: LazyListState, horizontal: Boolean = false): Modif
 
 fun String.capitalizeFirstChar(): String = replaceFirstChar { it.uppercase() }
 
-/** The scan result alert: icon, title, the lead's name and designation or a message, and one button. */
+/**
+ * The scan result alert: icon, title, the lead's name and designation or a message, and one button. Its
+ * parameters come under the names each screen uses (alert…, the scan screen's, the add-member screen's).
+ */
 @Composable
 fun AlertBoxComposable(
-    alertIcon: Painter, alertTitle: String, alertConfirmText: String, confirmAlertButtonColor: Color = getThemeColorCompose(),
+    alertIcon: Painter? = null, alertTitle: String = "", alertConfirmText: String = "", confirmAlertButtonColor: Color = getThemeColorCompose(),
     alertUserName: String = "", alertUserDesignation: String = "", alertMsg: String = "",
     alertShouldShowMsg: Boolean = false, alertShouldShowUserDetails: Boolean = false,
     alertDisposableTime: Long = 0, alertShouldAutoDisposable: Boolean = false, alertShouldShowCloseIcon: Boolean = false,
+    // the scan screen's names
+    backgroundColor: Color? = null, alertMessage: String? = null, shouldShowAlertMessage: Boolean? = null,
+    shouldShowAlertUserDetails: Boolean? = null, shouldShowAutoDisposable: Boolean? = null, shouldShowCloseIcon: Boolean? = null,
+    // the add-member screen's names
+    icon: Painter? = null, title: String? = null, confirmText: String? = null, themeColor: Color? = null, userName: String? = null,
+    userDesignation: String? = null, message: String? = null, shouldShowMessage: Boolean? = null, shouldShowUserDetails: Boolean? = null,
+    disposableTime: Long? = null, shouldAutoDisposable: Boolean? = null, onClickAction: (() -> Unit)? = null,
     onDismissAlertBox: () -> Unit = {}
 ) {
-    if (alertShouldAutoDisposable && alertDisposableTime > 0) {
-        androidx.compose.runtime.LaunchedEffect(Unit) { kotlinx.coroutines.delay(alertDisposableTime); onDismissAlertBox() }
+    val dismiss = onClickAction ?: onDismissAlertBox
+    val msg = alertMessage ?: message ?: alertMsg
+    val time = disposableTime ?: alertDisposableTime
+    if ((shouldShowAutoDisposable ?: shouldAutoDisposable ?: alertShouldAutoDisposable) && time > 0) {
+        androidx.compose.runtime.LaunchedEffect(Unit) { kotlinx.coroutines.delay(time); dismiss() }
     }
     AlertDialog(
-        onDismissRequest = onDismissAlertBox,
-        icon = { Image(alertIcon, contentDescription = null) },
-        title = { Text(alertTitle) },
+        onDismissRequest = dismiss,
+        icon = { (alertIcon ?: icon)?.let { Image(it, contentDescription = null) } },
+        title = { Text(title ?: alertTitle) },
         text = {
             Column {
-                if (alertShouldShowUserDetails) { Text(alertUserName); Text(alertUserDesignation) }
-                if (alertShouldShowMsg) Text(alertMsg)
+                if (shouldShowAlertUserDetails ?: shouldShowUserDetails ?: alertShouldShowUserDetails) {
+                    Text(userName ?: alertUserName); Text(userDesignation ?: alertUserDesignation)
+                }
+                if (shouldShowAlertMessage ?: shouldShowMessage ?: alertShouldShowMsg) Text(msg)
             }
         },
-        confirmButton = { TextButton(onClick = onDismissAlertBox) { Text(alertConfirmText, color = confirmAlertButtonColor) } }
+        confirmButton = {
+            TextButton(onClick = dismiss) { Text(confirmText ?: alertConfirmText, color = backgroundColor ?: themeColor ?: confirmAlertButtonColor) }
+        }
     )
 }
 

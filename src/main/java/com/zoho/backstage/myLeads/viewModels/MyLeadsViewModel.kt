@@ -268,7 +268,9 @@ class MyLeadsViewModel(isScanOnly: Boolean, eventId: String, portalId: String) :
     fun showAlertBox(title: String, icon: Int, message: String, userName: String, designation: String, confirmText: String, type: AlertType) {
         myLeadsAlertState.value = MyLeadsAlertState(
             alertIcon = icon, alertTitle = title, alertConfirmText = confirmText, alertUserName = userName,
-            alertUserDesignation = designation, alertMsg = message, alertShouldShowMsg = message.isNotEmpty(),
+            alertUserDesignation = designation, alertMsg = message,
+            // a success names the lead; the message (a fallback reason) is for the other outcomes
+            alertShouldShowMsg = message.isNotEmpty() && type != AlertType.LEAD_ADDITION_SUCCESS,
             alertShouldShowUserDetails = userName.isNotBlank(), alertType = type)
         shouldShowAlertBox.value = true
     }
@@ -277,4 +279,19 @@ class MyLeadsViewModel(isScanOnly: Boolean, eventId: String, portalId: String) :
         shouldShowAlertBox.value = false
         myLeadsAlertState.value = MyLeadsAlertState()
     }
+
+    // The shapes the scan and add-member lambda classes call.
+
+    /** A scanned badge for the add-member form (never a quick scan). */
+    fun fetchAttendeeData(ticketId: String, onSuccess: () -> Unit, onFailure: (String?) -> Unit) =
+        fetchAttendeeData(ticketId, false, onAttendeeDataFetchSuccess = onSuccess, onAttendeeDataFetchFailed = onFailure)
+
+    fun showAlertBox(alertTitle: String, alertIcon: Int, alertMsg: String = "", btnLabel: String, alertType: AlertType,
+                     title: String = "", designation: String = "") =
+        showAlertBox(title = alertTitle, icon = alertIcon, message = alertMsg, userName = title, designation = designation,
+            confirmText = btnLabel, type = alertType)
+
+    fun showAlertBox(alertTitle: String, alertIcon: Int, alertMsg: String, positiveButtonText: String, alertType: AlertType) =
+        showAlertBox(title = alertTitle, icon = alertIcon, message = alertMsg, userName = "", designation = "",
+            confirmText = positiveButtonText, type = alertType)
 }
