@@ -42,8 +42,8 @@ internal class AddLeadFormSubmitAction(
         // Loading turns true before addLead. The success and failure handlers set it back to
         // false.
         setLoading(isLoading, true)
-        keyboardController?.b()
-        focusManager.n(true)
+        keyboardController?.hide()
+        focusManager.clearFocus(true)
 
         // Edit mode is read once, at submit, and passed to addLead as isUpdating.
         val isUpdating: Boolean = uiState.read().isLeadEditMode

@@ -15,8 +15,8 @@ internal class ClearAddLeadFormAction(
         // cleared.
         myLeadsViewModel.handleEvent(MyLeadsScreenEvent.ChangeIsLeadEdit(false))
         myLeadsViewModel.handleEvent(MyLeadsScreenEvent.ResetAttendeeData)
-        // When a() returns null, dismiss is skipped. The resets above run either way.
-        snackbarHostState.a()?.dismiss()
-        navController.o()
+        // With no current snackbar, dismiss is skipped. The resets above run either way.
+        snackbarHostState.currentSnackbarData?.dismiss()
+        navController.navigateUp()
     }
 }

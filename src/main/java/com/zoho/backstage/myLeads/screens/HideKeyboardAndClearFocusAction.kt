@@ -9,8 +9,8 @@ internal class HideKeyboardAndClearFocusAction(
 ): () -> Unit {
     override fun invoke() {
         // With no keyboard controller, only the focus step runs.
-        keyboardController?.b()
+        keyboardController?.hide()
         // Focus is cleared even when keyboardController is null.
-        focusManager.n(true)
+        focusManager.clearFocus(true)
     }
 }

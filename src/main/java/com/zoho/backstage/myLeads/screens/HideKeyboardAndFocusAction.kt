@@ -9,7 +9,7 @@ internal class HideKeyboardAndFocusAction(
 ) : () -> Unit {
     override fun invoke() {
         // A null keyboardController skips only this step. focusManager still runs.
-        keyboardController?.b()
-        focusManager.n(true)
+        keyboardController?.hide()
+        focusManager.clearFocus(true)
     }
 }

@@ -8,11 +8,11 @@ internal class NavigateToOverviewAction(
     private val navController: u64
 ): () -> Unit {
     override fun invoke() {
-        // A null result from a() skips the dismissal, but the route change below runs either way.
-        snackbarHostState.a()?.dismiss()
-        navController.m(MyLeadsScreenBottomNav.Overview.route) {
-            a(MyLeadsScreenBottomNav.Leads.route) {
-                a = true
+        // No current snackbar skips the dismissal, but the route change below runs either way.
+        snackbarHostState.currentSnackbarData?.dismiss()
+        navController.navigate(MyLeadsScreenBottomNav.Overview.route) {
+            popUpTo(MyLeadsScreenBottomNav.Leads.route) {
+                inclusive = true
             }
         }
     }

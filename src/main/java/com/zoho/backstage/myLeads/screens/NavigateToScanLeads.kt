@@ -4,8 +4,8 @@ import unnamed.u64
 
 internal class NavigateToScanLeads(private val navController: u64) : () -> Unit {
     override fun invoke() {
-        // Unlike the other route actions, this goes through m with SingleTopOptions rather than
+        // Unlike the other route actions, this goes through navigate with SingleTopOptions rather than
         // p54.n.
-        navController.m(MyLeadsScreenBottomNav.ScanLeads.route, SingleTopOptions)
+        navController.navigate(MyLeadsScreenBottomNav.ScanLeads.route, SingleTopOptions)
     }
 }

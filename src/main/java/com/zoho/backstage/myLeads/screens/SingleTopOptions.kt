@@ -7,6 +7,6 @@ import unnamed.d74
  */
 internal object SingleTopOptions : (d74) -> Unit {
     override fun invoke(navigate: d74) {
-        navigate.b = true
+        navigate.launchSingleTop = true
     }
 }

@@ -2,7 +2,6 @@ package com.zoho.backstage.myLeads.utils
 
 import com.zoho.backstage.myLeads.screens.MyLeadsScreenBottomNav
 import unnamed.d74
-import unnamed.nw4
 import unnamed.u64
 
 internal class BottomNavItemClick(
@@ -15,12 +14,12 @@ private val onNavigate:(String)->Unit
         // Navigation happens only when the tapped item's route differs from the current
         // destination, so tapping the active tab does nothing.
         if(currentDestination!=bottomMenuItem.route){
-            navController.m(bottomMenuItem.route){ builder:d74 ->
+            navController.navigate(bottomMenuItem.route){ val builder: d74 = this
                 onNavigate(bottomMenuItem.route)
-                builder.a(MyLeadsScreenBottomNav.Overview.route){ _:nw4 ->
+                builder.popUpTo(MyLeadsScreenBottomNav.Overview.route){
 
                 }
-                builder.b=true
+                builder.launchSingleTop=true
             }
         }
     }

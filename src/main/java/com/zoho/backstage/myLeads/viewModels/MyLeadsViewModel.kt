@@ -156,8 +156,8 @@ class MyLeadsViewModel(isScanOnly: Boolean, eventId: String, portalId: String) :
 
     fun onClearFilterState() = clearFilterState()
 
-    /** true: only the signed-in member's leads; false: everyone's; null leaves the filter. */
-    fun onSetFilterStateMine(mine: Boolean?) {
+    /** true: only the signed-in member's leads; false (or none given): everyone's; null leaves the filter. */
+    fun onSetFilterStateMine(mine: Boolean? = false) {
         if (mine == null) return
         leadListFilterState.update { it.copy(leadAddedFilter = if (mine) listOfNotNull(myBoothMemberId()) else emptyList()) }
     }
@@ -294,4 +294,9 @@ class MyLeadsViewModel(isScanOnly: Boolean, eventId: String, portalId: String) :
     fun showAlertBox(alertTitle: String, alertIcon: Int, alertMsg: String, positiveButtonText: String, alertType: AlertType) =
         showAlertBox(title = alertTitle, icon = alertIcon, message = alertMsg, userName = "", designation = "",
             confirmText = positiveButtonText, type = alertType)
+
+    /** The add-lead form's handlers: the lead's name and designation as the subtitle lines. */
+    fun showAlertBox(alertTitle: String, alertIcon: Int, alertSubtitle: String, alertMessage: String, alertButtonText: String, alertType: AlertType) =
+        showAlertBox(title = alertTitle, icon = alertIcon, message = "", userName = alertSubtitle, designation = alertMessage,
+            confirmText = alertButtonText, type = alertType)
 }
