@@ -183,6 +183,16 @@ class MyLeadsScreensTest {
     }
 
     @Test
+    fun withoutCameraAccessTheScannerOffersTheSettingsAndDismissingLeaves() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA)
+        open(scanOnly = true)
+        screen.waitFor { "Scan lead camera access" in screen.texts() }
+        assertTrue("Go to settings" in screen.texts())
+        screen.tap("Dismiss")
+        assertTrue(activity.isFinishing) // scan-only: the scanner was the whole activity
+    }
+
+    @Test
     fun scannedBadgeFillsTheMemberFormAndAnUnknownOneIsNotFound() {
         open()
         screen.tap("Members")

@@ -472,29 +472,13 @@ fun RequestPermission(
     val scope = rememberCoroutineScope()
 
     DisposableEffect(lifecycleOwner) {
-        val observer = object : LifecycleEventObserver {
-            override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
-                if (event == Lifecycle.Event.ON_START) {
-                    // Checked on every ON_START, so returning from system settings re-reports the
-                    // current status and the callbacks may fire many times.
-                    if (ContextCompat.checkSelfPermission(context, permissionState.permission) == PackageManager.PERMISSION_GRANTED) {
-                        onPermissionGrantedCallback()
-                    } else {
-                        // showSnackbar suspends until dismissed, so it runs in its own coroutine
-                        // and the denied callback is not delayed.
-                        scope.launch {
-                            snackBarHostState.showSnackbar(textToShowOnDenied)
-                        }
-                        onPermissionDeniedCallback()
-                    }
-                }
-            }
-        }
+        // Checked on every ON_RESUME (after the permission dialog or the settings screen); a
+        // refusal offers the request or the settings again, and only dismissing that leaves.
+        val observer = PermissionResumeObserver(permissionState, scope, onPermissionGrantedCallback, context,
+            snackBarHostState, textToShowOnDenied, onPermissionDeniedCallback)
         lifecycleOwner.lifecycle.addObserver(observer)
         // Also runs when lifecycleOwner changes, so an old lifecycle never keeps a stale observer.
-        onDispose {
-            lifecycleOwner.lifecycle.removeObserver(observer)
-        }
+        RequestPermissionDisposable(lifecycleOwner, observer)
     }
 }
 
