@@ -346,7 +346,7 @@ fun MyLeadsScanLeadsScreen(
                                 notes, quality, ticketId = ticketId.ifEmpty { null }, boothMemberId = boothMemberId, leadRole = roleId,
                                 attendeeId = uiState.attendeeCustomFormDataResponse.data?.ticketId ?: "",
                                 onSuccess = LeadAddedSuccessLambda(myLeadsViewModel, context, firstName, lastName, designation, isLoadingState),
-                                onFailure = { isLoading = false; AddLeadResultAlertLambda(context, ticketId, myLeadsViewModel)(false, firstName, lastName, null) })
+                                onFailure = { isLoading = false; AddLeadResultAlertLambda(context, ticketId, myLeadsViewModel)(false, firstName, lastName, "") })
                         },
                         { showScanLeadForm = it },
                         triggerSnackbar
