@@ -145,7 +145,8 @@ fun MyLeadsScanLeadsScreen(
     var isFlashLightOn by remember { mutableStateOf(false) }
     var isQuickScan by remember { mutableStateOf(false) }
     var isAnimationPlaying by remember { mutableStateOf(true) }
-    var isLoading by remember { mutableStateOf(false) }
+    val isLoadingState = remember { mutableStateOf(false) }
+    var isLoading by isLoadingState
     // True means the form is visible inside FillDetails, and back restores it before leaving that
     // layout.
     var showScanLeadForm by remember { mutableStateOf(true) }
@@ -344,8 +345,8 @@ fun MyLeadsScanLeadsScreen(
                             myLeadsViewModel.addLead(firstName, lastName, email, company, phone, designation, null, 0, 0,
                                 notes, quality, ticketId = ticketId.ifEmpty { null }, boothMemberId = boothMemberId, leadRole = roleId,
                                 attendeeId = uiState.attendeeCustomFormDataResponse.data?.ticketId ?: "",
-                                onSuccess = { isLoading = false; AddLeadResultAlertLambda(context, ticketId, myLeadsViewModel)(true, firstName, lastName, null) },
-                                onFailure = { isLoading = false; AddLeadResultAlertLambda(context, ticketId, myLeadsViewModel)(false, firstName, lastName, null) })
+                                onSuccess = LeadAddedSuccessLambda(myLeadsViewModel, context, firstName, lastName, designation, isLoadingState),
+                                onFailure = { isLoading = false; AddLeadResultAlertLambda(context, ticketId, myLeadsViewModel)(false, firstName, lastName, "") })
                         },
                         { showScanLeadForm = it },
                         triggerSnackbar
@@ -471,29 +472,13 @@ fun RequestPermission(
     val scope = rememberCoroutineScope()
 
     DisposableEffect(lifecycleOwner) {
-        val observer = object : LifecycleEventObserver {
-            override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
-                if (event == Lifecycle.Event.ON_START) {
-                    // Checked on every ON_START, so returning from system settings re-reports the
-                    // current status and the callbacks may fire many times.
-                    if (ContextCompat.checkSelfPermission(context, permissionState.permission) == PackageManager.PERMISSION_GRANTED) {
-                        onPermissionGrantedCallback()
-                    } else {
-                        // showSnackbar suspends until dismissed, so it runs in its own coroutine
-                        // and the denied callback is not delayed.
-                        scope.launch {
-                            snackBarHostState.showSnackbar(textToShowOnDenied)
-                        }
-                        onPermissionDeniedCallback()
-                    }
-                }
-            }
-        }
+        // Checked on every ON_RESUME (after the permission dialog or the settings screen); a
+        // refusal offers the request or the settings again, and only dismissing that leaves.
+        val observer = PermissionResumeObserver(permissionState, scope, onPermissionGrantedCallback, context,
+            snackBarHostState, textToShowOnDenied, onPermissionDeniedCallback)
         lifecycleOwner.lifecycle.addObserver(observer)
         // Also runs when lifecycleOwner changes, so an old lifecycle never keeps a stale observer.
-        onDispose {
-            lifecycleOwner.lifecycle.removeObserver(observer)
-        }
+        RequestPermissionDisposable(lifecycleOwner, observer)
     }
 }
 
