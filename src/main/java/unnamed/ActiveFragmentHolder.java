@@ -36,4 +36,13 @@ public class ActiveFragmentHolder {
 
     public void onCrossProductMessage(ev7 productId, Object msg) {
     }
+
+    /** Two ints packed in a long (Compose's IntOffset packing, which callers name here). */
+    public static long packInts(int first, int second) {
+        return ((long) first << 32) | (second & 0xFFFFFFFFL);
+    }
+
+    public static long pack(int first, int second) {
+        return packInts(first, second);
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.IntSize;
+
 public final class ChangeSize
 {
     public final Alignment alignment;

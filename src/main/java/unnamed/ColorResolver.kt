@@ -26,6 +26,14 @@ object ColorResolver {
     fun resolve(context: Context?, name: String): Int = ThemeUtils.getThemeColor(null, name)
 
     @JvmStatic
+    fun resolveColor(context: Context?, name: String): Int = resolve(context, name)
+
+    /** [color] with its alpha set to [alpha] (0..1). */
+    @JvmStatic
+    fun applyAlpha(color: Int, alpha: Float): Int =
+        androidx.core.graphics.ColorUtils.setAlphaComponent(color, Math.round(alpha * 255))
+
+    @JvmStatic
     fun loadDrawable(context: Context, resId: Int): Drawable? = ContextCompat.getDrawable(context, resId)
 
     @JvmStatic

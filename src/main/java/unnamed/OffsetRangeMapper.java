@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+
 // Maps a progress value to the range from zero to the value minus the low 32 bits of the packed offsets.
 public final class OffsetRangeMapper extends Lambda implements Function1 {
     public static final OffsetRangeMapper INSTANCE = new OffsetRangeMapper(1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidedValue;
+
 /**
  * Each call to create returns a ProvidedValue; nothing here caches it.
  */

@@ -1,0 +1,5 @@
+// Stand-in for an unidentified library type under an invented name: an item EventForwarder hands on.
+package unnamed;
+
+public interface EventItem {
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose ui-util's packFloats under an invented name: hands on to InlineClassHelperKt.
+package unnamed;
+
+public final class FloatPacking {
+    private FloatPacking() {
+    }
+
+    public static long pack(float first, float second) {
+        return androidx.compose.ui.util.InlineClassHelperKt.packFloats(first, second);
+    }
+}
