@@ -47,4 +47,10 @@ public final class Intrinsics {
     public static void k(String name) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(name);
     }
+
+    /** Intrinsics.Kotlin: the owner class that compiler-made function references name. */
+    public static class Kotlin {
+        private Kotlin() {
+        }
+    }
 }

@@ -22,4 +22,10 @@ public final class n03 {
     public static void f(Object value, String name) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }
+
+    /** n03.a: Intrinsics.Kotlin, the owner class that compiler-made function references name. */
+    public static class a {
+        private a() {
+        }
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
 import java.util.List;
 
 public final class ItemsListener extends KotlinLambda implements Function1 {
