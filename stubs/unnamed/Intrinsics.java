@@ -47,4 +47,10 @@ public final class Intrinsics {
     public static void k(String name) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(name);
     }
+
+    // Conference SDK internals (D1): kotlin.jvm.internal.Intrinsics.Kotlin, the owner class a suspend-conversion reference names.
+    public static final class Kotlin {
+        private Kotlin() {
+        }
+    }
 }

@@ -22,4 +22,10 @@ public final class n03 {
     public static void f(Object value, String name) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }
+
+    // Conference SDK internals (D1): Intrinsics.Kotlin, the owner class a suspend-conversion reference names.
+    public static final class a {
+        private a() {
+        }
+    }
 }

@@ -33,4 +33,10 @@ public class MediaStreamTrack {
 
     public void dispose() {
     }
+
+    // Conference SDK internals (D1): a transceiver's media type.
+    public enum MediaType {
+        MEDIA_TYPE_AUDIO,
+        MEDIA_TYPE_VIDEO
+    }
 }

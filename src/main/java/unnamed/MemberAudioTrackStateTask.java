@@ -1,7 +1,14 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
 @DebugMetadata(c = "com.zoho.showtime.conference.media.videoroom.MemberImpl$changeAudioTrackState$2", f = "MemberImpl.kt", l = {}, m = "invokeSuspend")
-public final class MemberAudioTrackStateTask extends SuspendLambda implements Function2 {
+public final class MemberAudioTrackStateTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1<RoomEvent, Unit> callback;
     public final boolean mute;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.FunctionReference;
+
 /**
  * Runs the given onSuccess once when launched. The continuation argument is ignored.
  */

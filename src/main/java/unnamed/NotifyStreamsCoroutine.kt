@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class NotifyStreamsCoroutine(private val remoteMember: RemoteMemberImpl,
                              private val mediaTracks: List<MediaTrack>) {
 

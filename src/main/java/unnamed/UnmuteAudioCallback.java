@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.FunctionReference;
+
 /**
  * Runs onSuccess once when launched from unmuteAudio's no-request path. The continuation argument
  * is ignored.

@@ -1,0 +1,4 @@
+package unnamed
+
+/** An error of a video capturer. */
+interface CapturerError

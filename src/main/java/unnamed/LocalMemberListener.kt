@@ -1,0 +1,10 @@
+package unnamed
+
+/** What the local member tells about its tracks and devices. */
+interface LocalMemberListener {
+    fun onVideoTrack(track: MediaTrack)
+
+    fun onVideoCapturerError(source: MediaSource, error: CapturerError)
+
+    fun onVideoDeviceError(source: MediaSource, error: VideoDeviceError)
+}

@@ -1,0 +1,38 @@
+package unnamed
+
+import kotlinx.coroutines.sync.Mutex
+import org.webrtc.IceCandidate
+
+/**
+ * A remote connection of the conference SDK, one peer connection per remote id: the signalling
+ * steps its peer-connection callbacks run, and its ICE failure bookkeeping.
+ */
+class RemoteConnection2 {
+    val iceFailed = HashMap<Long, Boolean>()
+    val iceFailures = HashMap<Long, IceFailure>()
+    val restartBackoffs = HashMap<Long, Any>()
+    val resolutionListeners = ResolutionListeners()
+    var connectionState: ConnectionState? = null
+
+    fun sendIceCandidate(scope: Any?, remoteId: Long, candidate: IceCandidate) {}
+
+    fun onIceGatheringComplete(scope: Any?, remoteId: Long) {}
+
+    fun prepareVideoStream(scope: Any?, remoteId: Long, streamId: String) {}
+
+    fun subscribeVideoStream(scope: Any?, remoteId: Long, streamId: String) {}
+
+    fun handleIceFailure(scope: Any?, remoteId: Long) {}
+
+    fun onIceReconnected() {}
+
+    /** The frame-resolution listeners by remote id, guarded by their mutex. */
+    class ResolutionListeners {
+        val mutex = Mutex()
+        val traceTag = "ResolutionListeners"
+        val streams = HashMap<Long, FrameResolutionListener>()
+    }
+
+    /** An ICE failure of one remote id. */
+    class IceFailure
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+/** Helpers of RemoteConnection2. */
+object RemoteConnectionSupport {
+    /** Records the connection's new state; the failure it recovers from is not kept. */
+    fun updateConnectionState(
+        remote: RemoteConnection2,
+        scope: Any?,
+        remoteId: Long,
+        state: ConnectionState,
+        failure: RemoteConnection2.IceFailure,
+    ) {
+        remote.connectionState = state
+    }
+}

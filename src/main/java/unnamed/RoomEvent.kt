@@ -1,0 +1,4 @@
+package unnamed
+
+/** An event of a conference room that a member's callbacks receive. */
+interface RoomEvent

@@ -1,0 +1,4 @@
+package unnamed
+
+/** One stream of a remote member, as the media server announces it. */
+class StreamInfo

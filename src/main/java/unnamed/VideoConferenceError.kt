@@ -1,0 +1,4 @@
+package unnamed
+
+/** An error of the video conference. */
+interface VideoConferenceError

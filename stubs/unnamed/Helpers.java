@@ -1,0 +1,11 @@
+// Stand-in for the Kotlin compiler's data-class toString ending under an invented name: append the value and the suffix, then build.
+package unnamed;
+
+public final class Helpers {
+    private Helpers() {
+    }
+
+    public static String appendAndClose(StringBuilder sb, Object value, String suffix) {
+        return StringBuilders.finish(sb, value, suffix);
+    }
+}
