@@ -2,5 +2,8 @@
 package unnamed
 
 object LogConfig {
+    // Conference SDK internals (D1): the switch the camera capture reads.
+    @JvmField var enabled: Boolean = false
+
     @JvmField var isDebug: Boolean = false
 }

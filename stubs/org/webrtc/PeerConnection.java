@@ -10,4 +10,22 @@ public class PeerConnection {
     public enum PeerConnectionState { NEW, CONNECTING, CONNECTED, DISCONNECTED, FAILED, CLOSED }
 
     public enum SignalingState { STABLE, HAVE_LOCAL_OFFER, HAVE_LOCAL_PRANSWER, HAVE_REMOTE_OFFER, HAVE_REMOTE_PRANSWER, CLOSED }
+
+    // Conference SDK internals (D1): stats requests. The stand-in carries no media, so each report is empty.
+    public void getStats(RTCStatsCollectorCallback callback) {
+        callback.onStatsDelivered(new RTCStatsReport(System.nanoTime() / 1000, java.util.Collections.emptyMap()));
+    }
+
+    // Conference SDK internals (D1): the tracks the connection sends.
+    private final java.util.List<RtpSender> senders = new java.util.ArrayList<>();
+
+    public RtpSender addTrack(MediaStreamTrack track) {
+        RtpSender sender = new RtpSender(track);
+        senders.add(sender);
+        return sender;
+    }
+
+    public boolean removeTrack(RtpSender sender) {
+        return senders.remove(sender);
+    }
 }

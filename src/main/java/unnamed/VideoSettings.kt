@@ -1,0 +1,6 @@
+package unnamed
+
+/** The conference SDK's video settings: where media errors are reported. */
+fun interface VideoSettings {
+    fun reportMediaError(error: MediaError)
+}

@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated library name: firebase-encoders' ObjectEncoderContext.
+package unnamed;
+
+public interface fd4 {
+}
