@@ -6,4 +6,8 @@ object LogConfig {
     @JvmField var enabled: Boolean = false
 
     @JvmField var isDebug: Boolean = false
+
+    // Conference SDK internals (D0): the switches GestureStateTracker reads.
+    @JvmField var loggingEnabled: Boolean = false
+    @JvmField var debugEnabled: Boolean = false
 }
