@@ -8,4 +8,9 @@ public final class Helpers {
     public static String appendAndClose(StringBuilder sb, Object value, String suffix) {
         return StringBuilders.finish(sb, value, suffix);
     }
+
+    // firebase-encoders' FieldDescriptor.Builder.withProperty step under this name in the encoder copies.
+    public static Object withAnnotation(Class<?> annotationType, Object value) {
+        return w8.n(annotationType, value);
+    }
 }

@@ -13,4 +13,9 @@ public final class StringBuilders {
     public static String appendToString(StringBuilder sb, Object value, String suffix) {
         return finish(sb, value, suffix);
     }
+
+    // Conference SDK internals (D1): firebase-encoders' AtProtobuf tag step under this name in the encoder copies.
+    public static Object chain(Object previous, int tag, cj8 encoding) {
+        return gb.j(previous, tag, encoding);
+    }
 }

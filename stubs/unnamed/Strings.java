@@ -12,4 +12,14 @@ public final class Strings {
         }
         return sb.toString();
     }
+
+    // Conference SDK internals (D1): firebase-encoders' FieldDescriptor.Builder.withProperty step under this name in
+    // the encoder copies (a property's annotation type with its value).
+    public static Object annotate(Class<?> annotationType, Object value) {
+        return new java.util.AbstractMap.SimpleImmutableEntry<>(annotationType, value);
+    }
+
+    public static Object descriptor(Class<?> annotationType, Object value) {
+        return annotate(annotationType, value);
+    }
 }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.NotImplementedError;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.view.SurfaceView;
 
 import com.zoho.showtime.conference.view.ZcSurfaceViewRenderer;
@@ -14,7 +22,7 @@ import org.webrtc.VideoTrack;
  * track and enables the track.
  */
 @DebugMetadata(c = "com.zoho.showtime.conference.apprtc.VideoSinkHelper$addSink$2", f = "VideoSinkHelper.kt", l = {}, m = "invokeSuspend")
-public final class VideoSinkAddSinkLambda extends SuspendLambda implements Function2 {
+public final class VideoSinkAddSinkLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoSinkHelper target;
     public final Triple<Long, Long, String> callback;
 

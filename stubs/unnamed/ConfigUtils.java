@@ -1,0 +1,11 @@
+// Stand-in for firebase-encoders' AtProtobuf.tag(...).intEncoding(...) step under an invented name (withTag: the next field's value).
+package unnamed;
+
+public final class ConfigUtils {
+    private ConfigUtils() {
+    }
+
+    public static Object withTag(Object previous, int tag, TagEncoding encoding) {
+        return new FieldTagImpl(tag, encoding);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for firebase-encoders' ObjectEncoder under an invented name (encode = encode a value into a context).
+package unnamed;
+
+import java.io.IOException;
+
+public interface ObjectValueEncoder {
+    void encode(Object value, Object context) throws IOException;
+}
