@@ -2,6 +2,9 @@
 package unnamed
 
 object LogConfig {
+    // Conference SDK internals (D1): the switch the camera capture reads.
+    @JvmField var enabled: Boolean = false
+
     @JvmField var isDebug: Boolean = false
 
     // Conference SDK internals (D0): the switches GestureStateTracker reads.
