@@ -1,45 +1,61 @@
-// Stand-in for the data binding compiler's generated androidx.databinding.DataBinderMapperImpl: which
-// binding class a layout has, and the binding of an inflated layout's root.
+// Stand-in for the data binding compiler's generated androidx.databinding.DataBinderMapperImpl (a
+// MergedDataBinderMapper): it hands on to the app's mapper com.zoho.backstage.DataBinderMapperImpl
+// and the mappers that one depends on, in that order.
 package androidx.databinding;
 
 import android.view.View;
 
-import java.util.Locale;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
+import java.util.ArrayList;
+import java.util.List;
 
-public class DataBinderMapperImpl {
+import unnamed.v01;
+import unnamed.w01;
+
+public class DataBinderMapperImpl extends v01 {
     public static final DataBinderMapperImpl INSTANCE = new DataBinderMapperImpl();
 
-    /** Layouts whose binding is not named after the layout (layout name → binding class name). */
-    static final Map<String, String> NAMED = new ConcurrentHashMap<>();
+    private final List<v01> mappers = new ArrayList<>();
 
-    static Class<?> bindingClass(String layoutName) throws ClassNotFoundException {
-        String name = NAMED.get(layoutName);
-        if (name == null) {
-            StringBuilder b = new StringBuilder("unnamed.");
-            for (String part : layoutName.split("_")) {
-                b.append(part.substring(0, 1).toUpperCase(Locale.ROOT)).append(part.substring(1));
-            }
-            name = b.append("Binding").toString();
-        }
-        return Class.forName(name);
+    DataBinderMapperImpl() {
+        addMapper(new com.zoho.backstage.DataBinderMapperImpl());
     }
 
-    /** The binding of a root tagged "layout/NAME_0", made with (component, root). */
+    private void addMapper(v01 mapper) {
+        for (v01 known : mappers) {
+            if (known.getClass() == mapper.getClass()) {
+                return;
+            }
+        }
+        mappers.add(mapper);
+        for (v01 dependency : mapper.a()) {
+            addMapper(dependency);
+        }
+    }
+
+    @Override
+    public ViewDataBinding b(w01 component, View view, int layoutId) {
+        for (v01 mapper : mappers) {
+            ViewDataBinding binding = mapper.b(component, view, layoutId);
+            if (binding != null) {
+                return binding;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public ViewDataBinding c(w01 component, View[] views, int layoutId) {
+        for (v01 mapper : mappers) {
+            ViewDataBinding binding = mapper.c(component, views, layoutId);
+            if (binding != null) {
+                return binding;
+            }
+        }
+        return null;
+    }
+
+    /** The binding of an inflated layout's root (getDataBinder); null when no mapper has the layout. */
     public ViewDataBinding getDataBinder(Object component, View view, int layoutId) {
-        Object tag = view.getTag();
-        if (!(tag instanceof String) || !((String) tag).startsWith("layout/")) {
-            throw new RuntimeException("view must have a tag");
-        }
-        String name = ((String) tag).substring("layout/".length()).replaceAll("_\\d+$", "");
-        try {
-            ViewDataBinding binding = (ViewDataBinding) bindingClass(name)
-                    .getConstructor(Object.class, View.class).newInstance(component, view);
-            binding.setRootTag(view);
-            return binding;
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalArgumentException("No binding for " + tag, e);
-        }
+        return b((w01) component, view, layoutId);
     }
 }

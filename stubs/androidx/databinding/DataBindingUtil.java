@@ -21,7 +21,7 @@ public final class DataBindingUtil {
     public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {
         View root = LayoutInflater.from(activity).inflate(layoutId, null, false);
         activity.setContentView(root);
-        return (T) ViewDataBinding.bind(root);
+        return (T) DataBinderMapperImpl.INSTANCE.getDataBinder(null, root, layoutId);
     }
 
     @SuppressWarnings("unchecked")

@@ -3,12 +3,30 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Chronometer;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.navigation.NavigationView;
 import com.neuberg.pathfinder.R;
+import com.zoho.backstage.view.CustomWebView;
+import com.zoho.backstage.view.ZTextView;
+import com.zoho.backstage.view.imageView.AvatarView;
+import com.zoho.backstage.view.imageView.ZImageView;
+import com.zoho.showtime.conference.view.ZcSurfaceViewRenderer;
 
 import org.webrtc.SurfaceViewRenderer;
 
@@ -28,6 +46,25 @@ public class BaseSessionJoinBinding extends ViewDataBinding {
     public final Button activitySessionJoinSpeakerFab;
     public final Button activitySessionJoinVideoFab;
     public final Button activitySessionJoinExitIv;
+    /** The views the generated binding reads, and the session it shows. */
+    public SessionCardBinding sessionCard;
+    public ZTextView detailTv;
+    public ZTextView exhibitorsTv;
+    public DrawerLayout drawerLayout;
+    public ZTextView meetingsTv;
+    public ZTextView networkTablesTv;
+    public ZTextView sessionsTv;
+    public ImageView sessionInfoIv;
+    public AvatarView userAvatar;
+    public ZTextView userNameTv;
+    public ZTextView toggleOnTv;
+    public ImageView toggleOffIv;
+    public FloatingActionButton cameraFab;
+    public FloatingActionButton reactionsFab;
+    public Toolbar toolbar;
+    public FloatingActionButton requestMicFab;
+    public ZTextView titleTv;
+    protected SessionViewModel mSession;
 
     public BaseSessionJoinBinding(Object component, View root) {
         super(component, root, 0);
@@ -45,6 +82,49 @@ public class BaseSessionJoinBinding extends ViewDataBinding {
         activitySessionJoinSpeakerFab = root.findViewById(R.id.activity_session_join_speaker_fab);
         activitySessionJoinVideoFab = root.findViewById(R.id.activity_session_join_video_fab);
         activitySessionJoinExitIv = root.findViewById(R.id.activity_session_join_exit_iv);
+    }
+
+    /** The session join screen's views as the generated binding (SessionJoinBinding) passes them; those it reads are kept. */
+    protected BaseSessionJoinBinding(Object component, View root, SessionCardBinding sessionCard, ProgressBar audioPb, BottomNavigationView
+            bnv, ConstraintLayout broadcastStatusCl, NestedScrollView dataNsv, FrameLayout displayDataContainer,
+            View div1, ZTextView detailTv, ZTextView exhibitorsTv, DrawerLayout drawerLayout, ZTextView meetingsTv,
+            ZTextView networkTablesTv, ZTextView sessionsTv, ZTextView endedNextTimeTv, ZImageView eventIv, TextView
+            eventNameTv, ImageView sessionInfoIv, ZTextView expoExitTv, ZImageView expoIconIv, AvatarView
+            userAvatar, ZTextView userNameTv, ConstraintLayout expoWaitingRoomCl, ZTextView toggleOnTv, FrameLayout
+            frameLayout, ImageView fullScreenIv, ConstraintLayout headerView, ImageView toggleOffIv,
+            LottieAnimationView lav, ConstraintLayout layoutView, ImageView layoutBackgroundIv, ZTextView
+            liveLabelTv, NavigationView navigationView, ImageView portraitIv, CardView progressCard,
+            ConstraintLayout reactionsContainer, FloatingActionButton cameraFab, ZTextView recTv, ZTextView
+            regSessionNameTv, ConstraintLayout registerCl, ProgressBar registerPb, ImageView roundIv, RecyclerView
+            recyclerViewView, ConstraintLayout screenShareCl, ConstraintLayout screenShareLayout, View
+            screenSharePresenterDiv, ZTextView screenSharePresenterTv, ZTextView screenShareRoleTv,
+            ZcSurfaceViewRenderer screenShareSvr, ZTextView sessionEndContentTv, ZTextView sessionLiveTimeTv,
+            ZTextView sessionNameTv, ZTextView sessionRegisterTv, ZTextView sessionTimeTv, FloatingActionButton
+            reactionsFab, ImageView statusIv, Toolbar toolbar, ZTextView sessionTitleTv, ZTextView trackTv,
+            FloatingActionButton requestMicFab, ProgressBar videoPb, ZTextView titleTv, CustomWebView webcastWv,
+            Chronometer chronometerView) {
+        this(component, root);
+        this.sessionCard = sessionCard;
+        this.detailTv = detailTv;
+        this.exhibitorsTv = exhibitorsTv;
+        this.drawerLayout = drawerLayout;
+        this.meetingsTv = meetingsTv;
+        this.networkTablesTv = networkTablesTv;
+        this.sessionsTv = sessionsTv;
+        this.sessionInfoIv = sessionInfoIv;
+        this.userAvatar = userAvatar;
+        this.userNameTv = userNameTv;
+        this.toggleOnTv = toggleOnTv;
+        this.toggleOffIv = toggleOffIv;
+        this.cameraFab = cameraFab;
+        this.reactionsFab = reactionsFab;
+        this.toolbar = toolbar;
+        this.requestMicFab = requestMicFab;
+        this.titleTv = titleTv;
+    }
+
+    public void setSession(SessionViewModel session) {
+        mSession = session;
     }
 
     public static BaseSessionJoinBinding inflate(LayoutInflater inflater) {

@@ -38,4 +38,16 @@ object ColorResolver {
         dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE)?.setTextColor(color)
         dialog.getButton(android.content.DialogInterface.BUTTON_NEGATIVE)?.setTextColor(color)
     }
+
+    /** The event theme's colour by name (profile edit's collapsing toolbar scrim). */
+    @JvmStatic
+    fun resolveColor(context: Context?, name: String): Int = ThemeUtils.getThemeColor(null, name)
+
+    /** Gives a bar the event theme's primary colour. */
+    @JvmStatic
+    fun applyColors(view: android.view.View) = view.setBackgroundColor(resolveColor(null, "primaryColor"))
+
+    /** Makes a toolbar's title readable on the primary colour. */
+    @JvmStatic
+    fun applyToolbarColors(toolbar: androidx.appcompat.widget.Toolbar) = toolbar.setTitleTextColor(android.graphics.Color.WHITE)
 }

@@ -1,24 +1,31 @@
 package unnamed;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
-import androidx.viewbinding.ViewBinding;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+
 import com.neuberg.pathfinder.R;
 
 /** Binding of layout image_dialog (only its root is read). */
-public final class ImageDialogBinding implements ViewBinding {
-    private final View root;
+public final class ImageDialogBinding extends ViewDataBinding {
+    /** The close button at the mapper's index 1 (the image and progress bar here are plain views). */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public final FrameLayout rootLayout;
 
-    private ImageDialogBinding(View root) {
-        this.root = root;
+    static {
+        sViewsWithIds.put(R.id.close, 1);
+    }
+
+    public ImageDialogBinding(Object component, View root, FrameLayout rootLayout) {
+        super(component, root, 0);
+        this.rootLayout = rootLayout;
     }
 
     public static ImageDialogBinding inflate(LayoutInflater inflater) {
-        return new ImageDialogBinding(inflater.inflate(R.layout.image_dialog, null, false));
-    }
-
-    @Override
-    public View getRoot() {
-        return root;
+        View root = inflater.inflate(R.layout.image_dialog, null, false);
+        return new ImageDialogBinding(null, root, (FrameLayout) root);
     }
 }

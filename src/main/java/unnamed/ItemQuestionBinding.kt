@@ -2,10 +2,13 @@ package unnamed
 
 import android.view.View
 import android.widget.TextView
+import androidx.databinding.ViewDataBinding
 import com.neuberg.pathfinder.R
 
 /** The binding of item_question (written by hand): a question with its asker and reactions. */
-class ItemQuestionBinding(@JvmField val root: View) {
+open class ItemQuestionBinding(component: Any?, @JvmField val root: View) : ViewDataBinding(component, root, 0) {
+    constructor(root: View) : this(null, root)
+
     @JvmField val avatarView: AvatarView = root.findViewById(R.id.item_question_avatar)
     @JvmField val itemQuestionNameTv: TextView = root.findViewById(R.id.item_question_name_tv)
     @JvmField val profileView: ProfileView = root.findViewById(R.id.item_question_profile)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +17,15 @@ public class ItemSubNavListBinding extends ViewDataBinding {
     public final View divider;
     public final ImageView iconView;
     public final TextView titleView;
+    /** The title under the name the mapper reads. */
+    public final TextView titleText;
+    /** The views the mapper finds by id, at its binding indexes (the title is a plain TextView here). */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.item_sub_nav_list_icon, 2);
+        sViewsWithIds.put(R.id.item_sub_nav_list_divider, 3);
+    }
 
     public ItemSubNavListBinding(Object component, View root, View rootLayout, View divider, ImageView iconView,
                                  TextView titleView) {
@@ -24,6 +34,7 @@ public class ItemSubNavListBinding extends ViewDataBinding {
         this.divider = divider;
         this.iconView = iconView;
         this.titleView = titleView;
+        this.titleText = titleView;
     }
 
     public static ItemSubNavListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {

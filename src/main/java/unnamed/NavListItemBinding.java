@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +18,17 @@ public class NavListItemBinding extends ViewDataBinding {
     public final View divider;
     public final ImageView iconView;
     public final TextView titleView;
+    /** The title under the name the mapper reads. */
+    public final TextView titleText;
     public final RecyclerView subList;
+    /** The views the mapper finds by id, at its binding indexes (the title is a plain TextView here). */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.nav_list_item_icon, 2);
+        sViewsWithIds.put(R.id.nav_list_item_sub_list, 3);
+        sViewsWithIds.put(R.id.nav_list_item_divider, 4);
+    }
 
     public NavListItemBinding(Object component, View root, View rootLayout, View divider, ImageView iconView,
                               TextView titleView, RecyclerView subList) {
@@ -26,6 +37,7 @@ public class NavListItemBinding extends ViewDataBinding {
         this.divider = divider;
         this.iconView = iconView;
         this.titleView = titleView;
+        this.titleText = titleView;
         this.subList = subList;
     }
 

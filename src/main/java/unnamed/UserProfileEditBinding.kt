@@ -19,16 +19,15 @@ class UserProfileEditBinding(
     appBarLayout: AppBarLayout,
     collapsingToolbar: ZCollapsingToolbarLayout,
     coordinatorLayout: CoordinatorLayout,
-    profileEdit: ProfileEditBinding,
+    profileEdit: ProfileEditContentBinding,
     scrollView: NestedScrollView,
     avatar: AvatarView,
     toolbar: Toolbar
 ) : UserProfileEditBindingBase(component, root, appBarLayout, collapsingToolbar, coordinatorLayout, profileEdit, scrollView, avatar, toolbar) {
 
   /**
-   * Bits: 1 user profile data, 2 included profileEdit, 4 view model, 8 full invalidate.
+   * dirtyFlags (ViewDataBinding's) bits: 1 user profile data, 2 included profileEdit, 4 view model, 8 full invalidate.
    */
-  private var dirtyFlags: Long = 0
 
   public override fun hasPendingBindings(): Boolean {
     synchronized (this) {
