@@ -25,9 +25,8 @@ class UserProfileEditBinding(
     toolbar: Toolbar
 ) : UserProfileEditBindingBase(component, root, appBarLayout, collapsingToolbar, coordinatorLayout, profileEdit, scrollView, avatar, toolbar) {
 
-  /**
-   * dirtyFlags (ViewDataBinding's) bits: 1 user profile data, 2 included profileEdit, 4 view model, 8 full invalidate.
-   */
+  // dirtyFlags (ViewDataBinding's, which the mapper sets) bits: 1 user profile data, 2 included profileEdit,
+  // 4 view model, 8 full invalidate.
 
   public override fun hasPendingBindings(): Boolean {
     synchronized (this) {
