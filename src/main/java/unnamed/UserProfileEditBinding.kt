@@ -14,7 +14,7 @@ import com.zoho.backstage.view.imageView.AvatarView
 import kotlin.math.roundToInt
 
 class UserProfileEditBinding(
-    component: Any,
+    component: Any?,
     root: View,
     appBarLayout: AppBarLayout,
     collapsingToolbar: ZCollapsingToolbarLayout,
