@@ -14,21 +14,19 @@ import com.zoho.backstage.view.imageView.AvatarView
 import kotlin.math.roundToInt
 
 class UserProfileEditBinding(
-    component: Any,
+    component: Any?,
     root: View,
     appBarLayout: AppBarLayout,
     collapsingToolbar: ZCollapsingToolbarLayout,
     coordinatorLayout: CoordinatorLayout,
-    profileEdit: ProfileEditBinding,
+    profileEdit: ProfileEditContentBinding,
     scrollView: NestedScrollView,
     avatar: AvatarView,
     toolbar: Toolbar
 ) : UserProfileEditBindingBase(component, root, appBarLayout, collapsingToolbar, coordinatorLayout, profileEdit, scrollView, avatar, toolbar) {
 
-  /**
-   * Bits: 1 user profile data, 2 included profileEdit, 4 view model, 8 full invalidate.
-   */
-  private var dirtyFlags: Long = 0
+  // dirtyFlags (ViewDataBinding's, which the mapper sets) bits: 1 user profile data, 2 included profileEdit,
+  // 4 view model, 8 full invalidate.
 
   public override fun hasPendingBindings(): Boolean {
     synchronized (this) {
