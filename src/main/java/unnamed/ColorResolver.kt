@@ -47,10 +47,6 @@ object ColorResolver {
         dialog.getButton(android.content.DialogInterface.BUTTON_NEGATIVE)?.setTextColor(color)
     }
 
-    /** The event theme's colour by name (profile edit's collapsing toolbar scrim). */
-    @JvmStatic
-    fun resolveColor(context: Context?, name: String): Int = ThemeUtils.getThemeColor(null, name)
-
     /** Gives a bar the event theme's primary colour. */
     @JvmStatic
     fun applyColors(view: android.view.View) = view.setBackgroundColor(resolveColor(null, "primaryColor"))

@@ -89,7 +89,13 @@ public class PortalHomeTest {
     }
 
     private ShortcutInfo shortcut(String id) {
-        for (ShortcutInfo info : shortcuts.getDynamicShortcuts()) {
+        java.util.List<ShortcutInfo> dynamic;
+        try {
+            dynamic = shortcuts.getDynamicShortcuts();
+        } catch (NullPointerException e) {
+            return null; // the app was updating its shortcuts from a background thread: read again
+        }
+        for (ShortcutInfo info : dynamic) {
             if (info.getId().equals(id)) {
                 return info;
             }

@@ -5,7 +5,7 @@ import com.zoho.backstage.model.onAir.expo.ExhibitorLeads
 import com.zoho.backstage.myLeads.states.MyLeadsScreenUiState
 import com.zoho.backstage.myLeads.utils.CustomSnackbarViewEvent
 import com.zoho.backstage.myLeads.viewModels.MyLeadsViewModel
-import unnamed.ac6
+import androidx.compose.runtime.State as ac6
 import unnamed.b44
 import unnamed.h72
 import unnamed.p86
