@@ -306,6 +306,12 @@ public final class StandInServer implements AutoCloseable {
         route("GET", event + "/profile", c -> inEvent(c, a -> ok(wrap("profile", profile(a)))));
         route("PUT", event + "/profile", c -> inEvent(c, a -> updateProfile(c, a)));
         route("PUT", event + "/profile/photo", c -> inEvent(c, a -> uploadPhoto(c, a)));
+        // profile edit: the attendee's photo deleted
+        route("DELETE", event + "/profile/photo", c -> inEvent(c, a -> {
+            photos.remove(a.get("id").getAsString());
+            a.remove("profileImage");
+            return ok(wrap("profile", profile(a)));
+        }));
         route("GET", v1 + "/portals/{portalId}/announcements/{announcementId}", c -> {
             JsonObject a = announcements.get(c.path.get("announcementId"));
             return a != null && a.get("portalId").getAsString().equals(c.path.get("portalId"))

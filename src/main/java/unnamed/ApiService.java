@@ -107,6 +107,11 @@ public interface ApiService {
     Completable uploadProfilePhoto(@Path("portalId") String portalId, @Path("eventId") String eventId,
                                    @Body RequestBody body, @Header(SESSION) String authToken);
 
+    /** Deletes the attendee's photo (the profile's profileImage goes). */
+    @DELETE("api/v1/portals/{portalId}/events/{eventId}/profile/photo")
+    Completable deleteProfilePhoto(@Path("portalId") String portalId, @Path("eventId") String eventId,
+                                   @Header(SESSION) String authToken);
+
     @PUT("api/v1/portals/{portalId}/events/{eventId}/profile")
     Completable updateMinimalProfile(@Path("portalId") String portalId, @Path("eventId") String eventId,
                                      @Body RequestBody body, @Header(SESSION) String authToken);

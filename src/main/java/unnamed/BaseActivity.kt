@@ -28,6 +28,12 @@ abstract class BaseActivity : AppCompatActivity() {
 
     open fun getContentLayout(): View? = null
 
+    open fun getContentView(): View? = null
+
+    /** Subscriptions held by the screen's content (the profile edit's permission and upload); ended with the screen. */
+    @JvmField
+    val contentRoot = CompositeDisposable()
+
     open fun setupViews(savedInstanceState: Bundle?) {}
 
     open fun initViews(savedInstanceState: Bundle?) {}
@@ -44,7 +50,7 @@ abstract class BaseActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (setsContent) {
-            (provideRootView() ?: rootView ?: getLayoutRoot() ?: getContentLayout())?.let { setContentView(it) }
+            (provideRootView() ?: rootView ?: getLayoutRoot() ?: getContentLayout() ?: getContentView())?.let { setContentView(it) }
             setupViews(savedInstanceState)
             onInitialize(savedInstanceState)
             initViews(savedInstanceState)
@@ -73,6 +79,7 @@ abstract class BaseActivity : AppCompatActivity() {
     override fun onDestroy() {
         disposables.clear()
         activeCalls.clear()
+        contentRoot.clear()
         super.onDestroy()
     }
 }

@@ -34,6 +34,11 @@ object EventSessionRepository {
             )
         }.ignoreElement()
 
+    /** The attendee's event profile afresh after a change (see refreshProfile). */
+    @JvmStatic
+    fun refreshSession(context: Context, eventId: String, portalId: String): Completable =
+        refreshProfile(context, eventId, portalId, false, false, 24)
+
     /** The attendee's event profile afresh after a change (see refreshProfile), as an em0. */
     fun fetchEventDetails(context: Context, portalId: String, eventId: String, force: Boolean, notify: Boolean, mask: Int): em0 =
         em0(refreshProfile(context, eventId, portalId, force, notify, mask))

@@ -11,6 +11,8 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
+import com.zoho.backstage.accountSettings.edit.ProfileEditActivity;
+
 import unnamed.AccountSettingsBinder;
 import unnamed.AccountSettingsPagerAdapter;
 import unnamed.AccountTabSelectedListener;
@@ -104,7 +106,7 @@ public final class AccountSettings extends BaseActivity {
         n03.f(menuItem, "item");
         int itemId = menuItem.getItemId();
         if (itemId == com.neuberg.pathfinder.R.id.edit) {
-            ActivityLauncher.Companion.launch(this, "com.zoho.backstage.accountSettings.edit.ProfileEditActivity", null, null, 30);
+            ActivityLauncher.Companion.launch(this, ProfileEditActivity.class, null, null, 30);
         } else if (itemId == com.neuberg.pathfinder.R.id.sign_out) {
             // Sign-out needs connectivity. When offline, only the no_internet toast appears and no
             // dialog is built.

@@ -41,6 +41,8 @@ import unnamed.LoaderDialogBinding
 import unnamed.LoaderDialogShower
 import unnamed.Localization
 import unnamed.MappedSingle
+import unnamed.PhotoCrop
+import unnamed.l36
 import unnamed.MenuHelper
 import unnamed.NavigationClickListener
 import unnamed.NetworkHelper
@@ -76,8 +78,8 @@ import unnamed.ThreadPools
 
 class ProfileEditActivity : BaseActivity() {
 
-    var showMenu = true
-    var menuShown = false
+    @JvmField var showMenu = true
+    @JvmField var menuShown = false
 
     var cameraImagePath: String? = null
 
@@ -97,7 +99,7 @@ class ProfileEditActivity : BaseActivity() {
     /**
      * Lazy so getContentView returns the same inflated view on every call.
      */
-    private val rootView : View by lazy {
+    override val rootView : View by lazy {
         binding.root
     }
 
@@ -168,8 +170,8 @@ class ProfileEditActivity : BaseActivity() {
         if(resultCode == Activity.RESULT_OK && requestCode == 123) {
             cameraImagePath?.apply {
                 val photoFile = File(this)
-                val photoURI: Uri = FileProvider.b(this@ProfileEditActivity, photoFile, "com.neuberg.pathfinder.provider")
-                showPreparingDialog()
+                val photoURI: Uri = FileProvider.getUriForFile(this@ProfileEditActivity, "com.neuberg.pathfinder.provider", photoFile)
+                PhotoCrop.start(this@ProfileEditActivity, photoURI)
             }
             return
         }
@@ -186,7 +188,7 @@ class ProfileEditActivity : BaseActivity() {
                             val resultUri = result.firstOrNull()
 
                             if(resultUri != null) {
-                                showPreparingDialog()
+                                PhotoCrop.start(this, resultUri)
                             }
 
                         }
@@ -207,16 +209,16 @@ class ProfileEditActivity : BaseActivity() {
                             val cropDialogLayout =
                                 JsonUtil.contextInflater(this).inflate(R.layout.loader_dialog, null)
                             cropShowDialog.setContentView(cropDialogLayout)
-                            // The crop chain is built in order: the dialog-based source is mapped
+                            // The crop chain is built in order: the token source is flat-mapped
                             // through the crop processor, then combined with a session refresh for
-                            // the current user and event.
-                            val processObservable = MappedSingle(
+                            // the open event and portal.
+                            val processObservable = l36(
                                 DialogHelper.fromContext(this, null),
                                 FunctionAdapter(0, ImageCropProcessor(this, uri, imageWidth, imageHeight))
                             )
                             val imageDetailsObservable = FlowCombiner(
                                 processObservable,
-                                EventSessionRepository.refreshSession(this, getUserId(), getEventId())
+                                EventSessionRepository.refreshSession(this, getEventId(), getPortalId())
                             )
                             val mappedObservable = RxHelper.onAssembly(ResultZipper(imageDetailsObservable, CroppedImageMapper(0, this)))
                             // Both the error wrapper and the final source take cropShowDialog, so

@@ -1,0 +1,20 @@
+// Stand-in for a library name the code uses: RxJava 2's SingleDoFinally.
+package unnamed;
+
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Action;
+
+public final class ResultSource<T> extends Single<T> {
+    private final Single<T> source;
+
+    public ResultSource(SingleSource<T> single, Action onFinally) {
+        this.source = Single.wrap(single).doFinally(onFinally);
+    }
+
+    @Override
+    protected void subscribeActual(SingleObserver<? super T> observer) {
+        source.subscribe(observer);
+    }
+}
