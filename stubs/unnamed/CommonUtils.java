@@ -14,4 +14,23 @@ public final class CommonUtils {
     public static Cursor query(RoomDatabase database, SupportSQLiteQuery query, boolean maybeCopy) {
         return DBUtil.query(database, query, maybeCopy, null);
     }
+
+    // profile photo sheet: the image picker's obtainResult and a JSON object from pairs
+
+    public static java.util.List<android.net.Uri> getSelectedUris(android.content.Intent data) {
+        return fc7.d(data);
+    }
+
+    @SafeVarargs
+    public static org.json.JSONObject jsonObjectOf(kotlin.Pair<String, ?>... pairs) {
+        org.json.JSONObject json = new org.json.JSONObject();
+        try {
+            for (kotlin.Pair<String, ?> pair : pairs) {
+                json.put(pair.getFirst(), pair.getSecond());
+            }
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+        return json;
+    }
 }

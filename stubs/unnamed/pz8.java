@@ -1,10 +1,13 @@
-// Stand-in for obfuscated Kotlin helpers: m = CloseableKt.closeFinally, s = CollectionsKt.listOf, t = CollectionsKt.listOf (vararg).
+// Stand-in for obfuscated Kotlin helpers: m = CloseableKt.closeFinally, s = CollectionsKt.listOf, t = CollectionsKt.listOf (vararg); v = RxBinding's click-to-Unit mapping.
 package unnamed;
 
 import java.io.Closeable;
 import java.util.List;
 
 public final class pz8 {
+    /** RxBinding's mapping of a click to kotlin.Unit. */
+    public static final io.reactivex.functions.Function<Object, Object> v = value -> kotlin.Unit.INSTANCE;
+
     private pz8() {
     }
 

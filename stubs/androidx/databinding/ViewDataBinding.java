@@ -43,7 +43,9 @@ public abstract class ViewDataBinding {
         }
         try {
             Class<?> type = DataBinderMapperImpl.bindingClass(inflater.getContext().getResources().getResourceEntryName(layoutId));
-            return (ViewDataBinding) type.getConstructor(Object.class, View.class).newInstance(component, root);
+            ViewDataBinding binding = (ViewDataBinding) type.getConstructor(Object.class, View.class).newInstance(component, root);
+            binding.setRootTag(root);
+            return binding;
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("no binding for layout " + layoutId, e);
         }

@@ -15,6 +15,10 @@ public class ActiveFragmentHolder {
     /** A question projector on screen: refreshed when reactions change. */
     public static volatile Refreshable activeFragment;
     public static volatile Object callback;
+    /** The event screen in front (the profile photo sheet asks for the camera from it). */
+    public static volatile BaseEventActivity currentActivity;
+    /** The profile photo sheet while it shows: told when the profile is loaded. */
+    public static volatile UserProfileListener userProfileListener;
 
     /** What can be told to redraw. */
     public interface Refreshable {

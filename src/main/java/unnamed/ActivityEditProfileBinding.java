@@ -37,6 +37,12 @@ public class ActivityEditProfileBinding extends ViewDataBinding {
     public final View saveButton;
     public final ZTextView activityEditProfileDotTv;
     public final ZTextView activityEditProfileDeleteTv;
+    /** The names the profile photo sheet reads: the avatar, its camera, photo options and save views, and the name row. */
+    public final AvatarView profileAvatar;
+    public final View takePhotoView;
+    public final View photoOptionsView;
+    public final View saveView;
+    public final View nameContainer;
 
     public ActivityEditProfileBinding(Object component, View root) {
         super(component, root, 0);
@@ -56,5 +62,10 @@ public class ActivityEditProfileBinding extends ViewDataBinding {
         saveButton = root.findViewById(R.id.edit_profile_save);
         activityEditProfileDotTv = root.findViewById(R.id.edit_profile_dot);
         activityEditProfileDeleteTv = root.findViewById(R.id.edit_profile_delete);
+        profileAvatar = avatarView;
+        takePhotoView = editButton;
+        photoOptionsView = cameraButton;
+        saveView = saveButton;
+        nameContainer = firstNameLabel;
     }
 }

@@ -93,6 +93,14 @@ abstract class BaseEventActivity : BaseActivity() {
 
     open fun onChatDismissed() {}
 
+    /** The screen's subscriptions under the name the profile photo sheet uses. */
+    val compositeDisposable get() = disposables
+
+    override fun onResume() {
+        super.onResume()
+        ActiveFragmentHolder.currentActivity = this
+    }
+
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         PermissionHelper.onResult(this, requestCode, grantResults)

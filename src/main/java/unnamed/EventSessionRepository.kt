@@ -20,6 +20,10 @@ object EventSessionRepository {
     @JvmField
     val Companion = this
 
+    /** The attendee's profile and photo calls (the profile photo sheet). */
+    @JvmField
+    val onAirRepository = OnAirRepository
+
     /**
      * Fetches the attendee's profile in the event and stores it under eventId + portalId (the key
      * the profile screens read).
@@ -28,9 +32,8 @@ object EventSessionRepository {
     fun refreshProfile(context: Context, eventId: String, portalId: String, force: Boolean, notify: Boolean, mask: Int): Completable =
         ApiClient.api().eventProfile(portalId, eventId).doOnSuccess { response ->
             val p = response.profile
-            val stored = BackstageDatabase.getInstance().userProfileDao().getUserProfile(eventId + portalId)
             BackstageDatabase.getInstance().userProfileDao().insert(
-                UserProfileEntity(eventId + portalId, p.id, p.name, p.lastName, p.designation, p.company, p.profileImage ?: stored?.profileImage)
+                UserProfileEntity(eventId + portalId, p.id, p.name, p.lastName, p.designation, p.company, p.profileImage)
             )
         }.ignoreElement()
 

@@ -16,6 +16,10 @@ public class ProfileEditCameraOptionsDialogBinding extends ViewDataBinding {
     public final ZTextView view;
     public final ZTextView delete;
     public CameraOptionsModel options;
+    /** The profile photo sheet's names for the camera and gallery rows. */
+    public final View takePhoto;
+    public final View uploadPhoto;
+    public CameraOptionsState state;
 
     public ProfileEditCameraOptionsDialogBinding(Object component, View root) {
         super(component, root, 0);
@@ -23,6 +27,13 @@ public class ProfileEditCameraOptionsDialogBinding extends ViewDataBinding {
         gallery = root.findViewById(R.id.camera_option_gallery);
         view = root.findViewById(R.id.camera_option_view);
         delete = root.findViewById(R.id.camera_option_delete);
+        takePhoto = camera;
+        uploadPhoto = gallery;
+    }
+
+    public void setState(CameraOptionsState state) {
+        this.state = state;
+        setOptions(new CameraOptionsModel(state.isShowAvatar, state.hasUserUploadedImage));
     }
 
     /** The view and delete rows show only when there is a photo. */

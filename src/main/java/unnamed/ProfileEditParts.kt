@@ -268,12 +268,17 @@ object PhotoDelete {
 /** Opens the image cropper (uCrop's screen, request 69) on a taken or picked photo; its result comes back as 69. */
 object PhotoCrop {
     @JvmStatic
-    fun start(activity: android.app.Activity, source: Uri) {
-        val output = Uri.fromFile(File(activity.cacheDir, "cropped_${System.currentTimeMillis()}.jpg"))
-        activity.startActivityForResult(
-            Intent().setClassName(activity, "com.yalantis.ucrop.UCropActivity")
-                .putExtra("com.yalantis.ucrop.InputUri", source)
-                .putExtra("com.yalantis.ucrop.OutputUri", output), 69
-        )
+    fun start(activity: android.app.Activity, source: Uri) = activity.startActivityForResult(intent(activity, source), 69)
+
+    /** From a fragment, whose onActivityResult gets the result. */
+    @JvmStatic
+    fun start(fragment: androidx.fragment.app.Fragment, source: Uri) =
+        fragment.startActivityForResult(intent(fragment.requireContext(), source), 69)
+
+    private fun intent(context: Context, source: Uri): Intent {
+        val output = Uri.fromFile(File(context.cacheDir, "cropped_${System.currentTimeMillis()}.jpg"))
+        return Intent().setClassName(context, "com.yalantis.ucrop.UCropActivity")
+            .putExtra("com.yalantis.ucrop.InputUri", source)
+            .putExtra("com.yalantis.ucrop.OutputUri", output)
     }
 }

@@ -27,7 +27,7 @@ class ProfilePhotoSheet : BottomSheetDialogFragment(), UserProfileListener {
     private lateinit var compressImageAndUploadProgressBinding: CompressImageAndUploadProgressBinding
 
     private fun onCameraClicked(v: View) {
-        val dialog = Dialog(B0(), R.style.myDialogTheme)
+        val dialog = Dialog(requireContext(), R.style.myDialogTheme)
         val profileEditCameraOptionsDialogBinding: ProfileEditCameraOptionsDialogBinding = DataBindingUtil.inflate(
             JsonUtil.getInflater(v),
             R.layout.profile_edit_camera_options_dialog,
@@ -42,7 +42,7 @@ class ProfilePhotoSheet : BottomSheetDialogFragment(), UserProfileListener {
                 hasUserUploadedImage = userProfile?.hasUserUploadedImage() == true
             )
         dialog.setContentView(profileEditCameraOptionsDialogBinding.root)
-        // Of the four options only uploadPhoto stays visible, and its click only dismisses.
+        // Of the four options only uploadPhoto stays visible; its click opens the image picker (request 121).
         profileEditCameraOptionsDialogBinding.delete.hideView()
         profileEditCameraOptionsDialogBinding.takePhoto.hideView()
         profileEditCameraOptionsDialogBinding.view.hideView()
@@ -51,6 +51,7 @@ class ProfilePhotoSheet : BottomSheetDialogFragment(), UserProfileListener {
         }
         profileEditCameraOptionsDialogBinding.uploadPhoto.setOnClickListener {
             dialog.dismiss()
+            startActivityForResult(Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), 121)
         }
         profileEditCameraOptionsDialogBinding.takePhoto.setOnClickListener {
             dialog.dismiss()
@@ -71,7 +72,7 @@ class ProfilePhotoSheet : BottomSheetDialogFragment(), UserProfileListener {
     override fun onProfileLoaded(userProfileEntity: UserProfileEntity) {
         userProfile = userProfileEntity
         saveProfile()
-        S()?.runOnUiThread { baseBinding.profileAvatar.setUserProfile(userProfile) }
+        activity?.runOnUiThread { baseBinding.profileAvatar.setUserProfile(userProfile) }
     }
 
     override fun onCreateView(
@@ -96,7 +97,7 @@ class ProfilePhotoSheet : BottomSheetDialogFragment(), UserProfileListener {
             photoPath?.let {
                 // The authority string must match the FileProvider declared in the manifest, or
                 // getUriForFile throws.
-                val uri = FileProvider.b(B0(), File(it), "com.neuberg.pathfinder.provider")
+                val uri = FileProvider.getUriForFile(requireContext(), "com.neuberg.pathfinder.provider", File(it))
                 compressAndUploadImage(uri)
             }
         } else if (data != null && resultCode == Activity.RESULT_OK) {
@@ -113,7 +114,7 @@ class ProfilePhotoSheet : BottomSheetDialogFragment(), UserProfileListener {
                             data.getIntExtra("com.yalantis.ucrop.ImageHeight", 0)
                         // Throws ClassCastException if the hosting activity is not a
                         // BaseEventActivity.
-                        val activity = JsonUtil.findActivity(U()) as BaseEventActivity
+                        val activity = JsonUtil.findActivity(requireContext()) as BaseEventActivity
                         val loaderDialog =
                             Dialog(activity, R.style.myDialogTheme)
                         // Not cancelable, so only the completion and error handlers below dismiss
@@ -143,7 +144,7 @@ class ProfilePhotoSheet : BottomSheetDialogFragment(), UserProfileListener {
                                 BackstageDatabase.getInstance().userProfileDao().getUserProfile(eventId + portalId)
                             true
                         })
-                        val withLoader = f36(uploadAndFetch) { loaderDialog.dismiss() }
+                        val withLoader = f36(uploadAndFetch) { loaderDialog.show() }
                         val single = am5.d(d36(withLoader) { loaderDialog.dismiss() })
                         val disposable = qc.o(
                             am5.e {
@@ -166,7 +167,7 @@ class ProfilePhotoSheet : BottomSheetDialogFragment(), UserProfileListener {
                     // A null selection or a null chosen uri uploads nothing.
                     val mSelected = CommonUtils.getSelectedUris(data)
                     if (mSelected != null) {
-                        val myUri = mSelected.R()
+                        val myUri = mSelected.firstOrNull()
                         if (myUri != null) {
                             compressAndUploadImage(myUri)
                         }
@@ -199,7 +200,7 @@ class ProfilePhotoSheet : BottomSheetDialogFragment(), UserProfileListener {
             SessionManager.getAuthToken()
         )
         val fetchProfile = EventSessionRepository.onAirRepository.fetchUserProfile(
-            D0(),
+            requireActivity(),
             this.eventId,
             this.portalId
         )
@@ -209,13 +210,13 @@ class ProfilePhotoSheet : BottomSheetDialogFragment(), UserProfileListener {
             true
         }) {
             // Posted to the UI thread; skipped when S() returns null.
-            S()?.runOnUiThread { baseBinding.profileAvatar.setUserProfile(userProfile) }
-        }.e()
+            activity?.runOnUiThread { baseBinding.profileAvatar.setUserProfile(userProfile) }
+        }.subscribe()
     }
 
     // Compresses the image while showing a progress dialog that can be closed to cancel
     fun compressAndUploadImage(uri: Uri) {
-        val activity = JsonUtil.findActivity(U()) as BaseEventActivity
+        val activity = JsonUtil.findActivity(requireContext()) as BaseEventActivity
         val dialog =
             Dialog(activity, R.style.myDialogTheme)
         val compressImageProgress = CompressImageAndUploadProgressBinding.inflate(LayoutInflater.from(activity))
@@ -227,17 +228,17 @@ class ProfilePhotoSheet : BottomSheetDialogFragment(), UserProfileListener {
         dialog.setCancelable(false)
         dialog.show()
 
-        val compressedImage = ImageCompressor.compress(activity, uri).d(ka.a())
+        val compressedImage = ImageCompressor.compress(activity, uri).observeOn(ka.a())
         val onCompressed = f36(compressedImage) { dialog.dismiss() }
         // Close-icon clicks are merged with the compression stream so closing the dialog ends the
         // sequence.
-        val closeClicks = te4(vl7(compressImageAndUploadProgressBinding.closeIcon), pz8.v).o(hs.LATEST)
+        val closeClicks = te4(vl7(compressImageAndUploadProgressBinding.closeIcon), pz8.v).toFlowable(hs.LATEST)
         val compression = am5.d(d36(z36(onCompressed, closeClicks)) { dialog.dismiss() })
         val observer = ps0(
-            am5.e { baseBinding.profileAvatar.setUserProfile(userProfile) },
+            am5.e { compressed: Uri -> PhotoCrop.start(this, compressed) },
             am5.e { error: Throwable -> error.printStackTrace() }
         )
-        compression.a(observer)
+        compression.subscribe(observer)
         // The observer is tracked so the subscription can be disposed later.
         DisposableTracker.add(observer)
     }
@@ -288,16 +289,17 @@ class ProfilePhotoSheet : BottomSheetDialogFragment(), UserProfileListener {
     }
 
     fun showDeleteConfirmation() {
-        val builder = AlertDialog.Builder(B0())
+        val builder = AlertDialog.Builder(requireContext())
         val text = "msg.profile.photo.delete.confirm".drawableToString()
-        // The message is set directly on the builder's params.
-        builder.P.mMessage = text
-        // Confirming reloads the stored profile and refreshes the avatar and the delete controls.
+        builder.setMessage(text)
+        // Confirming deletes the photo, then reloads the stored profile and refreshes the avatar and the delete controls.
         builder.setPositiveButton("lbl.delete".drawableToString()) { _, _ ->
-            this@ProfilePhotoSheet.userProfile =
-                BackstageDatabase.getInstance().userProfileDao().getUserProfile(eventId + portalId)
-            baseBinding.profileAvatar.setUserProfile(userProfile)
-            updateDeleteOptionsVisibility()
+            PhotoDelete.delete(requireContext(), eventId, portalId).observeOn(ka.a()).subscribe {
+                this@ProfilePhotoSheet.userProfile =
+                    BackstageDatabase.getInstance().userProfileDao().getUserProfile(eventId + portalId)
+                baseBinding.profileAvatar.setUserProfile(userProfile)
+                updateDeleteOptionsVisibility()
+            }
         }
         builder.setNegativeButton("lbl.cancel".drawableToString()) { _, _ -> }
         DialogUtils.applyTheme(builder.show())
@@ -305,7 +307,7 @@ class ProfilePhotoSheet : BottomSheetDialogFragment(), UserProfileListener {
 
     fun updateDeleteOptionsVisibility() {
         // Does nothing unless e0() is true.
-        if (!e0()) return
+        if (!isAdded) return
         if (userProfile == null) {
             userProfile = BackstageDatabase.getInstance().userProfileDao().getUserProfile(eventId + portalId)
         }
@@ -332,7 +334,9 @@ class ProfilePhotoSheet : BottomSheetDialogFragment(), UserProfileListener {
             )
         val observer = v40(
             {
-                val takePictureIntent = Intent("android.media.action.IMAGE_CAPTURE")
+                photoPath = File(activity.cacheDir, "profile_${System.currentTimeMillis()}.jpg").absolutePath
+                val takePictureIntent = Intent("android.media.action.IMAGE_CAPTURE").putExtra("output",
+                    FileProvider.getUriForFile(activity, "com.neuberg.pathfinder.provider", File(photoPath!!)))
                 // With no app able to handle the capture intent, nothing is started.
                 if (takePictureIntent.resolveActivity(activity.packageManager) != null) {
                     startActivityForResult(takePictureIntent, 123)

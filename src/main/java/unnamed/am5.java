@@ -62,4 +62,9 @@ public final class am5 {
     public static em0 k(io.reactivex.Completable completable, Object owner) {
         return new em0(completable.observeOn(AndroidSchedulers.mainThread()));
     }
+
+    /** A Kotlin function as an Rx Consumer (am5$e), as Kotlin callers make it. */
+    public static am5$e e(kotlin.jvm.functions.Function1 function) {
+        return new am5$e(function);
+    }
 }

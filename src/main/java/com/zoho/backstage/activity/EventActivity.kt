@@ -123,6 +123,7 @@ import unnamed.PermissionHelper
 import unnamed.PermissionPermanentlyDeniedException
 import unnamed.PermissionRetryListener
 import unnamed.PrefUtils
+import unnamed.ProfilePhotoSheet
 import unnamed.ProfileRefreshTask
 import unnamed.ProfileRepository
 import unnamed.ProfileSuccessHandler
@@ -562,6 +563,10 @@ class EventActivity : BaseEventActivity(), StreamEventListener, AudioConference,
             binding.navigationView.navigationViewSignOutTv.visibility = View.GONE
         }
         binding.navigationView.navigationViewTzTv.setOnClickListener(TimezoneClickListener(recyclerView, 0, this))
+        // The signed-in attendee's name opens the profile photo sheet
+        binding.navigationView.navigationViewTitleTv.setOnClickListener {
+            if (AuthManager.isLoggedIn()) ProfilePhotoSheet().show(supportFragmentManager, "profile_photo_sheet")
+        }
         binding.navigationView.navigationViewSignOutTv.setOnClickListener {
             AlertDialog.Builder(this)
                 .setMessage(R.string.signout_confirm)

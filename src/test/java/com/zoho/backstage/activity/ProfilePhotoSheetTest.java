@@ -1,0 +1,160 @@
+package com.zoho.backstage.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+
+import com.zoho.backstage.StandInServerRule;
+import com.zoho.backstage.model.EventData;
+import com.zoho.backstage.room.BackstageDatabase;
+import com.zoho.backstage.room.entities.loginSession.SessionIdEntity;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.function.BooleanSupplier;
+
+import unnamed.ApiClient;
+import unnamed.EventSessionRepository;
+import unnamed.ProfilePhotoSheet;
+import unnamed.ServiceFactory;
+import unnamed.SessionStore;
+import unnamed.WebBridge;
+
+/** The profile photo sheet (U4), opened from the event screen's drawer, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfilePhotoSheetTest {
+    private static final String PORTAL = "YOUR_PORTAL_ID";
+    private static final String EVENT = "1001";
+
+    @Rule
+    public final StandInServerRule server = new StandInServerRule();
+
+    private String session;
+
+    @Before
+    public void signIn() {
+        ServiceFactory.getAuthService().signIn(PORTAL, EVENT, "asha@attendee.example", null, true, false).blockingGet();
+        session = ApiClient.getService().validateOtp(PORTAL, EVENT, "asha@attendee.example", null,
+                server.server().lastOtp("asha@attendee.example")).blockingGet().headers().get("X-ZE-SITE-SESSIONID");
+        BackstageDatabase.getInstance().sessionIdDao().insert(new SessionIdEntity(PORTAL, EVENT, session));
+    }
+
+    @After
+    public void closeEvent() {
+        EventData.getInstance().newBuilder().setEventId(null).setPortalId(null).build();
+    }
+
+    private static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 30_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The next screen the activity started with this action (the event screen's own permission requests are passed over). */
+    private static Intent nextStarted(Activity activity, String action) {
+        Intent[] found = new Intent[1];
+        waitUntil(() -> {
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            while (next != null && !java.util.Objects.equals(action, next.getAction())) {
+                next = shadowOf(activity).getNextStartedActivity();
+            }
+            found[0] = next;
+            return next != null;
+        });
+        return found[0];
+    }
+
+    private String serverPhoto() {
+        return ApiClient.api().eventProfile(PORTAL, EVENT).blockingGet().getProfile().getProfileImage();
+    }
+
+    /** The event screen, signed in on it; the drawer's title (the attendee's name) opens the sheet. */
+    private ProfilePhotoSheet openSheet() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EventActivity.class)
+                .putExtra("state_event_id", EVENT).putExtra("state_portal_id", PORTAL);
+        EventActivity activity = Robolectric.buildActivity(EventActivity.class, intent).setup().get();
+        ((WebBridge) shadowOf(activity.getBinding().webView).getJavascriptInterface(WebBridge.NAME)).pageReady();
+        SessionStore.onSignedIn(null, session);
+        View title = activity.getBinding().navigationView.navigationViewTitleTv;
+        waitUntil(title::hasOnClickListeners);
+        // the screen's own profile loads (ProfileTask) store the name only: the event profile is read again until it stays
+        waitUntil(() -> {
+            EventSessionRepository.refreshProfile(activity, EVENT, PORTAL, false, false, 24).blockingAwait();
+            shadowOf(Looper.getMainLooper()).idle();
+            return BackstageDatabase.getInstance().userProfileDao().getUserProfile(EVENT + PORTAL).getCompany() != null;
+        });
+        title.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (ProfilePhotoSheet) activity.getSupportFragmentManager().findFragmentByTag("profile_photo_sheet");
+    }
+
+    /** U4: the sheet shows the uploaded photo's delete option; confirming deletes it on the server. */
+    @Test
+    public void sheetDeletesThePhoto() {
+        ApiClient.api().uploadProfilePhoto(PORTAL, EVENT, RequestBody.create(new byte[]{1, 2}, MediaType.get("image/jpeg")), session).blockingAwait();
+        ProfilePhotoSheet sheet = openSheet();
+        assertEquals("Asha", sheet.baseBinding.firstNameInput.getText().toString());
+        View delete = sheet.baseBinding.activityEditProfileDeleteTv;
+        assertEquals(View.VISIBLE, delete.getVisibility());
+
+        delete.performClick();
+        androidx.appcompat.app.AlertDialog confirm = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> delete.getVisibility() == View.GONE);
+        assertNull(serverPhoto());
+    }
+
+    /** Upload photo: the picked image (request 121) is compressed, cropped (request 69) and uploaded as the photo. */
+    @Test
+    public void pickedPhotoIsCompressedCroppedAndUploaded() throws Exception {
+        ProfilePhotoSheet sheet = openSheet();
+        Activity activity = sheet.requireActivity();
+        assertNull(serverPhoto());
+        sheet.baseBinding.photoOptionsView.performClick();
+        Dialog options = ShadowDialog.getLatestDialog();
+        options.findViewById(com.neuberg.pathfinder.R.id.camera_option_gallery).performClick();
+
+        Intent pick = nextStarted(activity, Intent.ACTION_GET_CONTENT);
+        File picked = new File(activity.getCacheDir(), "picked.jpg");
+        Files.write(picked.toPath(), new byte[]{1, 2, 3});
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+
+        Intent crop = nextStarted(activity, null);
+        Uri output = crop.getParcelableExtra("com.yalantis.ucrop.OutputUri");
+        Files.write(new File(output.getPath()).toPath(), Files.readAllBytes(new File(((Uri) crop.getParcelableExtra("com.yalantis.ucrop.InputUri")).getPath()).toPath()));
+        shadowOf(activity).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra("com.yalantis.ucrop.OutputUri", output));
+        waitUntil(() -> sheet.baseBinding.activityEditProfileDeleteTv.getVisibility() == View.VISIBLE);
+        assertNotNull(serverPhoto());
+    }
+}
