@@ -294,12 +294,12 @@ class ProfilePhotoSheet : BottomSheetDialogFragment(), UserProfileListener {
         builder.setMessage(text)
         // Confirming deletes the photo, then reloads the stored profile and refreshes the avatar and the delete controls.
         builder.setPositiveButton("lbl.delete".drawableToString()) { _, _ ->
-            PhotoDelete.delete(requireContext(), eventId, portalId).observeOn(ka.a()).subscribe {
+            PhotoDelete.delete(requireContext(), eventId, portalId).observeOn(ka.a()).subscribe({
                 this@ProfilePhotoSheet.userProfile =
                     BackstageDatabase.getInstance().userProfileDao().getUserProfile(eventId + portalId)
                 baseBinding.profileAvatar.setUserProfile(userProfile)
                 updateDeleteOptionsVisibility()
-            }
+            }, { error: Throwable -> error.printStackTrace() })
         }
         builder.setNegativeButton("lbl.cancel".drawableToString()) { _, _ -> }
         DialogUtils.applyTheme(builder.show())
