@@ -56,6 +56,10 @@ public class DataBinderMapperImpl extends v01 {
 
     /** The binding of an inflated layout's root (getDataBinder); null when no mapper has the layout. */
     public ViewDataBinding getDataBinder(Object component, View view, int layoutId) {
-        return b((w01) component, view, layoutId);
+        ViewDataBinding binding = b((w01) component, view, layoutId);
+        if (binding != null && ViewDataBinding.getBinding(view) == null) {
+            binding.setRootTag(view); // as a generated binding's constructor does: getBinding(root) finds it
+        }
+        return binding;
     }
 }

@@ -12,13 +12,11 @@ public class ActiveFragmentHolder {
     public static volatile Activity activity;
     /** The questions screen while it shows. */
     public static volatile Activity activeActivity;
-    /** The poll form while it shows. */
-    public static volatile Activity currentActivity;
     /** A question projector on screen: refreshed when reactions change. */
     public static volatile Refreshable activeFragment;
     public static volatile Object callback;
-    /** The event screen in front (the profile photo sheet asks for the camera from it). */
-    public static volatile BaseEventActivity currentActivity;
+    /** The screen in front: the poll form, or the event screen (the profile photo sheet asks for the camera from it). */
+    public static volatile BaseActivity currentActivity;
     /** The profile photo sheet while it shows: told when the profile is loaded. */
     public static volatile UserProfileListener userProfileListener;
 

@@ -15,6 +15,9 @@ abstract class BaseActivity : AppCompatActivity() {
     @JvmField
     val disposables = CompositeDisposable()
 
+    /** The screen's subscriptions under the name the profile photo sheet uses. */
+    val compositeDisposable get() = disposables
+
     /** Calls in flight (sends); ended with the screen. */
     @JvmField
     val activeCalls = CompositeDisposable()

@@ -93,9 +93,6 @@ abstract class BaseEventActivity : BaseActivity() {
 
     open fun onChatDismissed() {}
 
-    /** The screen's subscriptions under the name the profile photo sheet uses. */
-    val compositeDisposable get() = disposables
-
     override fun onResume() {
         super.onResume()
         ActiveFragmentHolder.currentActivity = this

@@ -10,8 +10,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import com.neuberg.pathfinder.R
 
-/** Binding of profile_edit: the four fields, two-way bound to the view model, and its error line. */
-class ProfileEditBinding(component: Any?, root: View) : ViewDataBinding(component, root, 0) {
+/** Binding of profile_edit (the mapper makes it for the include): the four fields, two-way bound to the view model, and its error line. */
+class ProfileEditBinding(component: Any?, root: View) : ProfileEditContentBinding(component, root) {
     @JvmField val cameraView: View = root.findViewById(R.id.profile_edit_camera)
     @JvmField val firstNameInput: EditText = root.findViewById(R.id.profile_edit_first_name)
     @JvmField val lastNameInput: EditText = root.findViewById(R.id.profile_edit_last_name)
