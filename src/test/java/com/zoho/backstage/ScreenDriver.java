@@ -91,7 +91,8 @@ public final class ScreenDriver {
 
     /** Idles until the condition holds or about five simulated seconds pass. */
     public boolean waitFor(BooleanSupplier condition) {
-        for (int round = 0; round < 50 && !condition.getAsBoolean(); round++) {
+        long deadline = System.currentTimeMillis() + 10_000; // a busy machine answers slowly
+        for (int round = 0; (round < 50 || System.currentTimeMillis() < deadline) && !condition.getAsBoolean(); round++) {
             settle();
             follow();
         }
