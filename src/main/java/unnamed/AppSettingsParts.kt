@@ -26,6 +26,9 @@ enum class SettingsItem(val labelKey: String, val textRes: Int) {
 class FlavorCommunicator @Inject constructor() {
     val settingsItems: List<SettingsItem> = SettingsItem.values().toList()
 
+    /** The app's launcher screen (the onboarding's done opens it). */
+    fun getLauncherActivityClass(): Class<*> = com.zoho.backstage.activity.SplashActivity::class.java
+
     /** Whether the link is one of the portal's own documents (on the portal host): shown as a PDF. */
     fun isInternal(url: String): Boolean = android.net.Uri.parse(url).host == DomainSettings.getPortalHost()
 

@@ -21,6 +21,11 @@ object AppUtils {
     fun jsonObjectOf(vararg pairs: Pair<String, Any?>): org.json.JSONObject =
         org.json.JSONObject().apply { pairs.forEach { put(it.first, it.second) } }
 
+    /** The same from KeyValue pairs (ClickDispatcher). */
+    @JvmStatic
+    fun jsonObjectOf(vararg pairs: KeyValue<*, *>): org.json.JSONObject =
+        org.json.JSONObject().apply { pairs.forEach { put(it.first as String, it.second) } }
+
     private const val TAG = "AppUtils"
 
     @JvmStatic

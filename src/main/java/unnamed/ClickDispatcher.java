@@ -97,8 +97,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                     ApiService apiService = ApiClientFactory.create();
                     String portalId = activity.getPortalId();
                     String eventId = activity.getEventId();
-                    AsyncCompletable update = apiService.updateMinimalProfile(portalId, eventId, body, SessionPrefs.getAuthToken());
-                    AsyncCompletable refresh = EventSessionRepository.Companion.refreshProfile(activity, activity.getEventId(), activity.getPortalId(), false, false, 24);
+                    io.reactivex.Completable update = apiService.updateMinimalProfile(portalId, eventId, body, SessionPrefs.getAuthToken());
+                    io.reactivex.Completable refresh = EventSessionRepository.Companion.refreshProfile(activity, activity.getEventId(), activity.getPortalId(), false, false, 24);
                     // One subscription drives both the profile update and the profile refresh. The
                     // completion and the callback hang off the combined result.
                     ConcatCompletable concat = new ConcatCompletable(update, refresh);
@@ -162,7 +162,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 // endpoint keyed by session id. Any other value, including null,
                                 // posts to the network endpoint keyed by network id.
                                 boolean isSession = Objects.equals(SessionPrefs.getSessionType(), "SESSIONS");
-                                DisposableBag disposables = pollSubmitActivity.disposables;
+                                io.reactivex.disposables.CompositeDisposable disposables = pollSubmitActivity.disposables;
                                 if (isSession) {
                                     ApiService apiService = ApiClientFactory.create();
                                     String portalId = pollSubmitActivity.getPortalId();
@@ -179,7 +179,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                     SingleWithCallback withCallback = new SingleWithCallback<>(request, onSubscribe);
                                     DialogFinallyHook finallyHook = new DialogFinallyHook(dialog, 1);
                                     RxSingle single = RxSchedulers.wrap(new SingleWithCleanup<>(withCallback, finallyHook));
-                                    ErrorLogger successHandler = new ErrorLogger(pollSubmitActivity);
+                                    NetworkPollResultLogger successHandler = new NetworkPollResultLogger(pollSubmitActivity);
                                     RxSchedulers.ResultConsumer onSuccess = new RxSchedulers.ResultConsumer(successHandler);
                                     ErrorToast errorHandler = new ErrorToast(pollSubmitActivity);
                                     RxSchedulers.ResultConsumer onError = new RxSchedulers.ResultConsumer(errorHandler);
@@ -229,8 +229,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 9:
                 {
-                    com.google.android.material.bottomsheet.c sheet = (DismissibleSheet) target;
-                    sheet.S0();
+                    com.google.android.material.bottomsheet.BottomSheetDialogFragment sheet = (DismissibleSheet) target;
+                    sheet.dismiss();
                     return;
                 }
             case 10:
@@ -253,7 +253,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         JSONObject slotDetails = AppUtils.jsonObjectOf(dayIndexPair, new KeyValue<>("startTime", startTime), new KeyValue<>("hostProfile", id));
                         ByteArrayRequestBody body = RequestBodyFactory.fromJson(AppUtils.jsonObjectOf(new KeyValue<>("slotDetails", slotDetails)));
                         ApiService apiService = ApiClientFactory.create();
-                        RxSingle request = apiService.bookAppointmentSlot(portalId, eventId, body, SessionPrefs.getAuthToken());
+                        io.reactivex.Single request = apiService.bookAppointmentSlot(portalId, eventId, body, SessionPrefs.getAuthToken());
                         SlotBookedHandler bookedHandler = new SlotBookedHandler(slotBookingFragment);
                         FunctionAdapter onBooked = new FunctionAdapter(18, bookedHandler);
                         SingleWithListener withListener = new SingleWithListener<>(request, onBooked);
@@ -302,13 +302,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                     // Runs after either branch has updated the list, so the count reflects the
                     // adapter's current items.
-                    exhibitorListFragment.updateCount(exhibitorListFragment.getAdapter().itemCount);
+                    exhibitorListFragment.updateCount(exhibitorListFragment.getAdapter().getItemCount());
                     return;
                 }
             case 13:
                 {
                     ProfileOptionsSheet sheet = (ProfileOptionsSheet) target;
-                    sheet.S0();
+                    sheet.dismiss();
                     // The tag "EditProfileFragment" is the key for finding this fragment in the
                     // manager.
                     new EditProfileFragment().show(sheet.getHostActivity().getSupportFragmentManager(), "EditProfileFragment");
@@ -316,8 +316,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
             case 14:
                 {
-                    DialogFragmentBase dialogFragment = (PromptDialogFragment) target;
-                    Dialog dialog = dialogFragment.dialog;
+                    androidx.fragment.app.DialogFragment dialogFragment = (PromptDialogFragment) target;
+                    Dialog dialog = dialogFragment.getDialog();
                     if (dialog != null) {
                         dialog.dismiss();
                     }

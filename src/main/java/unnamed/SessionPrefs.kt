@@ -30,4 +30,21 @@ object SessionPrefs {
 
     @JvmStatic
     fun createSessionKey(): String = UUID.randomUUID().toString()
+
+    // ClickDispatcher's names: the signed-in session id, the joined module's type and id (a session's
+    // or a networking table's), and a prompt left to show.
+    @JvmStatic
+    fun getAuthToken(): String? = SessionManager.getAuthToken()
+
+    @JvmStatic
+    fun getSessionType(): String? = SessionManager.getSessionType()
+
+    @JvmStatic
+    fun getSessionId(): String? = sessionId()
+
+    @JvmStatic
+    fun getNetworkId(): String? = sessionId()
+
+    @JvmStatic
+    var promptPending: Boolean = false
 }

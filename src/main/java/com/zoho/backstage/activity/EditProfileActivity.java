@@ -29,6 +29,7 @@ import unnamed.am5$e;
 import unnamed.BaseActivity;
 import unnamed.ButtonClickListener;
 import unnamed.CameraOptionsModel;
+import unnamed.ClickDispatcher;
 import unnamed.CollectionsKt;
 import unnamed.CompletionAction;
 import unnamed.ConsumerAdapter;
@@ -64,7 +65,6 @@ import unnamed.LoadingDialogBinding;
 import unnamed.ProfileClickListener;
 import unnamed.ProfileEditCameraOptionsDialogBinding;
 import unnamed.TaskDispatcher;
-import unnamed.ProfileSaveClickListener;
 import unnamed.ps0;
 import unnamed.q36;
 import unnamed.qc;
@@ -211,7 +211,7 @@ public final class EditProfileActivity extends BaseActivity {
         UserProfileEntity userProfileEntity3 = userProfile;
         Intrinsics.c(userProfileEntity3);
         companyText.setText(userProfileEntity3.getCompany());
-        getBinding().saveButton.setOnClickListener(new ProfileSaveClickListener(3, this));
+        getBinding().saveButton.setOnClickListener(new ClickDispatcher(3, this));
     }
 
     /**

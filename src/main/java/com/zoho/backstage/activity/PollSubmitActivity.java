@@ -25,6 +25,7 @@ import unnamed.ActiveFragmentHolder;
 import unnamed.ActivityPollSubmitBinding;
 import unnamed.BaseActivity;
 import unnamed.ButtonClickListener;
+import unnamed.ClickDispatcher;
 import unnamed.CustomFormRenderer;
 import unnamed.DataBinderHolder;
 import unnamed.FormDataParser;
@@ -36,7 +37,6 @@ import unnamed.Lambda;
 import unnamed.Lazy;
 import unnamed.LazyKt;
 import unnamed.PollSubmitCallback;
-import unnamed.PollSubmitClickListener;
 import unnamed.PollSubmitViewModel;
 import unnamed.ResourceColorHolder;
 import unnamed.u53;
@@ -253,7 +253,7 @@ public final class PollSubmitActivity extends BaseActivity implements PollSubmit
                 LinkedHashMap formAnswers = this.formAnswers;
                 binding.setViewModel(new PollSubmitViewModel(this, onAirPolls2, customFormFormat2, formAnswers));
                 getBinding().closeButton.setOnClickListener(new ButtonClickListener(5, this));
-                getBinding().submitButton.setOnClickListener(new PollSubmitClickListener(6, this));
+                getBinding().submitButton.setOnClickListener(new ClickDispatcher(6, this));
             } catch (Throwable undeclared$) {
                 throw rethrow$(undeclared$);
             }

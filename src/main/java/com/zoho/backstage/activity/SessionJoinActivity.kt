@@ -150,6 +150,9 @@ open class SessionJoinActivity : BaseEventActivity(), ConfCallbacks, MessageEven
         ConfCallManager.release()
     }
 
+    /** ClickDispatcher case 7's name for leave. */
+    fun closeSession() = leave()
+
     // ConfCallbacks
 
     /** Joins the room's media: everyone receives; a speaker also publishes mic and camera (when granted). */

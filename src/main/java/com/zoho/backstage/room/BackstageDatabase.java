@@ -232,6 +232,16 @@ public abstract class BackstageDatabase extends yh5 {
         return joinSessionDetailsDao();
     }
 
+    /** The joined session's details, as ClickDispatcher reads them. */
+    public JoinSessionDetailsDao getSessionDao() {
+        return joinSessionDetailsDao();
+    }
+
+    /** The exhibitors, as ClickDispatcher reads them. */
+    public unnamed.ExhibitorDao getExhibitorDao() {
+        return exhibitorDao();
+    }
+
     /** The joined session's details, as the attendees screen reads them. */
     public JoinSessionDetailsDao eventInfoDao() {
         return joinSessionDetailsDao();
