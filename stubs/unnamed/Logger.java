@@ -10,4 +10,8 @@ public final class Logger {
     public static void a(String tag, String message) {
         Log.d(tag, message);
     }
+
+    public static void debug(String tag, String message) {
+        Log.d(tag, message);
+    }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.content.Intent;
+import unnamed.callback.ResultHandler;
 
-public final class CallbackDispatcher implements ResultConsumer {
+public final class CallbackDispatcher implements androidx.core.util.Consumer<Object> {
 	public final int kind;
 	public final Object target;
 
