@@ -10,11 +10,14 @@ public abstract class ViewDataBinding {
     protected final Object component;
     /** The root view, under the short name the code reads (t). */
     public final View t;
+    /** The root view, as DispatchRunnable2 reads it (mRoot). */
+    public final View mRoot;
 
     protected ViewDataBinding(Object component, View root, int localFieldCount) {
         this.component = component;
         this.root = root;
         this.t = root;
+        this.mRoot = root;
     }
 
     public View getRoot() {
@@ -55,7 +58,7 @@ public abstract class ViewDataBinding {
         return inflateInternal(inflater, layoutId, parent, attachToParent, component);
     }
 
-    static ViewDataBinding getBinding(View view) {
+    public static ViewDataBinding getBinding(View view) {
         synchronized (BINDINGS) {
             return BINDINGS.get(view);
         }

@@ -9,4 +9,9 @@ public class RendererCommon {
 
         void onFrameResolutionChanged(int videoWidth, int videoHeight, int rotation);
     }
+
+    /** The GL drawer a renderer draws frames with (DispatchRunnable2). */
+    public interface GlDrawer {
+        void release();
+    }
 }

@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.neuberg.pathfinder.R
@@ -20,6 +21,9 @@ class ChatBinding(val root: View) {
     val activityChatSendIv: ImageView = root.findViewById(R.id.activity_chat_send_iv)
     val activityChatSendMsgPb: ProgressBar = root.findViewById(R.id.activity_chat_send_msg_pb)
     val activityChatEmptyState = EmptyState(root.findViewById(R.id.activity_chat_empty_state))
+    /** The send bar and the list under the names DispatchRunnable2 kind 12 reads. */
+    @JvmField val activityChatSendCl: ConstraintLayout = root.findViewById(R.id.activity_chat_send_cl)
+    @JvmField val chatList: RecyclerView = activityChatListRv
 
     /** The empty state: shown while loading (no messages), with the mode's text. */
     class EmptyState(val root: View) {

@@ -26,6 +26,11 @@ class ChatListAdapter(private val context: Context, private val messages: List<M
 
     override fun getItemCount(): Int = messages.size
 
+    /** The listed messages and a redraw, as DispatchRunnable2 kind 12 calls them. */
+    @JvmField val items: List<Msg> = messages
+
+    fun refresh() = notifyDataSetChanged()
+
     companion object {
         /** A chat message sent in the room (the socket's "msg"): listed when it is of the screen's channel. */
         @JvmStatic

@@ -23,4 +23,8 @@ public final class ContextExtensions {
     public static JsonRequestBody toRequestBody(JSONObject json) {
         return new JsonRequestBody(json.toString());
     }
+
+    public static LayoutInflater getInflater(Context context) {
+        return JsonUtil.getInflater(context);
+    }
 }

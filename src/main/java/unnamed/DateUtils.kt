@@ -23,4 +23,27 @@ object DateUtils {
     @JvmStatic
     fun toDisplayDate(date: Date?): String =
         if (date == null) "" else SimpleDateFormat("MMM d, h:mm a", Locale.getDefault()).format(date)
+
+    /** A meeting slot's start: the event's day [dayIndex] (0 = the first) at [startTime] ("HH:mm"). */
+    @JvmStatic
+    fun slotStart(eventStart: DateValue, dayIndex: Int, startTime: String): DateValue {
+        val calendar = java.util.Calendar.getInstance(eventStart.zone)
+        calendar.timeInMillis = eventStart.millis
+        calendar.add(java.util.Calendar.DAY_OF_MONTH, dayIndex)
+        val (hour, minute) = startTime.split(":").map { it.trim().toInt() }
+        calendar.set(java.util.Calendar.HOUR_OF_DAY, hour)
+        calendar.set(java.util.Calendar.MINUTE, minute)
+        calendar.set(java.util.Calendar.SECOND, 0)
+        calendar.set(java.util.Calendar.MILLISECOND, 0)
+        return DateValue.ofMillis(calendar.timeInMillis, eventStart.zone)
+    }
+
+    @JvmStatic
+    fun addMinutes(start: DateValue, minutes: Int): DateValue = DateValue.ofMillis(start.millis + minutes * 60_000L, start.zone)
+
+    @JvmStatic
+    fun monthName(value: DateValue): String = value.format("MMMM", Locale.getDefault())
+
+    @JvmStatic
+    fun formatTime(value: DateValue): String = value.format("h:mm a", Locale.getDefault())
 }

@@ -24,4 +24,15 @@ public final class DateValue {
         format.setTimeZone(zone);
         return format.format(new Date(millis));
     }
+
+    /** Day of month and year in this value's zone, filled by compute(). */
+    public Integer dayOfMonth;
+    public Integer year;
+
+    public void compute() {
+        java.util.Calendar calendar = java.util.Calendar.getInstance(zone);
+        calendar.setTimeInMillis(millis);
+        dayOfMonth = calendar.get(java.util.Calendar.DAY_OF_MONTH);
+        year = calendar.get(java.util.Calendar.YEAR);
+    }
 }

@@ -10,13 +10,13 @@ import android.os.Handler;
 import android.view.View;
 import android.view.Window;
 
-import androidx.activity.ComponentActivity;
+import unnamed.internals.ComponentActivity;
 import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.ProcessLifecycleOwner;
-import androidx.profileinstaller.ProfileInstaller;
+import unnamed.internals.ProcessLifecycleOwner;
+import unnamed.internals.ProfileInstaller;
 
 import com.neuberg.pathfinder.R;
 import com.zoho.backstage.activity.ChatActivity;
@@ -36,6 +36,8 @@ import org.webrtc.GlUtil;
 import org.webrtc.RendererCommon;
 import org.webrtc.VideoFrame;
 import org.webrtc.VideoFrameDrawer;
+
+import unnamed.dialog.DialogButtonListener;
 
 /**
  * Runs one of several deferred actions chosen by kind. The target must have the type that its kind
@@ -228,7 +230,7 @@ public final class DispatchRunnable2 implements Runnable {
                         ContextExtensions.getInflater(fragment.requireContext()),
                         R.layout.dialog_book_meeting_success, null, false, null)).mRoot;
                 builder.setView(root);
-                builder.P.mCancelable = true;
+                builder.setCancelable(true);
                 AlertDialog dialog = builder.create();
                 DialogBookMeetingSuccessBinding binding = (DialogBookMeetingSuccessBinding) ViewDataBinding.getBinding(root);
                 // Without a binding for the inflated root, the dialog is never shown.

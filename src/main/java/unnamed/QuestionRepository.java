@@ -96,4 +96,7 @@ public final class QuestionRepository {
         reactions.clear();
         chatMessages.clear();
     }
+
+    /** Chat messages waiting for the chat screen (DispatchRunnable2 kind 12 lists them once sending is allowed). */
+    public static final ArrayList<Msg> pendingMessages = new ArrayList<>();
 }

@@ -67,7 +67,7 @@ class ChatActivity : BaseActivity(), ChatMessageListener {
 		activityChatEmptyState.model = ChatViewState(ResolverUtils.resolveDrawable(this@ChatActivity, R.drawable.ic_chat))
 	} }
 	override val rootView: View by lazy { baseBinding.root }
-	val messages = arrayListOf<Msg>()
+	@JvmField val messages = arrayListOf<Msg>()
 	/**
 	 * One key is created per activity instance and shared by the join and send calls.
 	 */
@@ -354,5 +354,18 @@ class ChatActivity : BaseActivity(), ChatMessageListener {
 
 	override fun galleryData(message: String?) {
 
+	}
+
+	// DispatchRunnable2 kind 12 (the send bar shown or hidden by whether sending is allowed): the
+	// flag, the adapter under the name that case uses, and its view updates.
+	@JvmField var canSend = false
+
+	val chatAdapter: ChatListAdapter get() = chatListAdapter
+
+	fun updateEmptyView() = updateListVisibility()
+
+	/** The send icon is at full alpha (its enabled flag) only for non-blank text, as when typing. */
+	fun updateInputState() {
+		baseBinding.activityChatSendIv.alpha = if (baseBinding.activityChatMessageEt.text.isNullOrBlank()) 0.5F else 1.0F
 	}
 }

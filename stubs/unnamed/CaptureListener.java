@@ -1,0 +1,6 @@
+// Stand-in for a CameraX capture listener (invented name).
+package unnamed;
+
+public interface CaptureListener {
+    void onEvent(CaptureEvents event);
+}
