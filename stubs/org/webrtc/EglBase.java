@@ -1,5 +1,5 @@
 // Stand-in for org.webrtc.EglBase (the native media engine is not served): the shared EGL context renderers are
-// initialised with.
+// initialised with, and the EGL surface a renderer swaps.
 package org.webrtc;
 
 public interface EglBase {
@@ -7,4 +7,10 @@ public interface EglBase {
     }
 
     Context getEglBaseContext();
+
+    boolean hasSurface();
+
+    void swapBuffers();
+
+    void swapBuffers(long presentationTimeStampNs);
 }

@@ -1,9 +1,10 @@
 package com.zoho.backstage.model.onAir.meeting;
 
-/** A meeting slot as the slot booking reads it (ClickDispatcher case 10): its day and start time. */
+/** A meeting slot: its day, start time and duration in minutes (DispatchRunnable2 case 14). */
 public class AppointmentSlots {
     private Integer dayIndex;
     private String startTime;
+    private String duration;
 
     public Integer getDayIndex() {
         return dayIndex;
@@ -11,5 +12,9 @@ public class AppointmentSlots {
 
     public String getStartTime() {
         return startTime;
+    }
+
+    public String getDuration() {
+        return duration;
     }
 }
