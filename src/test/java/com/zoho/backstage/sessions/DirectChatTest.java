@@ -129,6 +129,7 @@ public class DirectChatTest {
         assertTrue(driver.waitFor(() -> server.server().chatMessages(first.getChatId()).size() == 1));
         send(empty, "Second");
         assertTrue(driver.waitFor(() -> server.server().chatMessages(first.getChatId()).size() == 2));
+        assertTrue(driver.waitFor(() -> empty.messages.size() == 2)); // both sends answered before the sheet closes
         empty.dismiss();
 
         ParticipantChatFragment history = openChat("att-2");
