@@ -19,6 +19,9 @@ object ContextUtils {
     @JvmStatic
     fun findActivity(context: Context?): Activity? = getActivity(context)
 
+    @JvmStatic
+    fun layoutInflater(context: Context): android.view.LayoutInflater = android.view.LayoutInflater.from(context)
+
     /** Makes a when over a sealed set of cases an expression. */
     @JvmStatic
     fun <T> exhaustive(value: T): T = value

@@ -7,7 +7,6 @@ import android.os.Bundle
 import android.os.ResultReceiver
 import com.neuberg.pathfinder.R
 import com.zoho.backstage.accountSettings.edit.ProfileEditActivity
-import com.zoho.backstage.activity.BaseEventActivity
 import com.zoho.backstage.activity.EditProfileActivity
 import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity
 

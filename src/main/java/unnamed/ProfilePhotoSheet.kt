@@ -292,17 +292,18 @@ class ProfilePhotoSheet : BottomSheetDialogFragment(), UserProfileListener {
         val builder = AlertDialog.Builder(requireContext())
         val text = "msg.profile.photo.delete.confirm".drawableToString()
         builder.setMessage(text)
-        // Confirming deletes the photo, then reloads the stored profile and refreshes the avatar and the delete controls.
-        builder.setPositiveButton("lbl.delete".drawableToString()) { _, _ ->
-            PhotoDelete.delete(requireContext(), eventId, portalId).observeOn(ka.a()).subscribe({
-                this@ProfilePhotoSheet.userProfile =
-                    BackstageDatabase.getInstance().userProfileDao().getUserProfile(eventId + portalId)
-                baseBinding.profileAvatar.setUserProfile(userProfile)
-                updateDeleteOptionsVisibility()
-            }, { error: Throwable -> error.printStackTrace() })
-        }
+        // Confirming deletes the photo (DialogButtonListener's kind 2), then onPhotoDeleted runs.
+        builder.setPositiveButton("lbl.delete".drawableToString(), DialogButtonListener(2, this))
         builder.setNegativeButton("lbl.cancel".drawableToString()) { _, _ -> }
         DialogUtils.applyTheme(builder.show())
+    }
+
+    /** The photo is deleted: reloads the stored profile and refreshes the avatar and the delete controls. */
+    fun onPhotoDeleted() {
+        this@ProfilePhotoSheet.userProfile =
+            BackstageDatabase.getInstance().userProfileDao().getUserProfile(eventId + portalId)
+        baseBinding.profileAvatar.setUserProfile(userProfile)
+        updateDeleteOptionsVisibility()
     }
 
     fun updateDeleteOptionsVisibility() {

@@ -1,0 +1,4 @@
+// Stand-in for the Kotlin-function-to-RxJava-2 bridge under another invented name (the same as SamBridge).
+package unnamed
+
+typealias FunctionBridge<T, R> = SamBridge<T, R>
