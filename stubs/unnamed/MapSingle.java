@@ -6,7 +6,7 @@ import io.reactivex.SingleObserver;
 import io.reactivex.SingleSource;
 import io.reactivex.functions.Function;
 
-public final class MapSingle<T, R> extends RxSingle<R> {
+public class MapSingle<T, R> extends RxSingle<R> {
     private final SingleSource<T> source;
     private final Function<? super T, ? extends R> mapper;
 

@@ -7,7 +7,7 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import okio.BufferedSink;
 
-public final class zz7 extends RequestBody {
+public class zz7 extends RequestBody {
     private final RequestBody body;
 
     public zz7(RequestBody body) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** ClickDispatcher case 6 (session poll): the answer was refused: a toast. */
-public final class ErrorToast implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
+public class ErrorToast implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     private final com.zoho.backstage.activity.PollSubmitActivity activity;
     public ErrorToast(com.zoho.backstage.activity.PollSubmitActivity activity) {
         this.activity = activity;

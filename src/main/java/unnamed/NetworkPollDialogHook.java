@@ -1,15 +1,8 @@
 package unnamed;
 
-/** ClickDispatcher case 6 (networking table poll): the loader shows while the answer is sent. */
-public final class NetworkPollDialogHook implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
-    private final android.app.Dialog dialog;
+/** ClickDispatcher case 6 (networking table poll): the loader shows while the answer is sent, as for a session poll. */
+public final class NetworkPollDialogHook extends SessionPollDialogHook {
     public NetworkPollDialogHook(android.app.Dialog dialog) {
-        this.dialog = dialog;
-    }
-
-    @Override
-    public kotlin.Unit invoke(Object value) {
-        dialog.show();
-        return kotlin.Unit.INSTANCE;
+        super(dialog);
     }
 }

@@ -1,16 +1,8 @@
 package unnamed;
 
-/** ClickDispatcher case 6 (networking table poll): the answer was refused: a toast. */
-public final class NetworkPollErrorToast implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
-    private final com.zoho.backstage.activity.PollSubmitActivity activity;
+/** ClickDispatcher case 6 (networking table poll): the answer was refused: a toast, as for a session poll. */
+public final class NetworkPollErrorToast extends ErrorToast {
     public NetworkPollErrorToast(com.zoho.backstage.activity.PollSubmitActivity activity) {
-        this.activity = activity;
-    }
-
-    @Override
-    public kotlin.Unit invoke(Object value) {
-        RxHelpers.logError((Throwable) value);
-        android.widget.Toast.makeText(activity, com.neuberg.pathfinder.R.string.something_went_wrong, android.widget.Toast.LENGTH_SHORT).show();
-        return kotlin.Unit.INSTANCE;
+        super(activity);
     }
 }
