@@ -1,5 +1,6 @@
 package com.zoho.backstage;
 
+import static com.zoho.backstage.ScreenDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -28,7 +29,6 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import unnamed.ApiClient;
 import unnamed.DeepLinkState;
@@ -55,21 +55,6 @@ public class EventActivityTest {
                 .putExtra("state_portal_id", PORTAL);
     }
 
-    private static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("timed out");
-    }
 
     /** Starts the screen and plays the site's part: once loaded, the page calls AppBridge.pageReady(). */
     private static EventActivity startAndLoad(Intent intent) {

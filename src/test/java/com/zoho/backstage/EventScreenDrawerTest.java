@@ -1,5 +1,6 @@
 package com.zoho.backstage;
 
+import static com.zoho.backstage.ScreenDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -42,7 +43,6 @@ import org.robolectric.shadows.ShadowWebView;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import retrofit2.HttpException;
 import unnamed.ApiClient;
@@ -79,21 +79,6 @@ public class EventScreenDrawerTest {
         RecordingWebView.scripts.clear();
         DeepLinkState.clear();
         EventData.getInstance().newBuilder().setEventId(null).setPortalId(null).setKey(null).setScheme(null).setHost(null).build();
-    }
-
-    private static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 
     private static boolean sent(String part) {

@@ -90,6 +90,22 @@ public final class ScreenDriver {
     }
 
     /** Idles until the condition holds or about five simulated seconds pass. */
+    /** Runs the main looper until the condition holds; fails after 30 seconds. */
+    public static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 30_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
     public boolean waitFor(BooleanSupplier condition) {
         long deadline = System.currentTimeMillis() + 10_000; // a busy machine answers slowly
         for (int round = 0; (round < 50 || System.currentTimeMillis() < deadline) && !condition.getAsBoolean(); round++) {

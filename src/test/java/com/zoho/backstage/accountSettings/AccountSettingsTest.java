@@ -1,5 +1,6 @@
 package com.zoho.backstage.accountSettings;
 
+import static com.zoho.backstage.ScreenDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,7 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.function.BooleanSupplier;
 
 import unnamed.ApiClient;
 import unnamed.ServiceFactory;
@@ -57,21 +57,6 @@ public class AccountSettingsTest {
         EventData.getInstance().newBuilder().setEventId(null).setPortalId(null).build();
     }
 
-    private static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("timed out");
-    }
 
     /** U1: the "Account settings" item opens the screen, whose profile tab shows the attendee's profile; sign-out asks first. */
     @Test

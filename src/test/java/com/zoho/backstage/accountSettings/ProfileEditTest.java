@@ -1,5 +1,6 @@
 package com.zoho.backstage.accountSettings;
 
+import static com.zoho.backstage.ScreenDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -28,7 +29,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.function.BooleanSupplier;
 
 import unnamed.ApiClient;
 import unnamed.EventSessionRepository;
@@ -59,21 +59,6 @@ public class ProfileEditTest {
         EventData.getInstance().newBuilder().setEventId(null).setPortalId(null).build();
     }
 
-    private static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("timed out");
-    }
 
     private static ProfileEditActivity openFromAccountSettings() {
         Intent start = new Intent(RuntimeEnvironment.getApplication(), AccountSettings.class)

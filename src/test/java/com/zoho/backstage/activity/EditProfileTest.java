@@ -1,5 +1,6 @@
 package com.zoho.backstage.activity;
 
+import static com.zoho.backstage.ScreenDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,7 +27,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.function.BooleanSupplier;
 
 import unnamed.ActivityEditProfileBinding;
 import unnamed.ApiClient;
@@ -57,21 +57,6 @@ public class EditProfileTest {
         EventData.getInstance().newBuilder().setEventId(null).setPortalId(null).build();
     }
 
-    private static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("timed out");
-    }
 
     /** U3: the stored profile fills the fields; an edited name is saved on the server and read back into the table. */
     @Test

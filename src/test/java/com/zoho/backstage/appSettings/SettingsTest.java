@@ -1,5 +1,6 @@
 package com.zoho.backstage.appSettings;
 
+import static com.zoho.backstage.ScreenDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -27,7 +28,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.function.BooleanSupplier;
 
 import unnamed.ApiClient;
 import unnamed.FragmentMeetingSettingsBinding;
@@ -57,21 +57,6 @@ public class SettingsTest {
         EventData.getInstance().newBuilder().setEventId(null).setPortalId(null).build();
     }
 
-    private static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("timed out");
-    }
 
     private static AppSettingsActivity open() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AppSettingsActivity.class);
