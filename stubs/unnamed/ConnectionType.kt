@@ -2,5 +2,10 @@
 package unnamed
 
 class ConnectionType(domain: String?) {
-    val baseUrl: String = (domain ?: "").trimEnd('/')
+    @JvmField val baseUrl: String = (domain ?: "").trimEnd('/')
+
+    companion object {
+        /** The conference session builder's connection when none is set: no base URL of its own. */
+        @JvmField val DEFAULT = ConnectionType(null)
+    }
 }

@@ -10,4 +10,7 @@ object LogConfig {
     // Conference SDK internals (D0): the switches GestureStateTracker reads.
     @JvmField var loggingEnabled: Boolean = false
     @JvmField var debugEnabled: Boolean = false
+
+    // Conference SDK internals (D0): the switch ConferenceSession sets with debugEnabled.
+    @JvmField var logEnabled: Boolean = false
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 /**
  * Captures track and mediaId; the listener is told only when invoked.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class FeedDisconnectedNotifier(private val remoteMember: RemoteMemberImpl,
                                private val mediaTracks: List<MediaTrack>) {
 

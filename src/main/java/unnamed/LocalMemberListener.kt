@@ -7,4 +7,10 @@ interface LocalMemberListener {
     fun onVideoCapturerError(source: MediaSource, error: CapturerError)
 
     fun onVideoDeviceError(source: MediaSource, error: VideoDeviceError)
+
+    fun onFallbackVideoOff(track: MediaTrack, mediaId: String)
+
+    fun onConferenceDisconnected()
+
+    fun onFrameResolutionChanged(source: MediaSource, streamId: Int, width: Int, height: Int)
 }

@@ -27,4 +27,8 @@ object StringUtils {
     /** Kotlin's CharSequence.contains(other, ignoreCase). */
     @JvmStatic
     fun contains(text: CharSequence, other: CharSequence, ignoreCase: Boolean): Boolean = text.contains(other, ignoreCase)
+
+    /** The two strings joined: a base URL and a path. */
+    @JvmStatic
+    fun concat(first: String, second: String): String = first + second
 }
