@@ -1,17 +1,27 @@
-// Stand-in for the conference SDK's channel mediator (its public facade is not in the project): holds the
-// components, the state listener and the lifecycle, and the conference state.
+// Stand-in for the conference SDK's channel mediator (not in the project): what a conference
+// (BaseConferenceImpl) offers its channels and members, the builder the app fills (ConfCallManager;
+// BaseConferenceImpl reads it as ConferenceBuilder) and the conference states.
 package unnamed
 
 import android.content.Context
 import androidx.lifecycle.Lifecycle
+import kotlinx.coroutines.flow.MutableStateFlow
 
-class ChannelMediator(builder: Builder) {
-    val context: Context = builder.context
-    val components: MediatorComponents = builder.components!!
-    val listener: ConferenceStateListener? = builder.listener
-    val lifecycle: Lifecycle? = builder.lifecycle
-    var state: ConferenceState = ConferenceState.Initial
-        private set
+interface ChannelMediator {
+    val mediatorComponents: MediatorComponents
+    val configProvider: ConfigProvider
+    var isReady: Boolean
+
+    fun mediaConfig(): MediaConfig
+    fun cameraSettings(): CameraSettings
+    fun userId(): String
+    fun sessionProvider(): CommunicationChannelMediator
+    fun addDisposable(disposable: Disposable)
+    fun isActive(): Boolean
+    fun isFailed(): Boolean
+    fun conferenceState(): MutableStateFlow<ConferenceState>
+    fun participantLimit(): Int
+    fun context(): Context
 
     sealed class ConferenceState {
         object Initial : ConferenceState()
@@ -24,24 +34,20 @@ class ChannelMediator(builder: Builder) {
     class Builder(val context: Context) {
         var components: MediatorComponents? = null
         var listener: ConferenceStateListener? = null
-        var lifecycle: Lifecycle? = null
-    }
+        lateinit var lifecycle: Lifecycle
 
-    fun updateState(newState: ConferenceState) {
-        if (state == newState) return
-        state = newState
-        listener?.onStateChanged(newState)
-        when (newState) {
-            ConferenceState.Idle -> listener?.onConnected()
-            ConferenceState.Disconnected -> listener?.onDisconnected()
-            is ConferenceState.Failure -> listener?.onError(newState.error)
-            else -> {}
-        }
-    }
+        /** The components under the name the conference reads them by. */
+        val zcConfig: MediatorComponents
+            get() = components!!
 
-    /** A room event ends the conference: the listener hears it as a disconnect. */
-    fun handleExit(request: ExitRequest) {
-        listener?.log("exit", request.message)
-        updateState(ConferenceState.Disconnected)
+        /** The state listener under the name the conference reads it by. */
+        val sessionListener: ConferenceStateListener
+            get() = listener!!
     }
 }
+
+/** The conference's builder: the mediator's builder under the name BaseConferenceImpl uses. */
+typealias ConferenceBuilder = ChannelMediator.Builder
+
+/** The conference's listener: the state listener under the name BaseConferenceImpl uses. */
+typealias SessionListener = ConferenceStateListener

@@ -7,7 +7,7 @@ import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 
 class CommunicationChannel(builder: ChannelMediator.Builder) : MediaEventListener {
-    override val mediator = ChannelMediator(builder)
+    override val mediator = ConferenceStateHolder(builder)
     val signalling = MediaSignalling(mediator.components)
     var disconnectRequested = false
     var session: MediaSession? = null

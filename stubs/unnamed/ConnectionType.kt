@@ -7,5 +7,8 @@ class ConnectionType(domain: String?) {
     companion object {
         /** The conference session builder's connection when none is set: no base URL of its own. */
         @JvmField val DEFAULT = ConnectionType(null)
+
+        /** The conference's default: the WebSocket channel to the default server. */
+        @JvmField val WEBSOCKET = DEFAULT
     }
 }

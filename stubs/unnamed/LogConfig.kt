@@ -13,4 +13,7 @@ object LogConfig {
 
     // Conference SDK internals (D0): the switch ConferenceSession sets with debugEnabled.
     @JvmField var logEnabled: Boolean = false
+
+    // Conference SDK internals (D0): the switch the conference's retry logs read.
+    @JvmField var debuggable: Boolean = false
 }

@@ -2,6 +2,6 @@
 package unnamed
 
 interface MediaEventListener {
-    val mediator: ChannelMediator
+    val mediator: ConferenceStateHolder
     fun autoExitSession(request: ExitRequest)
 }

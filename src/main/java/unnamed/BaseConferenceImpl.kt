@@ -23,6 +23,10 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import java.util.concurrent.Executors
 import kotlin.time.Duration.Companion.seconds
+import kotlin.Unit
+import unnamed.ChannelMediator.ConferenceState
+import unnamed.MediaRequestHeaders as RequestHeaders
+import unnamed.RemoteResponseHandler as ResponseHandler
 
 internal open class BaseConferenceImpl(builder: ConferenceBuilder) : ChannelMediator, ConferenceHost, MediaChannelListener {
 
@@ -334,7 +338,7 @@ internal open class BaseConferenceImpl(builder: ConferenceBuilder) : ChannelMedi
         // sequence is read as 0 at construction.
         val sequence = SequenceCounter(0)
         val request = ZcRequest(
-            components.serviceIdentifier.id,
+            components.serviceIdentifier.serviceId,
             components.roomDetails.roomId,
             ZcMessage(
                 sequence.value,
@@ -351,7 +355,7 @@ internal open class BaseConferenceImpl(builder: ConferenceBuilder) : ChannelMedi
         val provider = configProvider
         // Headers are laid out flat as name, value, name, value.
         val headers = arrayOf(
-            "serviceId", components.serviceIdentifier.id,
+            "serviceId", components.serviceIdentifier.serviceId,
             "userToken", components.userDetails.userToken,
             "Accept", "*/*",
             "user-agent", "MeetKit_Android_SDK/V2_9_12_BETA01 (Android ${Build.VERSION.RELEASE}; ${Build.MANUFACTURER}, ${Build.MODEL};)"
