@@ -1,6 +1,10 @@
-// Stand-in for the conference SDK's specific publisher errors (its public facade is not in the project).
+// Stand-in for the conference SDK's specific errors (not in the project): a publisher's error and a
+// peer connection's failure.
 package unnamed
 
-class SpecificError {
-    class Type(message: String?) : PublisherError(message)
+sealed interface SpecificError {
+    class Type(message: String?) : PublisherError(message), SpecificError
+
+    /** A peer connection's failure: its message, the failed state's code and a detail. */
+    class ConnectionError(val message: String?, val code: Int?, val detail: String?) : SpecificError
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import org.webrtc.CandidatePairChangeEvent;
 import org.webrtc.DataChannel;
 import org.webrtc.IceCandidate;
@@ -49,7 +54,7 @@ public class PeerConnectionObserverClient implements PeerConnection.Observer {
         // returns.
         final PeerConnection.PeerConnectionState state = newState;
         // Suspend block launched on the coroutine scope
-        final class ConnectionChangeTask extends SuspendLambda implements Function2 {
+        final class ConnectionChangeTask extends SuspendLambda implements Function2<Object, Object, Object> {
             ConnectionChangeTask(Continuation<? super ConnectionChangeTask> completion) {
                 super(2, (Continuation) completion);
             }
@@ -100,7 +105,7 @@ public class PeerConnectionObserverClient implements PeerConnection.Observer {
         // Final copy so the task can capture the candidate.
         final IceCandidate iceCandidate = candidate;
         // Suspend block launched on the coroutine scope
-        final class IceCandidateTask extends SuspendLambda implements Function2 {
+        final class IceCandidateTask extends SuspendLambda implements Function2<Object, Object, Object> {
             IceCandidateTask(Continuation<? super IceCandidateTask> completion) {
                 super(2, (Continuation) completion);
             }
@@ -139,7 +144,7 @@ public class PeerConnectionObserverClient implements PeerConnection.Observer {
         Intrinsics.checkNotNullParameter(newState, "newState");
         final PeerConnection.IceConnectionState state = newState;
         // Suspend block launched on the coroutine scope
-        final class IceConnectionChangeTask extends SuspendLambda implements Function2 {
+        final class IceConnectionChangeTask extends SuspendLambda implements Function2<Object, Object, Object> {
             IceConnectionChangeTask(Continuation<? super IceConnectionChangeTask> completion) {
                 super(2, (Continuation) completion);
             }
@@ -177,7 +182,7 @@ public class PeerConnectionObserverClient implements PeerConnection.Observer {
         Intrinsics.checkNotNullParameter(newState, "newState");
         final PeerConnection.IceGatheringState state = newState;
         // Suspend block launched on the coroutine scope
-        final class IceGatheringChangeTask extends SuspendLambda implements Function2 {
+        final class IceGatheringChangeTask extends SuspendLambda implements Function2<Object, Object, Object> {
             IceGatheringChangeTask(Continuation<? super IceGatheringChangeTask> completion) {
                 super(2, (Continuation) completion);
             }

@@ -1,0 +1,5 @@
+// Stand-in for the conference SDK's connection-monitoring data manager (not in the project): handed to
+// the peer-connection observers, which keep none of it.
+package unnamed
+
+interface MonitorDataManager
