@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics.areEqual under an invented name.
+// Stand-in for kotlin.jvm.internal.Intrinsics.areEqual and checkNotNullParameter under an invented name.
 package unnamed;
 
 public final class NullChecks {
@@ -7,5 +7,9 @@ public final class NullChecks {
 
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static void checkNotNullParameter(Object value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }
 }

@@ -1,0 +1,44 @@
+// Stand-in for the conference SDK's socket client base (not in the project): the callback a client keeps,
+// its connection state, the messages it received, and its log (when the SDK's debug flag and the client's
+// verbose logging are on). WebSocketClient (first commit) is its one client.
+package unnamed
+
+import android.util.Log
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+
+abstract class BaseSocketClient {
+    @JvmField val delegatedProperties: Array<PropertyRef<Any>> = arrayOf(PropertyRef("callback"))
+    @JvmField val callbackDelegate = CallbackHolder()
+    @JvmField var verboseLogging = false
+    @JvmField val messages = MessageStream()
+    private val connectionState = MutableStateFlow<Any>(ConnectionState.Idle)
+
+    fun getConnectionState(): MutableStateFlow<Any> = connectionState
+
+    fun isConnected(): Boolean = connectionState.value == ConnectionState.Connected
+
+    fun log(message: String) {
+        if (DebugFlags.enabled && verboseLogging) Log.d("${javaClass.simpleName}-${System.identityHashCode(this)}", message)
+    }
+
+    abstract fun connect(url: String, callback: ConnectionCallback)
+
+    abstract fun disconnect(): Boolean
+
+    abstract fun sendText(text: String?, log: Boolean): Boolean
+
+    /** The callback the client was connected with. */
+    class CallbackHolder {
+        @JvmField var value: ConnectionCallback? = null
+    }
+
+    /** The messages the socket received, in order. */
+    class MessageStream {
+        val flow = MutableSharedFlow<SocketMessage>(extraBufferCapacity = 64)
+
+        fun emit(message: SocketMessage) {
+            flow.tryEmit(message)
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the conference SDK's socket connection callback (not in the project): what a socket
+// client's connect is handed and keeps (no member is called yet).
+package unnamed
+
+interface ConnectionCallback
