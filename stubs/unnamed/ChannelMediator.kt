@@ -23,6 +23,9 @@ interface ChannelMediator {
     fun participantLimit(): Int
     fun context(): Context
 
+    /** The signalling the conference's members attach their plugins through: its session provider. */
+    fun signaling(): CommunicationChannelMediator = sessionProvider()
+
     sealed class ConferenceState {
         object Initial : ConferenceState()
         object Connecting : ConferenceState()

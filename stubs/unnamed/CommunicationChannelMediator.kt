@@ -1,5 +1,9 @@
-// Stand-in for the conference SDK's session provider type (not in the project): what the conference's
-// channel is seen as by its members. No member is called through the type yet.
+// Stand-in for the conference SDK's session provider type (not in the project): the conference's channel
+// as its members see it, the messages the media server sends to one plugin handle.
 package unnamed
 
-interface CommunicationChannelMediator
+import io.reactivex.Observable
+
+interface CommunicationChannelMediator {
+    fun messagesFor(id: String): Observable<String>
+}

@@ -1,6 +1,6 @@
 // Stand-in for the conference SDK's REST call (not in the project): one HTTP request to the media server
 // (httpMethod 1 GET, 2 POST, 3 PUT, 4 DELETE; headers as name, value, name, value), its response turned into
-// a MediaResult by the response handler.
+// a MediaResult by the response handler (a call that got no response fails with its cause).
 package unnamed
 
 import android.util.Log
@@ -33,12 +33,12 @@ fun RemoteCall(
     return try {
         configProvider.client.newCall(builder.build()).execute().use { responseHandler.handle(it.code, it.body?.string()) }
     } catch (e: Exception) {
-        MediaResult.MediaFailure(-1, e.message)
+        MediaResult.MediaFailure.Detailed(e.message ?: e.toString())
     }
 }
 
 /** Turns an HTTP response into a result: 2xx is a success with the body, anything else a failure. */
 object RemoteResponseHandler {
     fun handle(code: Int, body: String?): MediaResult<Any?> =
-        if (code in 200..299) MediaResult.MediaSuccess(body) else MediaResult.MediaFailure(code, body)
+        if (code in 200..299) MediaResult.MediaSuccess(body) else MediaResult.MediaFailure.Coded(code, body)
 }

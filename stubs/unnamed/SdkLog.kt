@@ -13,3 +13,12 @@ fun Any.logDebug(message: () -> String) {
 fun Any.logError(message: () -> String) {
     if (LogConfig.enabled) Log.e(sdkTag(), message())
 }
+
+/** The same under an explicit tag (a named lock or map). */
+fun Any.logDebug(tag: String, message: () -> String) {
+    if (LogConfig.enabled) Log.d(tag, message())
+}
+
+fun Any.logWarning(tag: String, message: () -> String) {
+    if (LogConfig.enabled) Log.w(tag, message())
+}

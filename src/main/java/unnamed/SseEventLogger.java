@@ -16,7 +16,7 @@ public final class SseEventLogger implements EventSource.Listener {
 		String str = "onClosed :: " + source;
 		this.logger.log(str);
 
-		this.logger.connectionState.setValue(ConnectionStatus.Closed.INSTANCE);
+		this.logger.connectionState.setValue(ConnectionState.Closed.INSTANCE);
 	}
 
 	@Override
@@ -47,7 +47,7 @@ public final class SseEventLogger implements EventSource.Listener {
 	public final void onOpen(EventStream sse, HttpResponse response) {
 		String str = "onOpen :: " + sse + ", " + response;
 		this.logger.log(str);
-		this.logger.connectionState.setValue(ConnectionStatus.Connected.INSTANCE);
+		this.logger.connectionState.setValue(ConnectionState.Connected.INSTANCE);
 	}
 
 	@Override

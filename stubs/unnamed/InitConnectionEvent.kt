@@ -1,0 +1,5 @@
+// Stand-in for the conference SDK's connection-init event (not in the project): the media server's id of a
+// member's connection.
+package unnamed
+
+class InitConnectionEvent(val connectionId: String)

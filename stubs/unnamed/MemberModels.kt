@@ -1,0 +1,27 @@
+// Stand-in for the conference SDK's member-connection models (not in the project): what the media server
+// sends a plugin handle (subscribe with its streams and SDP offer, offers and answers, client-stream
+// reports, video fallback, bandwidth estimates).
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+class SubscribeMessage(val streamData: StreamData, val offer: String)
+
+@Serializable
+class StreamData(val streams: List<StreamInfo>)
+
+@Serializable
+class StreamEvent(val sdp: String, val type: String)
+
+@Serializable
+class SdpAnswer(val sdp: String, val type: String)
+
+@Serializable
+class ClientStreamEvent(val mid: String? = null)
+
+@Serializable
+class MediaTrackInfo(val mid: String? = null, val streamId: String? = null)
+
+@Serializable
+class RembMessage(val bitrate: Long = 0)

@@ -1,0 +1,7 @@
+// Stand-in for the conference SDK's member output (not in the project): where a member connection hands
+// the media server's bandwidth estimates (REMB).
+package unnamed
+
+interface MemberOutput {
+    fun sendRemb(message: RembMessage)
+}

@@ -1,0 +1,48 @@
+// Stand-in for the conference SDK's plugin message flow (not in the project): the media server's messages
+// to one plugin handle ({"event": name, "payload": {...}}), each handed on as its event type and payload
+// text while the plugin is alive; the subscription is kept by the mediator and handed to onDisposable.
+package unnamed
+
+import android.util.Log
+import kotlin.Unit
+import io.reactivex.Observable
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+
+class PluginFlow(
+    private val events: Observable<Pair<MediaEventType, String>>,
+    private val tag: String,
+    private val onEvent: (MediaEventType, String) -> Unit,
+    private val onError: (Throwable) -> Unit,
+) {
+    private var disposableListener: ((Disposable) -> Unit)? = null
+
+    fun onDisposable(listener: (Disposable) -> Unit) {
+        disposableListener = listener
+    }
+
+    fun collectIn(mediator: ChannelMediator) {
+        val disposable = events.subscribe({ onEvent(it.first, it.second) }, { onError(it) })
+        disposableListener?.invoke(disposable)
+        mediator.addDisposable(disposable)
+    }
+}
+
+fun createPluginFlow(
+    messages: Observable<String>,
+    pluginType: PluginType,
+    streaming: Boolean,
+    idType: IdType,
+    id: Long,
+    alive: () -> Boolean,
+    tag: String,
+    onEvent: (MediaEventType, String) -> Unit,
+    onError: (Throwable) -> Unit,
+): PluginFlow {
+    val events = messages.takeWhile { alive() }.map { text ->
+        val message = JsonProvider.json.parseToJsonElement(text).jsonObject
+        if (LogConfig.enabled) Log.d(tag, "$pluginType ${idType.name}=$id streaming=$streaming :: $text")
+        Pair(mediaEventType(message.getValue("event").jsonPrimitive.content), message["payload"]?.toString() ?: "{}")
+    }
+    return PluginFlow(events, tag, onEvent, onError)
+}

@@ -1,0 +1,29 @@
+// Stand-in for the conference SDK's SSE channel (not in the project): the stream's URL, its connection
+// state (read as `state` by the SSE communication channel and as `connectionState` by its logger: one
+// flow), the subject its messages go to, and its log.
+package unnamed;
+
+import android.util.Log;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+public final class SseChannel {
+    public final String url;
+    public final FlowSource<?> flowSource;
+    public final MutableStateFlow<Object> state = StateFlowKt.MutableStateFlow(ConnectionState.Idle.INSTANCE);
+    public final MutableStateFlow<Object> connectionState = state;
+    public final Lazy<EventSubject> sseSubject = LazyKt.lazy(EventSubject::new);
+    public SseEventLogger logger;
+
+    public SseChannel(String url, FlowSource<?> flowSource) {
+        this.url = url;
+        this.flowSource = flowSource;
+    }
+
+    public void log(String message) {
+        if (LogConfig.enabled) Log.d(SseChannel.class.getSimpleName() + "-" + System.identityHashCode(this), message);
+    }
+}
