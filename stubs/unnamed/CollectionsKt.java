@@ -1,4 +1,5 @@
-// Stand-in for kotlin.collections.CollectionsKt under the name the code uses (R = firstOrNull, P = first).
+// Stand-in for kotlin.collections.CollectionsKt under the name the code uses (R = firstOrNull, P = first,
+// indexOf).
 package unnamed;
 
 import java.util.List;
@@ -13,5 +14,9 @@ public final class CollectionsKt {
 
     public static <T> T P(List<? extends T> list) {
         return kotlin.collections.CollectionsKt.first(list);
+    }
+
+    public static <T> int indexOf(Iterable<? extends T> iterable, T element) {
+        return kotlin.collections.CollectionsKt.indexOf(iterable, element);
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for a library name the code uses: RxJava 2's SingleDoFinally.
+// Stand-in for a library name the code uses: RxJava 2's SingleDoFinally; ResultListener is a result
+// listener of the same name in a library copy (its library is unknown).
 package unnamed;
 
 import io.reactivex.Single;
@@ -16,5 +17,9 @@ public final class ResultSource<T> extends Single<T> {
     @Override
     protected void subscribeActual(SingleObserver<? super T> observer) {
         source.subscribe(observer);
+    }
+
+    public interface ResultListener {
+        void onResult(ResultValue value);
     }
 }

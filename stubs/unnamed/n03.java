@@ -1,5 +1,5 @@
 // Stand-in for an obfuscated library name: kotlin.jvm.internal.Intrinsics (a = areEqual, c = checkNotNull,
-// e = checkNotNullExpressionValue, f = checkNotNullParameter).
+// e = checkNotNullExpressionValue, f = checkNotNullParameter, k = throwUninitializedPropertyAccessException).
 package unnamed;
 
 public final class n03 {
@@ -21,6 +21,10 @@ public final class n03 {
 
     public static void f(Object value, String name) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void k(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
     /** n03.a: Intrinsics.Kotlin, the owner class that compiler-made function references name. */

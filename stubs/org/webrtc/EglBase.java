@@ -3,6 +3,9 @@
 package org.webrtc;
 
 public interface EglBase {
+    /** The lock GL calls share across renderers. */
+    Object lock = new Object();
+
     interface Context {
     }
 
@@ -13,4 +16,8 @@ public interface EglBase {
     void swapBuffers();
 
     void swapBuffers(long presentationTimeStampNs);
+
+    void detachCurrent();
+
+    void release();
 }

@@ -22,4 +22,11 @@ public abstract class CallbackHolder {
             callback.invoke();
         }
     }
+
+    /** A future's callback (SwitchRunnable kind 1). */
+    public interface ResultCallback {
+        void onSuccess(Object result);
+
+        void onFailure(Throwable error);
+    }
 }

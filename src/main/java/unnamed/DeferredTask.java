@@ -12,6 +12,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -121,11 +122,11 @@ public final class DeferredTask implements Runnable {
                 // stores the text "null" as the question.
                 bundle.putString("question", String.valueOf(message.get("msg")));
                 // The arguments are attached before initialize and before the dialog is shown.
-                questionProjectorFragment.G0(bundle);
+                questionProjectorFragment.setArguments(bundle);
                 questionProjectorFragment.initialize();
-                mc2 supportFragmentManager = activity.getSupportFragmentManager();
+                FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                 n03.e(supportFragmentManager, "supportFragmentManager");
-                questionProjectorFragment.showQuestionDialog(supportFragmentManager, "QuestionProjectorFragment");
+                questionProjectorFragment.show(supportFragmentManager, "QuestionProjectorFragment");
                 return;
             }
             case 8: {
@@ -148,11 +149,11 @@ public final class DeferredTask implements Runnable {
                 // This follows the chat flow step for step, and only the activity type differs. A
                 // missing "msg" entry also becomes the text "null" here.
                 bundle2.putString("question", String.valueOf(message2.get("msg")));
-                questionProjectorFragment2.G0(bundle2);
+                questionProjectorFragment2.setArguments(bundle2);
                 questionProjectorFragment2.initialize();
-                mc2 supportFragmentManager2 = activity2.getSupportFragmentManager();
+                FragmentManager supportFragmentManager2 = activity2.getSupportFragmentManager();
                 n03.e(supportFragmentManager2, "supportFragmentManager");
-                questionProjectorFragment2.showQuestionDialog(supportFragmentManager2, "QuestionProjectorFragment");
+                questionProjectorFragment2.show(supportFragmentManager2, "QuestionProjectorFragment");
                 return;
             }
             case 10: {
@@ -204,18 +205,18 @@ public final class DeferredTask implements Runnable {
                         if (member.getConfRole() != 10) {
                             ZTextView activitySessionJoinScreenShareRoleTv = activity3.getBaseBinding().activitySessionJoinScreenShareRoleTv;
                             n03.e(activitySessionJoinScreenShareRoleTv, "baseBinding.activitySessionJoinScreenShareRoleTv");
-                            ViewVisibility.setVisible(activitySessionJoinScreenShareRoleTv);
+                            ViewUtils.show(activitySessionJoinScreenShareRoleTv);
                         } else {
                             ZTextView activitySessionJoinScreenShareRoleTv2 = activity3.getBaseBinding().activitySessionJoinScreenShareRoleTv;
                             n03.e(activitySessionJoinScreenShareRoleTv2, "baseBinding.activitySessionJoinScreenShareRoleTv");
-                            ViewVisibility.setGone(activitySessionJoinScreenShareRoleTv2);
+                            ViewUtils.hide(activitySessionJoinScreenShareRoleTv2);
                         }
                         View activitySessionJoinScreenSharePresenterDiv = activity3.getBaseBinding().activitySessionJoinScreenSharePresenterDiv;
                         n03.e(activitySessionJoinScreenSharePresenterDiv, "baseBinding.activitySess\u2026inScreenSharePresenterDiv");
-                        ViewVisibility.setVisible(activitySessionJoinScreenSharePresenterDiv);
+                        ViewUtils.show(activitySessionJoinScreenSharePresenterDiv);
                         ZTextView activitySessionJoinScreenSharePresenterTv = activity3.getBaseBinding().activitySessionJoinScreenSharePresenterTv;
                         n03.e(activitySessionJoinScreenSharePresenterTv, "baseBinding.activitySess\u2026oinScreenSharePresenterTv");
-                        ViewVisibility.setVisible(activitySessionJoinScreenSharePresenterTv);
+                        ViewUtils.show(activitySessionJoinScreenSharePresenterTv);
                         activity3.getBaseBinding().activitySessionJoinScreenShareRoleTv.setText(roleName);
                         ZTextView activitySessionJoinScreenShareRoleTv3 = activity3.getBaseBinding().activitySessionJoinScreenShareRoleTv;
                         n03.e(activitySessionJoinScreenShareRoleTv3, "baseBinding.activitySessionJoinScreenShareRoleTv");
@@ -235,33 +236,33 @@ public final class DeferredTask implements Runnable {
                     } else {
                         ZTextView activitySessionJoinScreenShareRoleTv4 = activity3.getBaseBinding().activitySessionJoinScreenShareRoleTv;
                         n03.e(activitySessionJoinScreenShareRoleTv4, "baseBinding.activitySessionJoinScreenShareRoleTv");
-                        ViewVisibility.setGone(activitySessionJoinScreenShareRoleTv4);
+                        ViewUtils.hide(activitySessionJoinScreenShareRoleTv4);
                         ZTextView activitySessionJoinScreenSharePresenterTv2 = activity3.getBaseBinding().activitySessionJoinScreenSharePresenterTv;
                         n03.e(activitySessionJoinScreenSharePresenterTv2, "baseBinding.activitySess\u2026oinScreenSharePresenterTv");
-                        ViewVisibility.setGone(activitySessionJoinScreenSharePresenterTv2);
+                        ViewUtils.hide(activitySessionJoinScreenSharePresenterTv2);
                         View activitySessionJoinScreenSharePresenterDiv2 = activity3.getBaseBinding().activitySessionJoinScreenSharePresenterDiv;
                         n03.e(activitySessionJoinScreenSharePresenterDiv2, "baseBinding.activitySess\u2026inScreenSharePresenterDiv");
-                        ViewVisibility.setGone(activitySessionJoinScreenSharePresenterDiv2);
+                        ViewUtils.hide(activitySessionJoinScreenSharePresenterDiv2);
                     }
                     // This runs after the member branch, so session modes 0 and 2 hide the
                     // presenter labels even when a member was found.
                     if (activity3.sessionMode == 0 || activity3.sessionMode == 2) {
                         ZTextView activitySessionJoinScreenShareRoleTv5 = activity3.getBaseBinding().activitySessionJoinScreenShareRoleTv;
                         n03.e(activitySessionJoinScreenShareRoleTv5, "baseBinding.activitySessionJoinScreenShareRoleTv");
-                        ViewVisibility.setGone(activitySessionJoinScreenShareRoleTv5);
+                        ViewUtils.hide(activitySessionJoinScreenShareRoleTv5);
                         ZTextView activitySessionJoinScreenSharePresenterTv3 = activity3.getBaseBinding().activitySessionJoinScreenSharePresenterTv;
                         n03.e(activitySessionJoinScreenSharePresenterTv3, "baseBinding.activitySess\u2026oinScreenSharePresenterTv");
-                        ViewVisibility.setGone(activitySessionJoinScreenSharePresenterTv3);
+                        ViewUtils.hide(activitySessionJoinScreenSharePresenterTv3);
                         View activitySessionJoinScreenSharePresenterDiv3 = activity3.getBaseBinding().activitySessionJoinScreenSharePresenterDiv;
                         n03.e(activitySessionJoinScreenSharePresenterDiv3, "baseBinding.activitySess\u2026inScreenSharePresenterDiv");
-                        ViewVisibility.setGone(activitySessionJoinScreenSharePresenterDiv3);
+                        ViewUtils.hide(activitySessionJoinScreenSharePresenterDiv3);
                     }
                     // The share view is reset, shown and given zoom before the listener is
                     // attached, whether or not a member record exists.
                     activity3.getBaseBinding().activitySessionJoinScreenShareView.resetView();
                     ConstraintLayout activitySessionJoinScreenShareCl = activity3.getBaseBinding().activitySessionJoinScreenShareCl;
                     n03.e(activitySessionJoinScreenShareCl, "baseBinding.activitySessionJoinScreenShareCl");
-                    ViewVisibility.setVisible(activitySessionJoinScreenShareCl);
+                    ViewUtils.show(activitySessionJoinScreenShareCl);
                     activity3.getBaseBinding().activitySessionJoinScreenShareView.setEnableZoomGesture(true);
                     subscriber.setListener(new SessionJoinActivity.WebRtcEventListener(activity3));
                 }
@@ -271,7 +272,7 @@ public final class DeferredTask implements Runnable {
                 if (n03.a(SessionConstants.getSessionType(), "SESSIONS")) {
                     ConstraintLayout activitySessionJoinBroadcastStatusCl = activity3.getBaseBinding().activitySessionJoinBroadcastStatusCl;
                     n03.e(activitySessionJoinBroadcastStatusCl, "baseBinding.activitySessionJoinBroadcastStatusCl");
-                    ViewVisibility.setGone(activitySessionJoinBroadcastStatusCl);
+                    ViewUtils.hide(activitySessionJoinBroadcastStatusCl);
                     return;
                 }
                 return;
@@ -299,16 +300,16 @@ public final class DeferredTask implements Runnable {
                 // UiRunnable kind 4 is handed to the UI thread before the dialog is set up.
                 // runOnUiThread runs it immediately when already on the UI thread.
                 sessionJoinActivity2.runOnUiThread(new UiRunnable(4, sessionJoinActivity2));
-                qpf.G0(questionBundle);
+                qpf.setArguments(questionBundle);
                 qpf.initialize();
                 // The dialog goes on the base event activity's fragment manager instead of this
                 // activity's, so that activity must be set when this runs, or the call below
                 // fails.
                 HostActivity hostActivity = PageInterface.baseEventActivity;
                 n03.c(hostActivity);
-                mc2 supportFragmentManager3 = hostActivity.getSupportFragmentManager();
+                FragmentManager supportFragmentManager3 = hostActivity.getSupportFragmentManager();
                 n03.e(supportFragmentManager3, "PageInterface.getBaseEve\u2026!!.supportFragmentManager");
-                qpf.showQuestionDialog(supportFragmentManager3, "QuestionProjectorFragment");
+                qpf.show(supportFragmentManager3, "QuestionProjectorFragment");
                 // The list grows by one for each handled message, and nothing here removes
                 // entries.
                 sessionJoinActivity2.questionFragments.add(qpf);
@@ -365,7 +366,7 @@ public final class DeferredTask implements Runnable {
                                 // notified with that position.
                                 int indexOfKey = vj0.T((Iterable) keySet, key);
                                 subscribers.remove(Long.valueOf(key));
-                                sessionActivity.getSubscribersAdapter().g(indexOfKey);
+                                sessionActivity.getSubscribersAdapter().notifyItemRemoved(indexOfKey);
                             }
                         }
                     }
@@ -388,7 +389,7 @@ public final class DeferredTask implements Runnable {
                 int i9 = SessionJoinActivity.CODE;
                 ProgressBar activitySessionJoinAudioPb = activity4.getBaseBinding().activitySessionJoinAudioPb;
                 n03.e(activitySessionJoinAudioPb, "baseBinding.activitySessionJoinAudioPb");
-                ViewVisibility.setVisible(activitySessionJoinAudioPb);
+                ViewUtils.show(activitySessionJoinAudioPb);
                 activity4.getBaseBinding().activitySessionJoinRequestAccessIv.setAlpha(0.7f);
                 activity4.getBaseBinding().activitySessionJoinVideoIv.setAlpha(0.7f);
                 return;
@@ -400,10 +401,10 @@ public final class DeferredTask implements Runnable {
                 n03.f(activity5, "this$0");
                 ProgressBar activitySessionJoinAudioPb2 = activity5.getBaseBinding().activitySessionJoinAudioPb;
                 n03.e(activitySessionJoinAudioPb2, "baseBinding.activitySessionJoinAudioPb");
-                ViewVisibility.setGone(activitySessionJoinAudioPb2);
+                ViewUtils.hide(activitySessionJoinAudioPb2);
                 ProgressBar activitySessionJoinVideoPb = activity5.getBaseBinding().activitySessionJoinVideoPb;
                 n03.e(activitySessionJoinVideoPb, "baseBinding.activitySessionJoinVideoPb");
-                ViewVisibility.setGone(activitySessionJoinVideoPb);
+                ViewUtils.hide(activitySessionJoinVideoPb);
                 // Mic state is taken from the stream only when a stream exists.
                 if (remoteStream != null) {
                     activity5.micEnabled = remoteStream.isAudioEnabled();
@@ -437,10 +438,10 @@ public final class DeferredTask implements Runnable {
                     }
                     ConstraintLayout itemSessionCardView = activity5.getBaseBinding().activitySessionJoinProfileView.itemSessionCardView;
                     n03.e(itemSessionCardView, "baseBinding.activitySess\u2026eView.itemSessionCardView");
-                    ViewVisibility.setVisible(itemSessionCardView);
+                    ViewUtils.show(itemSessionCardView);
                     ConstraintLayout activitySessionJoinBroadcastStatusCl2 = activity5.getBaseBinding().activitySessionJoinBroadcastStatusCl;
                     n03.e(activitySessionJoinBroadcastStatusCl2, "baseBinding.activitySessionJoinBroadcastStatusCl");
-                    ViewVisibility.setGone(activitySessionJoinBroadcastStatusCl2);
+                    ViewUtils.hide(activitySessionJoinBroadcastStatusCl2);
                 } else {
                     // With no stream the mic is marked off, but only after audioMode was already
                     // derived from the earlier micEnabled value.
@@ -499,9 +500,9 @@ public final class DeferredTask implements Runnable {
                                 // place in the map order the adapter was showing.
                                 int indexOfKey2 = vj0.T((Iterable) keySet2, key2);
                                 remoteMembers.remove(Long.valueOf(key2));
-                                RecyclerView.g adapter = unifiedActivity.remoteMembersAdapter;
+                                RecyclerView.Adapter<?> adapter = unifiedActivity.remoteMembersAdapter;
                                 if (adapter != null) {
-                                    adapter.g(indexOfKey2);
+                                    adapter.notifyItemRemoved(indexOfKey2);
                                 } else {
                                     // With no adapter set, this branch never returns normally.
                                     n03.k("remoteMembersAdapter");
@@ -525,7 +526,7 @@ public final class DeferredTask implements Runnable {
                         int i12 = UnifiedSessionJoinActivity.CODE;
                         ZTextView activitySessionJoinDrawerNetworkTv = activity6.getBaseBinding().activitySessionJoinDrawerNetworkTv;
                         n03.e(activitySessionJoinDrawerNetworkTv, "baseBinding.activitySessionJoinDrawerNetworkTv");
-                        ViewVisibility.setVisible(activitySessionJoinDrawerNetworkTv);
+                        ViewUtils.show(activitySessionJoinDrawerNetworkTv);
                         activity6.getBaseBinding().activitySessionJoinDrawerNetworkTv.setEnabled(true);
                         ArrayList filteredHidden = new ArrayList();
                         for (NetworkTables table : response.getNetworkTables()) {
@@ -553,7 +554,7 @@ public final class DeferredTask implements Runnable {
                 n03.f(slotsFragment, "this$0");
                 n03.f(appointmentSlots, "$appointmentSlots");
                 // A new adapter replaces any earlier one on every run.
-                slotsFragment.slotAdapter = new SlotAdapter(slotsFragment.D0(), appointmentSlots, slotsFragment);
+                slotsFragment.slotAdapter = new SlotAdapter(slotsFragment.requireContext(), appointmentSlots, slotsFragment);
                 FragmentBinding binding = slotsFragment.getBinding();
                 SlotAdapter slotAdapter = slotsFragment.slotAdapter;
                 if (slotAdapter != null) {
@@ -575,18 +576,18 @@ public final class DeferredTask implements Runnable {
                 if (eventsFragment.events.isEmpty()) {
                     LottieAnimationView noResultsAnimation = eventsFragment.getBaseBinding().portalEventList.noResultsAnimation;
                     n03.e(noResultsAnimation, "baseBinding.portalEventList.noResultsAnimation");
-                    ViewVisibility.setVisible(noResultsAnimation);
+                    ViewUtils.show(noResultsAnimation);
                     RecyclerView recyclerView = eventsFragment.getBaseBinding().portalEventList.recyclerView;
                     n03.e(recyclerView, "baseBinding.portalEventList.recyclerView");
-                    ViewVisibility.setGone(recyclerView);
-                    eventsFragment.getBaseBinding().portalEventList.noResultsTv.setText(eventsFragment.D0().getString(R.string.no_results_found));
+                    ViewUtils.hide(recyclerView);
+                    eventsFragment.getBaseBinding().portalEventList.noResultsTv.setText(eventsFragment.requireContext().getString(R.string.no_results_found));
                 } else {
                     LottieAnimationView noResultsAnimation2 = eventsFragment.getBaseBinding().portalEventList.noResultsAnimation;
                     n03.e(noResultsAnimation2, "baseBinding.portalEventList.noResultsAnimation");
-                    ViewVisibility.setGone(noResultsAnimation2);
+                    ViewUtils.hide(noResultsAnimation2);
                     RecyclerView recyclerView2 = eventsFragment.getBaseBinding().portalEventList.recyclerView;
                     n03.e(recyclerView2, "baseBinding.portalEventList.recyclerView");
-                    ViewVisibility.setVisible(recyclerView2);
+                    ViewUtils.show(recyclerView2);
                     eventsFragment.getBaseBinding().portalEventList.noResultsTv.setText("");
                     // The list is handed to SwitchRunnable kind 17 through post, so it runs on a
                     // later pass of the UI queue, after the visibility changes here.
@@ -595,7 +596,7 @@ public final class DeferredTask implements Runnable {
                 // The progress bar is hidden in both branches.
                 ProgressBar progressBar = eventsFragment.getBaseBinding().progressBar;
                 n03.e(progressBar, "baseBinding.progressBar");
-                ViewVisibility.setGone(progressBar);
+                ViewUtils.hide(progressBar);
                 return;
             }
             case 20: {
@@ -625,7 +626,7 @@ public final class DeferredTask implements Runnable {
                     RecyclerViewTint.applyColor(resolvedColor, field3 != null ? RecyclerViewTint.readField(field3, recyclerView3) : null);
                     Field field4 = RecyclerViewTint.paddingBottomField;
                     RecyclerViewTint.applyColor(resolvedColor, field4 != null ? RecyclerViewTint.readField(field4, recyclerView3) : null);
-                    c97 unit = c97.a;
+                    kotlin.Unit unit = c97.a;
                     return;
                 } catch (Exception ignored) {
                     return;
@@ -642,7 +643,7 @@ public final class DeferredTask implements Runnable {
                 // released.
                 synchronized (obj) {
                     GLES20.glUseProgram(0);
-                    c97 unit2 = c97.a;
+                    kotlin.Unit unit2 = c97.a;
                 }
                 RendererCommon.GlDrawer glDrawer = renderer.drawer;
                 if (glDrawer != null) {

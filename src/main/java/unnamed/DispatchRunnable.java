@@ -91,9 +91,9 @@ public final class DispatchRunnable implements Runnable {
         switch (caseId) {
             case 0:
                 {
-                    ListenerRegistry listenerRegistry = (ListenerRegistry) this.target;
+                    ListenerSetRegistry listenerRegistry = (ListenerSetRegistry) this.target;
                     Listener listener = (Listener) this.argument;
-                    ListenerRegistry.Listeners listeners = listenerRegistry.listeners;
+                    ListenerSetRegistry.Listeners listeners = listenerRegistry.listeners;
                     // The listener is removed from both collections, so neither can call it again.
                     listeners.primary.remove(listener);
                     listeners.secondary.remove(listener);
@@ -184,9 +184,9 @@ public final class DispatchRunnable implements Runnable {
                         throw new IllegalStateException("One and only one callback is allowed.");
                     }
                     // Fetched again after the check, and requireNonNull guards this second read.
-                    Callbacks.Callback callback = callbackHolder.getCallback();
+                    Function0<Unit> callback = callbackHolder.getCallback();
                     Objects.requireNonNull(callback);
-                    callback.run();
+                    callback.invoke();
                     return;
                 }
             case 9:
@@ -246,7 +246,7 @@ public final class DispatchRunnable implements Runnable {
                     // From API 28 the main-looper handler is built by Handler28Impl.createAsync.
                     // Older versions use a plain Handler on the main looper.
                     if (Build.VERSION.SDK_INT >= 28) {
-                        handler = ProfileInstallerInitializer.Handler28Impl.createAsync(Looper.getMainLooper());
+                        handler = Handler.createAsync(Looper.getMainLooper());
                     } else {
                         Looper mainLooper = Looper.getMainLooper();
                         handler = new Handler(mainLooper);
@@ -255,7 +255,7 @@ public final class DispatchRunnable implements Runnable {
                     int jitter = new Random().nextInt(Math.max(1000, 1));
                     // The task is posted on the main looper after 5000 to 5999 ms. For example,
                     // jitter 420 gives a delay of 5420 ms.
-                    handler.postDelayed(new ProfileInstallTask(context, 1), jitter + 5000);
+                    handler.postDelayed(new DispatchRunnable2(9, context), jitter + 5000);
                     return;
                 }
             case 16:
@@ -446,10 +446,10 @@ public final class DispatchRunnable implements Runnable {
                     ProgressBar progressBar = activity.getBinding().videoProgressBar;
                     Intrinsics.checkNotNullExpressionValue(progressBar, "baseBinding.activitySessionJoinVideoPb");
                     // Both progress bars are hidden before the media state is applied.
-                    ViewVisibility.hide(progressBar);
+                    ViewUtils.hide(progressBar);
                     ProgressBar progressBar2 = activity.getBinding().audioProgressBar;
                     Intrinsics.checkNotNullExpressionValue(progressBar2, "baseBinding.activitySessionJoinAudioPb");
-                    ViewVisibility.hide(progressBar2);
+                    ViewUtils.hide(progressBar2);
                     boolean cameraEnabled = activity.cameraEnabled;
                     // With camera and mic both off, the media state is set to false, false, and
                     // the views are not updated.
@@ -610,10 +610,10 @@ public final class DispatchRunnable implements Runnable {
                             } else {
                                 FloatingActionButton speakerFab = activity.getBinding().speakerFab;
                                 Intrinsics.checkNotNullExpressionValue(speakerFab, "baseBinding.activitySessionJoinSpeakerFab");
-                                ViewVisibility.hide(speakerFab);
+                                ViewUtils.hide(speakerFab);
                                 FloatingActionButton videoFab = activity.getBinding().videoFab;
                                 Intrinsics.checkNotNullExpressionValue(videoFab, "baseBinding.activitySessionJoinVideoFab");
-                                ViewVisibility.hide(videoFab);
+                                ViewUtils.hide(videoFab);
                             }
                             // The views are updated before joinSession is called.
                             activity.updateViews();

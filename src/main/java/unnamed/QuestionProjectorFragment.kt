@@ -24,6 +24,11 @@ class QuestionProjectorFragment : BaseDialogFragment(), QnReactionListener, Ques
         return R.style.dialogFullScreen
     }
 
+    /** Set up before it is shown (the projected-question cases of DeferredTask): it can be dismissed. */
+    fun initialize() {
+        isCancelable = true
+    }
+
     // Always added under a fixed tag; the tag argument is ignored
     override fun show(manager: FragmentManager, tag: String?) {
         // If the manager's state is already saved, the commit throws IllegalStateException, which

@@ -1,0 +1,6 @@
+// Stand-in for CameraX's surface request cancellation listener (invented name; CameraX is not served).
+package unnamed;
+
+public interface SurfaceCancellationListener extends CancellationRegistry.Cancellable {
+    void cancel();
+}

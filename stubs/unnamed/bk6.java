@@ -1,0 +1,16 @@
+// Stand-in for an obfuscated library name: CameraX's SurfaceRequest (CameraX is not served): the frame-rate
+// range it defaults to (o) and its Result (c: a = result code, b = surface).
+package unnamed;
+
+import android.util.Range;
+import android.view.Surface;
+
+public class bk6 {
+    public static final Range<Integer> o = new Range<>(0, 0);
+
+    public abstract static class c {
+        public abstract int a();
+
+        public abstract Surface b();
+    }
+}
