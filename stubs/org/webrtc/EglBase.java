@@ -20,4 +20,6 @@ public interface EglBase {
     void detachCurrent();
 
     void release();
+
+    void releaseSurface();
 }

@@ -7,6 +7,7 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -169,7 +170,7 @@ public final class RecordTask implements Runnable {
                     EventActivity activity = (EventActivity) this.first;
                     String call = (String) this.second;
                     String url = (String) this.third;
-                    int classInit = EventActivity.$r8$clinit;
+                    int classInit = EventActivity.CODE;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     Intrinsics.checkNotNullParameter(url, "$url");
                     // The comparison is exact and case-sensitive. A null call takes the other
@@ -190,7 +191,7 @@ public final class RecordTask implements Runnable {
                 case 3: {
                     // pollResult is not null-checked here; a null value throws when getResultJson
                     // is called.
-                    PollResult pollResult = (PollResult) this.first;
+                    PollsResult pollResult = (PollsResult) this.first;
                     String pollId = (String) this.second;
                     PollsActivity pollsActivity = (PollsActivity) this.third;
                     Intrinsics.checkNotNullParameter(pollId, "$pollId");
