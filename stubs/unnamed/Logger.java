@@ -1,4 +1,4 @@
-// Stand-in for CameraX's Logger (invented name): a writes a debug line to the Android log.
+// Stand-in for CameraX's Logger (invented name): a writes a debug line to the Android log, warn a warning.
 package unnamed;
 
 import android.util.Log;
@@ -13,5 +13,9 @@ public final class Logger {
 
     public static void debug(String tag, String message) {
         Log.d(tag, message);
+    }
+
+    public static void warn(String tag, String message) {
+        Log.w(tag, message);
     }
 }
