@@ -159,7 +159,7 @@ public final class DeferredTask implements Runnable {
             case 10: {
                 SessionSubscriber subscriber = (SessionSubscriber) this.target;
                 final SessionJoinActivity activity3 = (SessionJoinActivity) this.payload;
-                int i4 = SessionJoinActivity.CODE;
+                int i4 = SessionJoinActivity.REQUEST_CODE;
                 n03.f(subscriber, "$subscriber");
                 n03.f(activity3, "this$0");
                 // User subscribers go to the subscriber list. Any other source is handled with the
@@ -280,7 +280,7 @@ public final class DeferredTask implements Runnable {
             case 11: {
                 SessionJoinActivity sessionJoinActivity = (SessionJoinActivity) this.target;
                 String message1 = (String) this.payload;
-                int i5 = SessionJoinActivity.CODE;
+                int i5 = SessionJoinActivity.REQUEST_CODE;
                 n03.f(sessionJoinActivity, "this$0");
                 n03.f(message1, "$message");
                 sessionJoinActivity.wmsCustomMessage(message1);
@@ -289,7 +289,7 @@ public final class DeferredTask implements Runnable {
             case 12: {
                 final SessionJoinActivity sessionJoinActivity2 = (SessionJoinActivity) this.target;
                 Hashtable t = (Hashtable) this.payload;
-                int i6 = SessionJoinActivity.CODE;
+                int i6 = SessionJoinActivity.REQUEST_CODE;
                 n03.f(sessionJoinActivity2, "this$0");
                 n03.f(t, "$message");
                 QuestionProjectorFragment qpf = new QuestionProjectorFragment();
@@ -318,7 +318,7 @@ public final class DeferredTask implements Runnable {
             case 13: {
                 SessionJoinActivity sessionActivity = (SessionJoinActivity) this.target;
                 List activeUsers = (List) this.payload;
-                int i7 = SessionJoinActivity.CODE;
+                int i7 = SessionJoinActivity.REQUEST_CODE;
                 n03.f(sessionActivity, "this$0");
                 n03.f(activeUsers, "$activeUsers");
                 OnAirRoomDao onAirDao = sessionActivity.database.onAirDao();
@@ -382,11 +382,11 @@ public final class DeferredTask implements Runnable {
                 // Any nonzero requested access marks the request as already sent through the tag
                 // and icon. The progress bar and 0.7 alpha below apply in every case.
                 if (requestedAccess != 0) {
-                    int i8 = SessionJoinActivity.CODE;
+                    int i8 = SessionJoinActivity.REQUEST_CODE;
                     activity4.getBaseBinding().activitySessionJoinRequestAccessIv.setTag(activity4.getString(R.string.sent_request));
                     activity4.getBaseBinding().activitySessionJoinRequestAccessIv.setImageResource(R.drawable.ic_sent_request);
                 }
-                int i9 = SessionJoinActivity.CODE;
+                int i9 = SessionJoinActivity.REQUEST_CODE;
                 ProgressBar activitySessionJoinAudioPb = activity4.getBaseBinding().activitySessionJoinAudioPb;
                 n03.e(activitySessionJoinAudioPb, "baseBinding.activitySessionJoinAudioPb");
                 ViewUtils.show(activitySessionJoinAudioPb);
@@ -397,7 +397,7 @@ public final class DeferredTask implements Runnable {
             case 15: {
                 UnifiedSessionJoinActivity activity5 = (UnifiedSessionJoinActivity) this.target;
                 RemoteStream remoteStream = (RemoteStream) this.payload;
-                int i10 = UnifiedSessionJoinActivity.CODE;
+                int i10 = UnifiedSessionJoinActivity.REQUEST_CODE;
                 n03.f(activity5, "this$0");
                 ProgressBar activitySessionJoinAudioPb2 = activity5.getBaseBinding().activitySessionJoinAudioPb;
                 n03.e(activitySessionJoinAudioPb2, "baseBinding.activitySessionJoinAudioPb");
@@ -410,7 +410,7 @@ public final class DeferredTask implements Runnable {
                     activity5.micEnabled = remoteStream.isAudioEnabled();
                 }
                 // Without video support the audio mode is NO_VIDEO, whatever the mic state.
-                if (activity5.videoSupported) {
+                if (activity5.isVideoSupported) {
                     if (activity5.micEnabled) {
                         activity5.audioMode = SessionModes.MIC_ON;
                     } else {
@@ -454,7 +454,7 @@ public final class DeferredTask implements Runnable {
             case 16: {
                 UnifiedSessionJoinActivity unifiedActivity = (UnifiedSessionJoinActivity) this.target;
                 List activeUsers2 = (List) this.payload;
-                int i11 = UnifiedSessionJoinActivity.CODE;
+                int i11 = UnifiedSessionJoinActivity.REQUEST_CODE;
                 n03.f(unifiedActivity, "this$0");
                 n03.f(activeUsers2, "$activeUsers");
                 OnAirRoomDao onAirDao2 = unifiedActivity.database.onAirDao();
@@ -523,7 +523,7 @@ public final class DeferredTask implements Runnable {
                 if (!response.getNetworkTables().isEmpty()) {
                     Set<String> set4 = SessionConstants.KEYS;
                     if (!SessionConstants.isPaused()) {
-                        int i12 = UnifiedSessionJoinActivity.CODE;
+                        int i12 = UnifiedSessionJoinActivity.REQUEST_CODE;
                         ZTextView activitySessionJoinDrawerNetworkTv = activity6.getBaseBinding().activitySessionJoinDrawerNetworkTv;
                         n03.e(activitySessionJoinDrawerNetworkTv, "baseBinding.activitySessionJoinDrawerNetworkTv");
                         ViewUtils.show(activitySessionJoinDrawerNetworkTv);
@@ -543,7 +543,7 @@ public final class DeferredTask implements Runnable {
                         return;
                     }
                 }
-                int i13 = UnifiedSessionJoinActivity.CODE;
+                int i13 = UnifiedSessionJoinActivity.REQUEST_CODE;
                 activity6.getBaseBinding().activitySessionJoinDrawerNetworkTv.setVisibility(8);
                 return;
             }

@@ -296,7 +296,7 @@ public final class DispatchRunnable implements Runnable {
                 {
                     SessionJoinActivity activity = (SessionJoinActivity) this.target;
                     Boolean bool = (Boolean) this.argument;
-                    int classId = SessionJoinActivity.CLASS_ID;
+                    int classId = SessionJoinActivity.REQUEST_CODE;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     // With session details present, the user confirms in a dialog. Without them,
                     // the user leaves at once in the else branch below.
@@ -317,7 +317,7 @@ public final class DispatchRunnable implements Runnable {
                         String message;
                         // TRUE means the user is leaving the virtual space. The warning text is
                         // used only when the user has not yet joined.
-                        if (Intrinsics.areEqual(bool, Boolean.TRUE) && !activity.joined) {
+                        if (Intrinsics.areEqual(bool, Boolean.TRUE) && !activity.hasJoined) {
                             message = LocalizedStrings.get("msg.exit.virtual.space.warning.description");
                         } else {
                             Set<String> moduleTypes = SessionPrefs.moduleTypes;
@@ -440,14 +440,14 @@ public final class DispatchRunnable implements Runnable {
                 {
                     SessionJoinActivity activity = (SessionJoinActivity) this.target;
                     StreamPublisher publisher = (StreamPublisher) this.argument;
-                    int classId = SessionJoinActivity.CLASS_ID;
+                    int classId = SessionJoinActivity.REQUEST_CODE;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     Intrinsics.checkNotNullParameter(publisher, "$publisher");
-                    ProgressBar progressBar = activity.getBinding().videoProgressBar;
+                    ProgressBar progressBar = activity.getBaseBinding().activitySessionJoinVideoPb;
                     Intrinsics.checkNotNullExpressionValue(progressBar, "baseBinding.activitySessionJoinVideoPb");
                     // Both progress bars are hidden before the media state is applied.
                     ViewUtils.hide(progressBar);
-                    ProgressBar progressBar2 = activity.getBinding().audioProgressBar;
+                    ProgressBar progressBar2 = activity.getBaseBinding().activitySessionJoinAudioPb;
                     Intrinsics.checkNotNullExpressionValue(progressBar2, "baseBinding.activitySessionJoinAudioPb");
                     ViewUtils.hide(progressBar2);
                     boolean cameraEnabled = activity.cameraEnabled;
@@ -471,7 +471,7 @@ public final class DispatchRunnable implements Runnable {
                 {
                     RoomParticipant roomMember = (RoomMember) this.target;
                     SessionJoinActivity sessionJoinActivity = (SessionJoinActivity) this.argument;
-                    int classId = SessionJoinActivity.CLASS_ID;
+                    int classId = SessionJoinActivity.REQUEST_CODE;
                     Intrinsics.checkNotNullParameter(roomMember, "$subscriber");
                     Intrinsics.checkNotNullParameter(sessionJoinActivity, "this$0");
                     // Only a member whose state is Disconnected is handled. Any other state
@@ -479,7 +479,7 @@ public final class DispatchRunnable implements Runnable {
                     if (Intrinsics.areEqual(roomMember.getState(), ConnectionState.Disconnected.INSTANCE)) {
                         Set<String> moduleTypes = SessionPrefs.moduleTypes;
                         boolean isSession = Intrinsics.areEqual(SessionPrefs.getModuleType(), "SESSIONS");
-                        ArrayList<RemoteStream> streams = sessionJoinActivity.networkTables;
+                        ArrayList<RemoteStream> streams = sessionJoinActivity.remoteStreams;
                         LinkedHashMap<Long, RoomMember> subscriberMap = sessionJoinActivity.subscriberMap;
                         if (isSession) {
                             long memberId = roomMember.getId();
@@ -496,7 +496,7 @@ public final class DispatchRunnable implements Runnable {
                             } while (((RemoteStream) match).getUserId() != roomMember.getId());
                             RemoteStream remoteStream = (RemoteStream) match;
                             sessionJoinActivity.updateRoomUser(new RoomUserData(null, memberId, remoteStream));
-                            SubscriberAdapter subscriberAdapter = sessionJoinActivity.getSubscriberAdapter();
+                            SubscriberAdapter subscriberAdapter = sessionJoinActivity.getSubscribersAdapter();
                             Long subscriberId = roomMember.getId();
                             LinkedHashMap<Long, RoomMember> subscribers = subscriberAdapter.subscribers;
                             if (subscribers.containsKey(subscriberId)) {
@@ -534,7 +534,7 @@ public final class DispatchRunnable implements Runnable {
                             // The key stays in the map with a null value, so the position computed
                             // below still finds it.
                             subscriberMap.put(roomMember.getId(), null);
-                            RecyclerView.g adapter = sessionJoinActivity.getSubscriberAdapter();
+                            RecyclerView.g adapter = sessionJoinActivity.getSubscribersAdapter();
                             Set<Long> keySet = subscriberMap.keySet();
                             Intrinsics.checkNotNullExpressionValue(keySet, "subscribers.keys");
                             // LinkedHashMap keeps insertion order, so the key's index in keySet()
@@ -564,7 +564,7 @@ public final class DispatchRunnable implements Runnable {
                         backstageDatabase.joinSessionDetailsDao().insert(rData);
                         Set<String> moduleTypes = SessionPrefs.moduleTypes;
                         SessionPrefs.setInSession(true);
-                        activity.joined = true;
+                        activity.hasJoined = true;
                         // rDet is split on "&". Part 0 is the session key and part 1 is the
                         // status, so "abc&xyz" gives key "abc" and status "xyz". Fewer than two
                         // parts throws IndexOutOfBoundsException.
@@ -608,10 +608,10 @@ public final class DispatchRunnable implements Runnable {
                             if (role != 0 && role != 2) {
                                 activity.setUpMediaControls();
                             } else {
-                                FloatingActionButton speakerFab = activity.getBinding().speakerFab;
+                                FloatingActionButton speakerFab = activity.getBaseBinding().activitySessionJoinSpeakerFab;
                                 Intrinsics.checkNotNullExpressionValue(speakerFab, "baseBinding.activitySessionJoinSpeakerFab");
                                 ViewUtils.hide(speakerFab);
-                                FloatingActionButton videoFab = activity.getBinding().videoFab;
+                                FloatingActionButton videoFab = activity.getBaseBinding().activitySessionJoinVideoFab;
                                 Intrinsics.checkNotNullExpressionValue(videoFab, "baseBinding.activitySessionJoinVideoFab");
                                 ViewUtils.hide(videoFab);
                             }
@@ -620,7 +620,7 @@ public final class DispatchRunnable implements Runnable {
                             ConfCallManager confCallManager = ConfCallManager.instance;
                             Lifecycle lifecycle = activity.getLifecycle();
                             Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
-                            SurfaceViewRenderer surfaceViewRenderer = activity.getBinding().sessionCard.userRenderer;
+                            SurfaceViewRenderer surfaceViewRenderer = activity.getBaseBinding().activitySessionJoinProfileView.itemSessionCardUserSvr;
                             Intrinsics.checkNotNullExpressionValue(surfaceViewRenderer, "baseBinding.activitySess\u2026ew.itemSessionCardUserSvr");
                             confCallManager.joinSession(activity, lifecycle, activity, activity, rData, surfaceViewRenderer, null);
                             activity.runOnUiThread(new SessionViewBinder(rData, activity));
@@ -644,7 +644,7 @@ public final class DispatchRunnable implements Runnable {
                 {
                     UnifiedSessionJoinActivity unifiedSessionJoinActivity = (UnifiedSessionJoinActivity) this.target;
                     RemoteStream remoteStream = (RemoteStream) this.argument;
-                    int classId = UnifiedSessionJoinActivity.CLASS_ID;
+                    int classId = UnifiedSessionJoinActivity.REQUEST_CODE;
                     Intrinsics.checkNotNullParameter(unifiedSessionJoinActivity, "this$0");
                     Intrinsics.checkNotNullParameter(remoteStream, "$audioStream");
                     // The stream is recorded even when it is the user's own.

@@ -217,26 +217,26 @@ public final class RecordTask implements Runnable {
                     SessionJoinActivity activity = (SessionJoinActivity) this.first;
                     ObjectRef status = (ObjectRef) this.second;
                     String sessionStatus = (String) this.third;
-                    int classInit = SessionJoinActivity.$r8$clinit;
+                    int classInit = SessionJoinActivity.REQUEST_CODE;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     Intrinsics.checkNotNullParameter(status, "$status");
                     Intrinsics.checkNotNullParameter(sessionStatus, "$sessionStatus");
-                    FloatingActionButton reactionsFab = activity.getBinding().reactionsFab;
+                    FloatingActionButton reactionsFab = activity.getBaseBinding().activitySessionJoinReactionsFab;
                     Intrinsics.checkNotNullExpressionValue(reactionsFab, "baseBinding.activitySessionJoinReactionsFab");
                     ViewUtils.hide(reactionsFab);
-                    ZTextView viewModuleButton = activity.getBinding().viewModuleButton;
+                    ZTextView viewModuleButton = activity.getBaseBinding().activitySessionJoinViewModuleBtn;
                     Intrinsics.checkNotNullExpressionValue(viewModuleButton, "baseBinding.activitySessionJoinViewModuleBtn");
                     ViewUtils.hide(viewModuleButton);
-                    NestedScrollView dataNsv = activity.getBinding().dataNsv;
+                    NestedScrollView dataNsv = activity.getBaseBinding().activitySessionJoinDataNsv;
                     Intrinsics.checkNotNullExpressionValue(dataNsv, "baseBinding.activitySessionJoinDataNsv");
                     ViewUtils.hide(dataNsv);
-                    ConstraintLayout broadcastStatusLayout = activity.getBinding().broadcastStatusLayout;
+                    ConstraintLayout broadcastStatusLayout = activity.getBaseBinding().activitySessionJoinBroadcastStatusCl;
                     Intrinsics.checkNotNullExpressionValue(broadcastStatusLayout, "baseBinding.activitySessionJoinBroadcastStatusCl");
                     ViewUtils.hide(broadcastStatusLayout);
-                    ConstraintLayout expoWaitingRoomLayout = activity.getBinding().expoWaitingRoomLayout;
+                    ConstraintLayout expoWaitingRoomLayout = activity.getBaseBinding().activitySessionJoinExpoWaitingRoomCl;
                     Intrinsics.checkNotNullExpressionValue(expoWaitingRoomLayout, "baseBinding.activitySessionJoinExpoWaitingRoomCl");
                     ViewUtils.hide(expoWaitingRoomLayout);
-                    CustomWebView webcastView = activity.getBinding().webcastView;
+                    CustomWebView webcastView = activity.getBaseBinding().activitySessionJoinWebcastWv;
                     Intrinsics.checkNotNullExpressionValue(webcastView, "baseBinding.activitySessionJoinWebcastWv");
                     ViewUtils.hide(webcastView);
                     Set<String> prefKeys = SessionPrefs.keys;
@@ -277,50 +277,50 @@ public final class RecordTask implements Runnable {
                                     // are joined with "-".
                                     String displayTime = TextUtils.join(start, "-",
                                             DateUtils.format(Intrinsics.areEqual(endDay, startValue.day) ? range[1] : range[1].normalized()));
-                                    activity.getBinding().sessionTitleText.setText(title);
-                                    activity.getBinding().sessionSubtitleText.setText(displayTime);
+                                    activity.getBaseBinding().sessionTitleText.setText(title);
+                                    activity.getBaseBinding().sessionSubtitleText.setText(displayTime);
                                 }
                                 if (Intrinsics.areEqual(status.element, SessionStatus.YET_TO_START)) {
-                                    activity.getBinding().roundImage
+                                    activity.getBaseBinding().activitySessionJoinRoundIv
                                             .setImageDrawable(activity.getDrawable(R.drawable.ic_yet_to_broadcast));
-                                    ImageView statusImage = activity.getBinding().statusImage;
+                                    ImageView statusImage = activity.getBaseBinding().activitySessionJoinStatusIv;
                                     Intrinsics.checkNotNullExpressionValue(statusImage, "baseBinding.activitySessionJoinStatusIv");
                                     ViewUtils.hide(statusImage);
-                                    activity.getBinding().sessionStatusText.setText(activity.getString(R.string.session_yet_to_start));
-                                    ConstraintLayout statusLayout = activity.getBinding().broadcastStatusLayout;
+                                    activity.getBaseBinding().activitySessionJoinSessionEndContentTv.setText(activity.getString(R.string.session_yet_to_start));
+                                    ConstraintLayout statusLayout = activity.getBaseBinding().activitySessionJoinBroadcastStatusCl;
                                     Intrinsics.checkNotNullExpressionValue(statusLayout, "baseBinding.activitySessionJoinBroadcastStatusCl");
                                     ViewUtils.show(statusLayout);
-                                    FloatingActionButton speakerFab = activity.getBinding().speakerFab;
+                                    FloatingActionButton speakerFab = activity.getBaseBinding().activitySessionJoinSpeakerFab;
                                     Intrinsics.checkNotNullExpressionValue(speakerFab, "baseBinding.activitySessionJoinSpeakerFab");
                                     ViewUtils.hide(speakerFab);
                                     break;
                                 }
                                 if (Intrinsics.areEqual(status.element, SessionStatus.ENDED)) {
-                                    ConstraintLayout headerView = activity.getBinding().headerView;
+                                    ConstraintLayout headerView = activity.getBaseBinding().activitySessionJoinHeaderView;
                                     Intrinsics.checkNotNullExpressionValue(headerView, "baseBinding.activitySessionJoinHeaderView");
                                     ViewUtils.setInvisible(headerView);
-                                    activity.getBinding().roundImage
+                                    activity.getBaseBinding().activitySessionJoinRoundIv
                                             .setImageDrawable(activity.getDrawable(R.drawable.ic_session_round));
-                                    FloatingActionButton speakerFab = activity.getBinding().speakerFab;
+                                    FloatingActionButton speakerFab = activity.getBaseBinding().activitySessionJoinSpeakerFab;
                                     Intrinsics.checkNotNullExpressionValue(speakerFab, "baseBinding.activitySessionJoinSpeakerFab");
                                     ViewUtils.hide(speakerFab);
-                                    FloatingActionButton videoFab = activity.getBinding().videoFab;
+                                    FloatingActionButton videoFab = activity.getBaseBinding().activitySessionJoinVideoFab;
                                     Intrinsics.checkNotNullExpressionValue(videoFab, "baseBinding.activitySessionJoinVideoFab");
                                     ViewUtils.hide(videoFab);
-                                    activity.getBinding().sessionStatusText.setText(activity.getString(R.string.session_ended));
-                                    ZTextView sessionStatusText = activity.getBinding().sessionStatusText;
+                                    activity.getBaseBinding().activitySessionJoinSessionEndContentTv.setText(activity.getString(R.string.session_ended));
+                                    ZTextView sessionStatusText = activity.getBaseBinding().activitySessionJoinSessionEndContentTv;
                                     Intrinsics.checkNotNullExpressionValue(sessionStatusText, "baseBinding.activitySessionJoinSessionEndContentTv");
                                     ViewUtils.show(sessionStatusText);
-                                    ConstraintLayout statusLayout = activity.getBinding().broadcastStatusLayout;
+                                    ConstraintLayout statusLayout = activity.getBaseBinding().activitySessionJoinBroadcastStatusCl;
                                     Intrinsics.checkNotNullExpressionValue(statusLayout, "baseBinding.activitySessionJoinBroadcastStatusCl");
                                     ViewUtils.show(statusLayout);
-                                    ZTextView endedNextTimeText = activity.getBinding().endedNextTimeText;
+                                    ZTextView endedNextTimeText = activity.getBaseBinding().activitySessionJoinEndedNextTimeTv;
                                     Intrinsics.checkNotNullExpressionValue(endedNextTimeText, "baseBinding.activitySessionJoinEndedNextTimeTv");
                                     ViewUtils.hide(endedNextTimeText);
-                                    ImageView roundImage = activity.getBinding().roundImage;
+                                    ImageView roundImage = activity.getBaseBinding().activitySessionJoinRoundIv;
                                     Intrinsics.checkNotNullExpressionValue(roundImage, "baseBinding.activitySessionJoinRoundIv");
                                     ViewUtils.show(roundImage);
-                                    ImageView statusImage = activity.getBinding().statusImage;
+                                    ImageView statusImage = activity.getBaseBinding().activitySessionJoinStatusIv;
                                     Intrinsics.checkNotNullExpressionValue(statusImage, "baseBinding.activitySessionJoinStatusIv");
                                     ViewUtils.show(statusImage);
                                     // The flag is stored as the string "true", not as a boolean. A
@@ -332,15 +332,15 @@ public final class RecordTask implements Runnable {
                                         if (SessionPrefs.isRehearsal()) {
                                             string = TextUtils.join(activity.getString(R.string.rehearse), " ", string);
                                         }
-                                        activity.getBinding().sessionStatusText.setText(string);
-                                        activity.getBinding().endedNextTimeText.setText(activity.getString(R.string.join_other_session));
-                                        ZTextView nextTimeText = activity.getBinding().endedNextTimeText;
+                                        activity.getBaseBinding().activitySessionJoinSessionEndContentTv.setText(string);
+                                        activity.getBaseBinding().activitySessionJoinEndedNextTimeTv.setText(activity.getString(R.string.join_other_session));
+                                        ZTextView nextTimeText = activity.getBaseBinding().activitySessionJoinEndedNextTimeTv;
                                         Intrinsics.checkNotNullExpressionValue(nextTimeText, "baseBinding.activitySessionJoinEndedNextTimeTv");
                                         ViewUtils.show(nextTimeText);
                                     }
                                     ArrayList<OnAirRoomQuestions> questions = QuestionRepository.questions;
                                     if (QuestionRepository.hasWebcast(activity.getEventKey())) {
-                                        CustomWebView webView = activity.getBinding().webcastView;
+                                        CustomWebView webView = activity.getBaseBinding().activitySessionJoinWebcastWv;
                                         Intrinsics.checkNotNullExpressionValue(webView, "baseBinding.activitySessionJoinWebcastWv");
                                         ViewUtils.hide(webView);
                                     }
@@ -348,19 +348,19 @@ public final class RecordTask implements Runnable {
                                 }
                                 // Any status other than YET_TO_START and ENDED counts as running:
                                 // the header, speaker button, data area and reactions are shown.
-                                ConstraintLayout headerView = activity.getBinding().headerView;
+                                ConstraintLayout headerView = activity.getBaseBinding().activitySessionJoinHeaderView;
                                 Intrinsics.checkNotNullExpressionValue(headerView, "baseBinding.activitySessionJoinHeaderView");
                                 ViewUtils.show(headerView);
-                                ConstraintLayout statusLayout = activity.getBinding().broadcastStatusLayout;
+                                ConstraintLayout statusLayout = activity.getBaseBinding().activitySessionJoinBroadcastStatusCl;
                                 Intrinsics.checkNotNullExpressionValue(statusLayout, "baseBinding.activitySessionJoinBroadcastStatusCl");
                                 ViewUtils.hide(statusLayout);
-                                FloatingActionButton speakerFab = activity.getBinding().speakerFab;
+                                FloatingActionButton speakerFab = activity.getBaseBinding().activitySessionJoinSpeakerFab;
                                 Intrinsics.checkNotNullExpressionValue(speakerFab, "baseBinding.activitySessionJoinSpeakerFab");
                                 ViewUtils.show(speakerFab);
-                                NestedScrollView scrollView = activity.getBinding().dataNsv;
+                                NestedScrollView scrollView = activity.getBaseBinding().activitySessionJoinDataNsv;
                                 Intrinsics.checkNotNullExpressionValue(scrollView, "baseBinding.activitySessionJoinDataNsv");
                                 ViewUtils.show(scrollView);
-                                FloatingActionButton reactionsButton = activity.getBinding().reactionsFab;
+                                FloatingActionButton reactionsButton = activity.getBaseBinding().activitySessionJoinReactionsFab;
                                 Intrinsics.checkNotNullExpressionValue(reactionsButton, "baseBinding.activitySessionJoinReactionsFab");
                                 ViewUtils.show(reactionsButton);
                                 break;
@@ -384,29 +384,29 @@ public final class RecordTask implements Runnable {
                                         subscriber.close();
                                     }
                                     activity.showConnecting();
-                                    activity.getBinding().loadingView.stop();
-                                    ConstraintLayout headerView = activity.getBinding().headerView;
+                                    activity.getBaseBinding().loadingView.stop();
+                                    ConstraintLayout headerView = activity.getBaseBinding().activitySessionJoinHeaderView;
                                     Intrinsics.checkNotNullExpressionValue(headerView, "baseBinding.activitySessionJoinHeaderView");
                                     ViewUtils.hide(headerView);
-                                    ConstraintLayout statusLayout = activity.getBinding().broadcastStatusLayout;
+                                    ConstraintLayout statusLayout = activity.getBaseBinding().activitySessionJoinBroadcastStatusCl;
                                     Intrinsics.checkNotNullExpressionValue(statusLayout, "baseBinding.activitySessionJoinBroadcastStatusCl");
                                     ViewUtils.hide(statusLayout);
-                                    FloatingActionButton speakerFab = activity.getBinding().speakerFab;
+                                    FloatingActionButton speakerFab = activity.getBaseBinding().activitySessionJoinSpeakerFab;
                                     Intrinsics.checkNotNullExpressionValue(speakerFab, "baseBinding.activitySessionJoinSpeakerFab");
                                     ViewUtils.hide(speakerFab);
-                                    FloatingActionButton reactionsButton = activity.getBinding().reactionsFab;
+                                    FloatingActionButton reactionsButton = activity.getBaseBinding().activitySessionJoinReactionsFab;
                                     Intrinsics.checkNotNullExpressionValue(reactionsButton, "baseBinding.activitySessionJoinReactionsFab");
                                     ViewUtils.hide(reactionsButton);
-                                    FloatingActionButton videoFab = activity.getBinding().videoFab;
+                                    FloatingActionButton videoFab = activity.getBaseBinding().activitySessionJoinVideoFab;
                                     Intrinsics.checkNotNullExpressionValue(videoFab, "baseBinding.activitySessionJoinVideoFab");
                                     ViewUtils.hide(videoFab);
-                                    ImageView exitImage = activity.getBinding().exitImage;
+                                    ImageView exitImage = activity.getBaseBinding().activitySessionJoinExitIv;
                                     Intrinsics.checkNotNullExpressionValue(exitImage, "baseBinding.activitySessionJoinExitIv");
                                     ViewUtils.hide(exitImage);
-                                    ConstraintLayout sessionCardView = activity.getBinding().sessionCardBinding.itemSessionCardView;
+                                    ConstraintLayout sessionCardView = activity.getBaseBinding().activitySessionJoinProfileView.itemSessionCardView;
                                     Intrinsics.checkNotNullExpressionValue(sessionCardView, "baseBinding.activitySess\u2026eView.itemSessionCardView");
                                     ViewUtils.hide(sessionCardView);
-                                    ConstraintLayout waitingRoomLayout = activity.getBinding().expoWaitingRoomLayout;
+                                    ConstraintLayout waitingRoomLayout = activity.getBaseBinding().activitySessionJoinExpoWaitingRoomCl;
                                     Intrinsics.checkNotNullExpressionValue(waitingRoomLayout, "baseBinding.activitySessionJoinExpoWaitingRoomCl");
                                     ViewUtils.show(waitingRoomLayout);
                                     ExhibitorDao exhibitorDao = database.exhibitorDao();
@@ -420,13 +420,13 @@ public final class RecordTask implements Runnable {
                                     // event logo.
                                     String logoUrl = ImageUrls.buildUrl(exhibitor.getLogoResource() != null
                                             ? exhibitor.getLogoResource() : "", database.eventDao().getEventLogo(activity.getEventKey()));
-                                    activity.getBinding().expoIconImage.setImageUrlToView(logoUrl);
-                                    ZImageView expoIconImage = activity.getBinding().expoIconImage;
+                                    activity.getBaseBinding().activitySessionJoinExpoIconIv.setImageUrlToView(logoUrl);
+                                    ZImageView expoIconImage = activity.getBaseBinding().activitySessionJoinExpoIconIv;
                                     Intrinsics.checkNotNullExpressionValue(expoIconImage, "baseBinding.activitySessionJoinExpoIconIv");
                                     ViewUtils.show(expoIconImage);
-                                    activity.getBinding().expoNameText.setText(exhibitor.getName());
-                                    activity.getBinding().boothButton.setOnClickListener(new BoothClickListener(4, activity));
-                                    NestedScrollView scrollView = activity.getBinding().dataNsv;
+                                    activity.getBaseBinding().expoNameText.setText(exhibitor.getName());
+                                    activity.getBaseBinding().boothButton.setOnClickListener(new BoothClickListener(4, activity));
+                                    NestedScrollView scrollView = activity.getBaseBinding().activitySessionJoinDataNsv;
                                     Intrinsics.checkNotNullExpressionValue(scrollView, "baseBinding.activitySessionJoinDataNsv");
                                     ViewUtils.show(scrollView);
                                     break;
@@ -439,16 +439,16 @@ public final class RecordTask implements Runnable {
                                     activity.showEventEnded();
                                     break;
                                 }
-                                ConstraintLayout statusLayout = activity.getBinding().broadcastStatusLayout;
+                                ConstraintLayout statusLayout = activity.getBaseBinding().activitySessionJoinBroadcastStatusCl;
                                 Intrinsics.checkNotNullExpressionValue(statusLayout, "baseBinding.activitySessionJoinBroadcastStatusCl");
                                 ViewUtils.hide(statusLayout);
-                                FloatingActionButton speakerFab = activity.getBinding().speakerFab;
+                                FloatingActionButton speakerFab = activity.getBaseBinding().activitySessionJoinSpeakerFab;
                                 Intrinsics.checkNotNullExpressionValue(speakerFab, "baseBinding.activitySessionJoinSpeakerFab");
                                 ViewUtils.show(speakerFab);
-                                NestedScrollView scrollView = activity.getBinding().dataNsv;
+                                NestedScrollView scrollView = activity.getBaseBinding().activitySessionJoinDataNsv;
                                 Intrinsics.checkNotNullExpressionValue(scrollView, "baseBinding.activitySessionJoinDataNsv");
                                 ViewUtils.show(scrollView);
-                                FloatingActionButton reactionsButton = activity.getBinding().reactionsFab;
+                                FloatingActionButton reactionsButton = activity.getBaseBinding().activitySessionJoinReactionsFab;
                                 Intrinsics.checkNotNullExpressionValue(reactionsButton, "baseBinding.activitySessionJoinReactionsFab");
                                 ViewUtils.show(reactionsButton);
                                 break;
@@ -459,8 +459,8 @@ public final class RecordTask implements Runnable {
                                 if (!sessionType.equals("NETWORKING") || !Intrinsics.areEqual(sessionStatus, SessionStatus.ENDED)) {
                                     break;
                                 }
-                                activity.getBinding().loadingView.stop();
-                                ConstraintLayout headerView = activity.getBinding().headerView;
+                                activity.getBaseBinding().loadingView.stop();
+                                ConstraintLayout headerView = activity.getBaseBinding().activitySessionJoinHeaderView;
                                 Intrinsics.checkNotNullExpressionValue(headerView, "baseBinding.activitySessionJoinHeaderView");
                                 ViewUtils.hide(headerView);
                                 activity.getSubscribersAdapter().subscribers.clear();
@@ -473,7 +473,7 @@ public final class RecordTask implements Runnable {
                                     subscriber.close();
                                 }
                                 activity.getSubscribersAdapter().refresh();
-                                ConstraintLayout statusLayout = activity.getBinding().broadcastStatusLayout;
+                                ConstraintLayout statusLayout = activity.getBaseBinding().activitySessionJoinBroadcastStatusCl;
                                 Intrinsics.checkNotNullExpressionValue(statusLayout, "baseBinding.activitySessionJoinBroadcastStatusCl");
                                 ViewUtils.hide(statusLayout);
                                 SessionPrefs.setNetworkTableId(null);
@@ -533,8 +533,8 @@ public final class RecordTask implements Runnable {
                                     } else {
                                         title = null;
                                     }
-                                    activity.getBinding().sessionTitleText.setText(title);
-                                    activity.getBinding().sessionSubtitleText.setText(join);
+                                    activity.getBaseBinding().sessionTitleText.setText(title);
+                                    activity.getBaseBinding().sessionSubtitleText.setText(join);
                                 }
                                 // The ended state makes the bottom bar and buttons invisible
                                 // rather than hidden, and drops the stored network table id along
@@ -550,30 +550,30 @@ public final class RecordTask implements Runnable {
                                         subscriber.close();
                                     }
                                     activity.getSubscribersAdapter().refresh();
-                                    ConstraintLayout statusLayout = activity.getBinding().broadcastStatusLayout;
+                                    ConstraintLayout statusLayout = activity.getBaseBinding().activitySessionJoinBroadcastStatusCl;
                                     Intrinsics.checkNotNullExpressionValue(statusLayout, "baseBinding.activitySessionJoinBroadcastStatusCl");
                                     ViewUtils.hide(statusLayout);
                                     SessionPrefs.setNetworkTableId(null);
                                     activity.sessionDetails = null;
-                                    BottomNavigationView bottomNavigationView = activity.getBinding().bottomNav;
+                                    BottomNavigationView bottomNavigationView = activity.getBaseBinding().activitySessionJoinBnv;
                                     Intrinsics.checkNotNullExpressionValue(bottomNavigationView, "baseBinding.activitySessionJoinBnv");
                                     ViewUtils.setInvisible(bottomNavigationView);
-                                    FloatingActionButton speakerFab = activity.getBinding().speakerFab;
+                                    FloatingActionButton speakerFab = activity.getBaseBinding().activitySessionJoinSpeakerFab;
                                     Intrinsics.checkNotNullExpressionValue(speakerFab, "baseBinding.activitySessionJoinSpeakerFab");
                                     ViewUtils.setInvisible(speakerFab);
-                                    FloatingActionButton videoFab = activity.getBinding().videoFab;
+                                    FloatingActionButton videoFab = activity.getBaseBinding().activitySessionJoinVideoFab;
                                     Intrinsics.checkNotNullExpressionValue(videoFab, "baseBinding.activitySessionJoinVideoFab");
                                     ViewUtils.setInvisible(videoFab);
-                                    activity.getBinding().roundImage
+                                    activity.getBaseBinding().activitySessionJoinRoundIv
                                             .setImageDrawable(activity.getDrawable(R.drawable.ic_session_round));
-                                    ImageView statusImage = activity.getBinding().statusImage;
+                                    ImageView statusImage = activity.getBaseBinding().activitySessionJoinStatusIv;
                                     Intrinsics.checkNotNullExpressionValue(statusImage, "baseBinding.activitySessionJoinStatusIv");
                                     ViewUtils.show(statusImage);
-                                    activity.getBinding().sessionStatusText.setText(DrawableUtils.getLabel("msg.meeting.ended"));
-                                    ConstraintLayout endedStatusLayout = activity.getBinding().broadcastStatusLayout;
+                                    activity.getBaseBinding().activitySessionJoinSessionEndContentTv.setText(DrawableUtils.getLabel("msg.meeting.ended"));
+                                    ConstraintLayout endedStatusLayout = activity.getBaseBinding().activitySessionJoinBroadcastStatusCl;
                                     Intrinsics.checkNotNullExpressionValue(endedStatusLayout, "baseBinding.activitySessionJoinBroadcastStatusCl");
                                     ViewUtils.show(endedStatusLayout);
-                                    ImageView exitImage = activity.getBinding().exitImage;
+                                    ImageView exitImage = activity.getBaseBinding().activitySessionJoinExitIv;
                                     Intrinsics.checkNotNullExpressionValue(exitImage, "baseBinding.activitySessionJoinExitIv");
                                     ViewUtils.hide(exitImage);
                                 }
@@ -588,13 +588,13 @@ public final class RecordTask implements Runnable {
                     SessionJoinActivity activity = (SessionJoinActivity) this.first;
                     DisplayDataType dataType = (DisplayDataType) this.second;
                     String displayId = (String) this.third;
-                    int classInit = SessionJoinActivity.$r8$clinit;
+                    int classInit = SessionJoinActivity.REQUEST_CODE;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     Intrinsics.checkNotNullParameter(dataType, "$dataType");
                     Intrinsics.checkNotNullParameter(displayId, "$displayId");
                     activity.removeDataFragment();
                     // 0 is View.VISIBLE.
-                    activity.getBinding().dataContainer.setVisibility(0);
+                    activity.getBaseBinding().dataContainer.setVisibility(0);
                     // POLL and QUESTION are checked separately. Any other type leaves the
                     // container visible and empty after removeDataFragment.
                     if (dataType == DisplayDataType.POLL) {
@@ -624,7 +624,7 @@ public final class RecordTask implements Runnable {
                                 transaction.commitInternal(true);
                                 // 4 is View.INVISIBLE, so the status layout keeps its space behind
                                 // the data.
-                                activity.getBinding().broadcastStatusLayout.setVisibility(4);
+                                activity.getBaseBinding().activitySessionJoinBroadcastStatusCl.setVisibility(4);
                             }
                         } else {
                             placeholderAction.invoke();
@@ -644,7 +644,7 @@ public final class RecordTask implements Runnable {
                             BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
                             transaction.replace(R.id.activity_session_join_display_data_container, questionProjectorFragment, null);
                             transaction.commitInternal(true);
-                            activity.getBinding().broadcastStatusLayout.setVisibility(4);
+                            activity.getBaseBinding().activitySessionJoinBroadcastStatusCl.setVisibility(4);
                         } else {
                             fallbackAction.invoke();
                         }
@@ -655,7 +655,7 @@ public final class RecordTask implements Runnable {
                     OnAirRoomPolls polls = (OnAirRoomPolls) this.first;
                     UnifiedSessionJoinActivity activity = (UnifiedSessionJoinActivity) this.second;
                     Hashtable message = (Hashtable) this.third;
-                    int classInit = UnifiedSessionJoinActivity.$r8$clinit;
+                    int classInit = UnifiedSessionJoinActivity.REQUEST_CODE;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     Intrinsics.checkNotNullParameter(message, "$message");
                     // A live poll is shown as a dialog only when projectorMode is neither 0 nor 2.
@@ -737,15 +737,15 @@ public final class RecordTask implements Runnable {
                         activity.startTimer(yetToStart);
                         // The menu is cleared before inflating because inflateMenu adds items, and
                         // a second inflate would duplicate them.
-                        activity.getBinding().bottomNav.getMenu().clear();
-                        activity.getBinding().bottomNav.inflateMenu(R.menu.booth_menu);
-                        BottomNavigationView bottomNavigationView = activity.getBinding().bottomNav;
+                        activity.getBaseBinding().activitySessionJoinBnv.getMenu().clear();
+                        activity.getBaseBinding().activitySessionJoinBnv.inflateMenu(R.menu.booth_menu);
+                        BottomNavigationView bottomNavigationView = activity.getBaseBinding().activitySessionJoinBnv;
                         Intrinsics.checkNotNullExpressionValue(bottomNavigationView, "baseBinding.activitySessionJoinBnv");
                         ViewUtils.show(bottomNavigationView);
-                        activity.getBinding().bottomNav.getMenu().findItem(R.id.menu_panelist).setVisible(false);
-                        activity.getBinding().bottomNav.getMenu().findItem(R.id.menu_questions).setVisible(false);
-                        activity.getBinding().bottomNav.getMenu().findItem(R.id.menu_chat).setVisible(false);
-                        activity.getBinding().bottomNav.getMenu().findItem(R.id.menu_more).setVisible(false);
+                        activity.getBaseBinding().activitySessionJoinBnv.getMenu().findItem(R.id.menu_panelist).setVisible(false);
+                        activity.getBaseBinding().activitySessionJoinBnv.getMenu().findItem(R.id.menu_questions).setVisible(false);
+                        activity.getBaseBinding().activitySessionJoinBnv.getMenu().findItem(R.id.menu_chat).setVisible(false);
+                        activity.getBaseBinding().activitySessionJoinBnv.getMenu().findItem(R.id.menu_more).setVisible(false);
                         activity.roomMembers = null;
                     } else if (activity.roomMembers == null) {
                         activity.checkExitState();

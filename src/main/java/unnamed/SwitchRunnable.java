@@ -163,7 +163,7 @@ public final class SwitchRunnable implements Runnable {
             case 9: {
                 View view = (View) first;
                 SessionJoinActivity sessionJoinActivity = (SessionJoinActivity) second;
-                int flags = SessionJoinActivity.DEFAULT_FLAGS;
+                int flags = SessionJoinActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(view, "$v");
                 Intrinsics.checkNotNullParameter(sessionJoinActivity, "this$0");
                 // The tag holds one of the localized strings below and acts as the button's state.
@@ -178,10 +178,10 @@ public final class SwitchRunnable implements Runnable {
                     // 0 is PackageManager.PERMISSION_GRANTED. Without camera permission the tag is
                     // left unchanged and the same UI refresh as the approved branch runs.
                     if (ConsumerBase.checkPermission(sessionJoinActivity, "android.permission.CAMERA") == 0) {
-                        sessionJoinActivity.getBinding().videoFab.setImageResource(R.drawable.ic_video_filled);
-                        sessionJoinActivity.getBinding().videoFab.setTag(sessionJoinActivity.getString(R.string.video_unmuted_with_permission));
+                        sessionJoinActivity.getBaseBinding().activitySessionJoinVideoFab.setImageResource(R.drawable.ic_video_filled);
+                        sessionJoinActivity.getBaseBinding().activitySessionJoinVideoFab.setTag(sessionJoinActivity.getString(R.string.video_unmuted_with_permission));
                         sessionJoinActivity.videoEnabled = true;
-                        ProgressBar progressBar = sessionJoinActivity.getBinding().videoProgressBar;
+                        ProgressBar progressBar = sessionJoinActivity.getBaseBinding().activitySessionJoinVideoPb;
                         Intrinsics.checkNotNullExpressionValue(progressBar, "baseBinding.activitySessionJoinVideoPb");
                         ViewUtils.show(progressBar);
                         ConfCallManager confCallManager = ConfCallManager.instance;
@@ -201,10 +201,10 @@ public final class SwitchRunnable implements Runnable {
                     return;
                 }
                 if (Intrinsics.areEqual(tag, sessionJoinActivity.getString(R.string.video_unmuted_with_permission))) {
-                    sessionJoinActivity.getBinding().videoFab.setImageResource(R.drawable.ic_video_mute_filled);
-                    sessionJoinActivity.getBinding().videoFab.setTag(sessionJoinActivity.getString(R.string.video_muted_with_permission));
+                    sessionJoinActivity.getBaseBinding().activitySessionJoinVideoFab.setImageResource(R.drawable.ic_video_mute_filled);
+                    sessionJoinActivity.getBaseBinding().activitySessionJoinVideoFab.setTag(sessionJoinActivity.getString(R.string.video_muted_with_permission));
                     sessionJoinActivity.videoEnabled = false;
-                    ProgressBar progressBar = sessionJoinActivity.getBinding().videoProgressBar;
+                    ProgressBar progressBar = sessionJoinActivity.getBaseBinding().activitySessionJoinVideoPb;
                     Intrinsics.checkNotNullExpressionValue(progressBar, "baseBinding.activitySessionJoinVideoPb");
                     ViewUtils.show(progressBar);
                     ConfCallManager confCallManager = ConfCallManager.instance;
@@ -227,7 +227,7 @@ public final class SwitchRunnable implements Runnable {
             case 10: {
                 final SessionJoinActivity sessionJoinActivity = (SessionJoinActivity) first;
                 final String userId = (String) second;
-                int flags = SessionJoinActivity.DEFAULT_FLAGS;
+                int flags = SessionJoinActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(sessionJoinActivity, "this$0");
                 Intrinsics.checkNotNullParameter(userId, "$userId");
                 LinkedHashMap<Long, Subscriber> subscriberMap = sessionJoinActivity.subscriberMap;
@@ -250,7 +250,7 @@ public final class SwitchRunnable implements Runnable {
             case 11: {
                 View view = (View) first;
                 UnifiedSessionJoinActivity unifiedSessionJoinActivity = (UnifiedSessionJoinActivity) second;
-                int flags = UnifiedSessionJoinActivity.DEFAULT_FLAGS;
+                int flags = UnifiedSessionJoinActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(view, "$view");
                 Intrinsics.checkNotNullParameter(unifiedSessionJoinActivity, "this$0");
                 Object tag = view.getTag();
@@ -270,11 +270,11 @@ public final class SwitchRunnable implements Runnable {
                 if (Intrinsics.areEqual(tag, unifiedSessionJoinActivity.getString(R.string.mic_muted_with_permission))) {
                     PermissionUtils.instance.getClass();
                     if (ConsumerBase.checkPermission(unifiedSessionJoinActivity, "android.permission.RECORD_AUDIO") == 0) {
-                        ProgressBar progressBar = unifiedSessionJoinActivity.getBinding().audioProgressBar;
+                        ProgressBar progressBar = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinAudioPb;
                         Intrinsics.checkNotNullExpressionValue(progressBar, "baseBinding.activitySessionJoinAudioPb");
                         ViewUtils.show(progressBar);
-                        unifiedSessionJoinActivity.getBinding().audioFab.setImageResource(R.drawable.ic_mic_filled);
-                        unifiedSessionJoinActivity.getBinding().audioFab.setTag(unifiedSessionJoinActivity.getString(R.string.mic_unmuted_with_permission));
+                        unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinSpeakerFab.setImageResource(R.drawable.ic_mic_filled);
+                        unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinSpeakerFab.setTag(unifiedSessionJoinActivity.getString(R.string.mic_unmuted_with_permission));
                         unifiedSessionJoinActivity.audioEnabled = true;
                         ConfCallManager confCallManager = ConfCallManager.instance;
                         confCallManager.getClass();
@@ -306,10 +306,10 @@ public final class SwitchRunnable implements Runnable {
                 if (Intrinsics.areEqual(tag, unifiedSessionJoinActivity.getString(R.string.mic_unmuted_with_permission))) {
                     // The fab and audioEnabled switch to muted before any stream call, so they
                     // stay muted even when only the toast below is shown.
-                    unifiedSessionJoinActivity.getBinding().audioFab.setImageResource(R.drawable.ic_mic_mute_filled);
-                    unifiedSessionJoinActivity.getBinding().audioFab.setTag(unifiedSessionJoinActivity.getString(R.string.mic_muted_with_permission));
+                    unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinSpeakerFab.setImageResource(R.drawable.ic_mic_mute_filled);
+                    unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinSpeakerFab.setTag(unifiedSessionJoinActivity.getString(R.string.mic_muted_with_permission));
                     unifiedSessionJoinActivity.audioEnabled = false;
-                    ProgressBar progressBar = unifiedSessionJoinActivity.getBinding().audioProgressBar;
+                    ProgressBar progressBar = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinAudioPb;
                     Intrinsics.checkNotNullExpressionValue(progressBar, "baseBinding.activitySessionJoinAudioPb");
                     ViewUtils.show(progressBar);
                     ConfCallManager confCallManager = ConfCallManager.instance;
@@ -339,7 +339,7 @@ public final class SwitchRunnable implements Runnable {
             case 12: {
                 final UnifiedSessionJoinActivity unifiedSessionJoinActivity = (UnifiedSessionJoinActivity) first;
                 final String userId = (String) second;
-                int flags = UnifiedSessionJoinActivity.DEFAULT_FLAGS;
+                int flags = UnifiedSessionJoinActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(unifiedSessionJoinActivity, "this$0");
                 Intrinsics.checkNotNullParameter(userId, "$userId");
                 LinkedHashMap<Long, SubscriberStream> remoteMembers = unifiedSessionJoinActivity.remoteMembers;
@@ -367,16 +367,16 @@ public final class SwitchRunnable implements Runnable {
                 UnifiedSessionJoinActivity unifiedSessionJoinActivity = (UnifiedSessionJoinActivity) first;
                 JoinSessionDetailsResponse joinSessionDetailsResponse = (JoinSessionDetailsResponse) second;
                 Intrinsics.checkNotNullParameter(unifiedSessionJoinActivity, "this$0");
-                int flags = UnifiedSessionJoinActivity.DEFAULT_FLAGS;
+                int flags = UnifiedSessionJoinActivity.REQUEST_CODE;
                 // This runs before the null check, so it happens even for a null response. Apart
                 // from this, a null response does nothing.
                 unifiedSessionJoinActivity.checkExitState();
                 if (joinSessionDetailsResponse != null) {
                     // joinDetails is assigned before setupUi is called.
-                    unifiedSessionJoinActivity.joinDetails = joinSessionDetailsResponse;
+                    unifiedSessionJoinActivity.sessionDetails = joinSessionDetailsResponse;
                     UnifiedSessionJoinActivity.setupUi(unifiedSessionJoinActivity);
                     String repositoryTag = OnAirRepository.TAG;
-                    String userId = unifiedSessionJoinActivity.getUserId();
+                    String userId = unifiedSessionJoinActivity.getAttendeeId();
                     String meetingId = unifiedSessionJoinActivity.meetingId;
                     Intrinsics.checkNotNull(meetingId);
                     OnAirRepository.instance.subscribeSession(userId, meetingId);
@@ -394,7 +394,7 @@ public final class SwitchRunnable implements Runnable {
                     unifiedSessionJoinActivity.audioEnabled = false;
                     unifiedSessionJoinActivity.videoEnabled = false;
                     unifiedSessionJoinActivity.hasAccess = true;
-                    MenuItem findItem = unifiedSessionJoinActivity.getBinding().toolbar.getMenu().findItem(R.id.menu_panelist);
+                    MenuItem findItem = unifiedSessionJoinActivity.getBaseBinding().toolbar.getMenu().findItem(R.id.menu_panelist);
                     String label = DrawableUtils.getLabel("lbl.event.participants");
                     // A missing label leaves title null, so the menu item's title is set to null.
                     // Locale.ROOT keeps the upper-casing independent of the device locale.
@@ -406,18 +406,18 @@ public final class SwitchRunnable implements Runnable {
                     }
                     findItem.setTitle(title);
                     // Questions, polls and more are hidden for a session join.
-                    unifiedSessionJoinActivity.getBinding().toolbar.getMenu().findItem(R.id.menu_questions).setVisible(false);
-                    unifiedSessionJoinActivity.getBinding().toolbar.getMenu().findItem(R.id.menu_polls).setVisible(false);
-                    unifiedSessionJoinActivity.getBinding().toolbar.getMenu().findItem(R.id.menu_more).setVisible(false);
+                    unifiedSessionJoinActivity.getBaseBinding().toolbar.getMenu().findItem(R.id.menu_questions).setVisible(false);
+                    unifiedSessionJoinActivity.getBaseBinding().toolbar.getMenu().findItem(R.id.menu_polls).setVisible(false);
+                    unifiedSessionJoinActivity.getBaseBinding().toolbar.getMenu().findItem(R.id.menu_more).setVisible(false);
                     ConfCallManager confCallManager = ConfCallManager.instance;
                     Lifecycle lifecycle = unifiedSessionJoinActivity.getLifecycle();
                     Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
-                    SurfaceViewRenderer surfaceViewRenderer = unifiedSessionJoinActivity.getBinding().itemCardBinding.userSurfaceRenderer;
+                    SurfaceViewRenderer surfaceViewRenderer = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinProfileView.itemSessionCardUserSvr;
                     Intrinsics.checkNotNullExpressionValue(surfaceViewRenderer, "baseBinding.activitySess…ew.itemSessionCardUserSvr");
                     // The call manager is initialized after the menu is configured and before
                     // applyAccessState.
                     confCallManager.initialize(unifiedSessionJoinActivity, lifecycle, unifiedSessionJoinActivity, unifiedSessionJoinActivity, joinSessionDetailsResponse, surfaceViewRenderer, unifiedSessionJoinActivity);
-                    FloatingActionButton floatingActionButton = unifiedSessionJoinActivity.getBinding().reactionsFab;
+                    FloatingActionButton floatingActionButton = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinReactionsFab;
                     Intrinsics.checkNotNullExpressionValue(floatingActionButton, "baseBinding.activitySessionJoinReactionsFab");
                     // The reactions fab is hidden for a session join.
                     ViewUtils.hide(floatingActionButton);
@@ -430,13 +430,13 @@ public final class SwitchRunnable implements Runnable {
                 UnifiedSessionJoinActivity unifiedSessionJoinActivity = (UnifiedSessionJoinActivity) first;
                 NetworkTableJoinResponse networkTableJoinResponse = (NetworkTableJoinResponse) second;
                 Intrinsics.checkNotNullParameter(unifiedSessionJoinActivity, "this$0");
-                int flags = UnifiedSessionJoinActivity.DEFAULT_FLAGS;
+                int flags = UnifiedSessionJoinActivity.REQUEST_CODE;
                 unifiedSessionJoinActivity.checkExitState();
                 if (networkTableJoinResponse != null) {
                     JoinSessionDetailsResponse joinDetail = networkTableJoinResponse.getJoinDetail();
                     // joinDetail and the joinDetails field hold the same getJoinDetail result.
                     // joinDetail is dereferenced below without a null check.
-                    unifiedSessionJoinActivity.joinDetails = networkTableJoinResponse.getJoinDetail();
+                    unifiedSessionJoinActivity.sessionDetails = networkTableJoinResponse.getJoinDetail();
                     UnifiedSessionJoinActivity.setupUi(unifiedSessionJoinActivity);
                     BackstageDatabase backstageDatabase = unifiedSessionJoinActivity.database;
                     backstageDatabase.onAirDao().clearSessions();
@@ -451,14 +451,14 @@ public final class SwitchRunnable implements Runnable {
                     unifiedSessionJoinActivity.audioEnabled = false;
                     unifiedSessionJoinActivity.videoEnabled = false;
                     unifiedSessionJoinActivity.hasAccess = true;
-                    MenuItem chatItem = unifiedSessionJoinActivity.getBinding().toolbar.getMenu().findItem(R.id.menu_chat);
+                    MenuItem chatItem = unifiedSessionJoinActivity.getBaseBinding().toolbar.getMenu().findItem(R.id.menu_chat);
                     NetworkTables networkTables = unifiedSessionJoinActivity.networkTables;
                     Intrinsics.checkNotNull(networkTables);
                     // Chat is shown when the table supports it or direct chat is on, because !(!a
                     // && !b) equals a || b. It is hidden only when both are off.
                     chatItem.setVisible(!networkTables.isSupportChat()
                             && !OnAirPreferenceSettings.INSTANCE.getIsDirectChatEnabled() ? false : trueValue);
-                    MenuItem pollsItem = unifiedSessionJoinActivity.getBinding().toolbar.getMenu().findItem(R.id.menu_polls);
+                    MenuItem pollsItem = unifiedSessionJoinActivity.getBaseBinding().toolbar.getMenu().findItem(R.id.menu_polls);
                     NetworkTables networkTables2 = unifiedSessionJoinActivity.networkTables;
                     Intrinsics.checkNotNull(networkTables2);
                     pollsItem.setVisible(networkTables2.isSupportPolls());
@@ -472,7 +472,7 @@ public final class SwitchRunnable implements Runnable {
                     if (!networkTables4.isSupportVideo()) {
                         String accessTag = AccessDefaults.TAG;
                         unifiedSessionJoinActivity.videoState = 0;
-                        FloatingActionButton floatingActionButton = unifiedSessionJoinActivity.getBinding().videoFab;
+                        FloatingActionButton floatingActionButton = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinVideoFab;
                         Intrinsics.checkNotNullExpressionValue(floatingActionButton, "baseBinding.activitySessionJoinVideoFab");
                         ViewUtils.hide(floatingActionButton);
                     } else {
@@ -484,7 +484,7 @@ public final class SwitchRunnable implements Runnable {
                     // the menu item visible without this subscription.
                     if (networkTables5.isSupportChat()) {
                         String repositoryTag = OnAirRepository.TAG;
-                        String userId = unifiedSessionJoinActivity.getUserId();
+                        String userId = unifiedSessionJoinActivity.getAttendeeId();
                         String roomId = unifiedSessionJoinActivity.getRoomId();
                         NetworkTables networkTables6 = unifiedSessionJoinActivity.networkTables;
                         Intrinsics.checkNotNull(networkTables6);
@@ -494,20 +494,20 @@ public final class SwitchRunnable implements Runnable {
                     Intrinsics.checkNotNull(networkTables7);
                     if (networkTables7.isSupportPolls()) {
                         String repositoryTag = OnAirRepository.TAG;
-                        String userId = unifiedSessionJoinActivity.getUserId();
+                        String userId = unifiedSessionJoinActivity.getAttendeeId();
                         NetworkTables networkTables8 = unifiedSessionJoinActivity.networkTables;
                         Intrinsics.checkNotNull(networkTables8);
                         String id = networkTables8.getId();
-                        JoinSessionDetailsResponse joinDetails = unifiedSessionJoinActivity.joinDetails;
+                        JoinSessionDetailsResponse joinDetails = unifiedSessionJoinActivity.sessionDetails;
                         Intrinsics.checkNotNull(joinDetails);
                         OnAirRepository.instance.subscribePolls(userId, id, joinDetails.getId());
                     }
                     String repositoryTag = OnAirRepository.TAG;
-                    String userId = unifiedSessionJoinActivity.getUserId();
+                    String userId = unifiedSessionJoinActivity.getAttendeeId();
                     String roomId = unifiedSessionJoinActivity.getRoomId();
                     NetworkTables networkTables9 = unifiedSessionJoinActivity.networkTables;
                     Intrinsics.checkNotNull(networkTables9);
-                    JoinSessionDetailsResponse joinDetails = unifiedSessionJoinActivity.joinDetails;
+                    JoinSessionDetailsResponse joinDetails = unifiedSessionJoinActivity.sessionDetails;
                     Intrinsics.checkNotNull(joinDetails);
                     OnAirRepository.instance.subscribeTable(userId, roomId, networkTables9, joinDetails, unifiedSessionJoinActivity);
                     OnAirPreferenceSettings onAirPreferenceSettings = OnAirPreferenceSettings.INSTANCE;
@@ -519,7 +519,7 @@ public final class SwitchRunnable implements Runnable {
                     NetworkTables networkTables11 = unifiedSessionJoinActivity.networkTables;
                     Intrinsics.checkNotNull(networkTables11);
                     onAirPreferenceSettings.setAllowPolls(networkTables11.isSupportPolls());
-                    MenuItem panelistItem = unifiedSessionJoinActivity.getBinding().toolbar.getMenu().findItem(R.id.menu_panelist);
+                    MenuItem panelistItem = unifiedSessionJoinActivity.getBaseBinding().toolbar.getMenu().findItem(R.id.menu_panelist);
                     String string = unifiedSessionJoinActivity.getString(R.string.participants);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.participants)");
                     Locale locale = Locale.ROOT;
@@ -527,19 +527,19 @@ public final class SwitchRunnable implements Runnable {
                     String upperCase = string.toUpperCase(locale);
                     Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(locale)");
                     panelistItem.setTitle(upperCase);
-                    unifiedSessionJoinActivity.getBinding().toolbar.getMenu().findItem(R.id.menu_questions).setVisible(false);
-                    MenuItem moreItem = unifiedSessionJoinActivity.getBinding().toolbar.getMenu().findItem(R.id.menu_more);
+                    unifiedSessionJoinActivity.getBaseBinding().toolbar.getMenu().findItem(R.id.menu_questions).setVisible(false);
+                    MenuItem moreItem = unifiedSessionJoinActivity.getBaseBinding().toolbar.getMenu().findItem(R.id.menu_more);
                     String profileString = unifiedSessionJoinActivity.getString(R.string.edit_profile);
                     Intrinsics.checkNotNullExpressionValue(profileString, "getString(R.string.edit_profile)");
                     String profileUpperCase = profileString.toUpperCase(locale);
                     Intrinsics.checkNotNullExpressionValue(profileUpperCase, "this as java.lang.String).toUpperCase(locale)");
                     moreItem.setTitle(profileUpperCase);
                     // menu_more is reused as the edit-profile entry with a profile icon.
-                    unifiedSessionJoinActivity.getBinding().toolbar.getMenu().findItem(R.id.menu_more).setIcon(R.drawable.ic_profile);
+                    unifiedSessionJoinActivity.getBaseBinding().toolbar.getMenu().findItem(R.id.menu_more).setIcon(R.drawable.ic_profile);
                     ConfCallManager confCallManager = ConfCallManager.instance;
                     Lifecycle lifecycle = unifiedSessionJoinActivity.getLifecycle();
                     Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
-                    SurfaceViewRenderer surfaceViewRenderer = unifiedSessionJoinActivity.getBinding().itemCardBinding.userSurfaceRenderer;
+                    SurfaceViewRenderer surfaceViewRenderer = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinProfileView.itemSessionCardUserSvr;
                     Intrinsics.checkNotNullExpressionValue(surfaceViewRenderer, "baseBinding.activitySess…ew.itemSessionCardUserSvr");
                     confCallManager.initialize(unifiedSessionJoinActivity, lifecycle, unifiedSessionJoinActivity, unifiedSessionJoinActivity, joinDetail, surfaceViewRenderer, unifiedSessionJoinActivity);
                     unifiedSessionJoinActivity.applyAccessState();
@@ -548,7 +548,7 @@ public final class SwitchRunnable implements Runnable {
                     // The table id is saved as the active network id after the call manager is
                     // initialized and access state applied.
                     ActiveSessionStore.saveNetworkId(networkTables12.getId());
-                    String requestUserId = unifiedSessionJoinActivity.getUserId();
+                    String requestUserId = unifiedSessionJoinActivity.getAttendeeId();
                     NetworkTables networkTables13 = unifiedSessionJoinActivity.networkTables;
                     Intrinsics.checkNotNull(networkTables13);
                     String tableId = networkTables13.getId();
