@@ -429,7 +429,7 @@ public final class DispatchRunnable implements Runnable {
                         // the status to LEFT.
                         if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
                             bool.getClass();
-                            activity.leaveVirtualSpace();
+                            activity.exitVirtualSpace();
                         } else {
                             activity.updateStatus(SessionStatus.LEFT);
                         }
