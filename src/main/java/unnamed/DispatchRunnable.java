@@ -713,9 +713,9 @@ public final class DispatchRunnable implements Runnable {
                 }
             case 23:
                 {
-                    EventListFragment eventListFragment = (EventListFragment) this.target;
+                    CompletedEventsFragment eventListFragment = (CompletedEventsFragment) this.target;
                     ArrayList eventsList = (ArrayList) this.argument;
-                    int classId = EventListFragment.CLASS_ID;
+                    int classId = CompletedEventsFragment.CLASS_ID;
                     Intrinsics.checkNotNullParameter(eventListFragment, "this$0");
                     Intrinsics.checkNotNullParameter(eventsList, "$eventsList");
                     EventListAdapter eventListAdapter = eventListFragment.eventListAdapter;

@@ -614,7 +614,7 @@ public final class SwitchRunnable implements Runnable {
                     ViewUtils.show(recyclerView);
                     completedEventsFragment.getBaseBinding().completedPortalBinding.noResultsText.setText("");
                     // This is posted on the list, so kind 23 runs after this runnable returns.
-                    completedEventsFragment.getBaseBinding().completedPortalBinding.eventList.post(new EventListRunnable(completedEventsFragment, 23, eventsList));
+                    completedEventsFragment.getBaseBinding().completedPortalBinding.eventList.post(new DispatchRunnable(completedEventsFragment, 23, eventsList));
                 } else {
                     LottieAnimationView lottieAnimationView = completedEventsFragment.getBaseBinding().completedPortalBinding.noResultsAnimation;
                     Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "baseBinding.completedPor…ntList.noResultsAnimation");
@@ -631,9 +631,9 @@ public final class SwitchRunnable implements Runnable {
                 return;
             }
             case 17: {
-                UpcomingEventsFragment upcomingEventsFragment = (UpcomingEventsFragment) first;
+                PortalEventsFragment upcomingEventsFragment = (PortalEventsFragment) first;
                 ArrayList eventsList = (ArrayList) second;
-                int flags = UpcomingEventsFragment.DEFAULT_FLAGS;
+                int flags = PortalEventsFragment.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(upcomingEventsFragment, "this$0");
                 Intrinsics.checkNotNullParameter(eventsList, "$eventsList");
                 EventListAdapter eventListAdapter = upcomingEventsFragment.eventListAdapter;
