@@ -20,6 +20,8 @@ import androidx.lifecycle.Lifecycle;
 import androidx.profileinstaller.ProfileInstallerInitializer;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.RequestManager;
+
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.neuberg.pathfinder.R;
 import com.zoho.backstage.activity.EventActivity;
@@ -280,14 +282,14 @@ public final class DispatchRunnable implements Runnable {
                     // A new adapter is built each time, from the activity's current factory, page
                     // history and language callback.
                     RecyclerView recyclerView = eventActivity.getBinding().sideMenu.languageList;
-                    LanguageAdapterFactory adapterFactory = eventActivity.getLanguageAdapterFactory();
-                    History history = eventActivity.pageHistory;
+                    RequestManager adapterFactory = eventActivity.imageRequests();
+                    ValueSubject<String> history = eventActivity.getCurrentPageSubject();
                     history.getClass();
-                    DiffCallback diffCallback = new DiffCallback<>(history);
-                    Function1<Languages, Unit> onLanguageSelected = eventActivity.getLanguageSelectedCallback();
-                    recyclerView.setAdapter(new LanguageAdapter(eventActivity, adapterFactory, diffCallback, onLanguageSelected));
-                    SideMenuBinding sideMenu = eventActivity.getBinding().sideMenu;
-                    Function1<Languages, Unit> selectionCallback = eventActivity.getLanguageSelectedCallback();
+                    SubjectObservable<String> diffCallback = new SubjectObservable<>(history);
+                    kotlin.jvm.functions.Function1<Languages, kotlin.Unit> onLanguageSelected = eventActivity.getLanguageSelectedCallback();
+                    recyclerView.setAdapter(new DrawerAdapter(eventActivity, adapterFactory, diffCallback, onLanguageSelected));
+                    NavigationViewBinding sideMenu = eventActivity.getBinding().sideMenu;
+                    kotlin.jvm.functions.Function1<Languages, kotlin.Unit> selectionCallback = eventActivity.getLanguageSelectedCallback();
                     // The view model gets its own read of the same language-selected callback.
                     sideMenu.setViewModel(new SideMenuViewModel(selectionCallback, eventActivity));
                     return;

@@ -1,5 +1,8 @@
 package com.zoho.backstage.model.eventDetails.networkResponse;
 
+import com.zoho.backstage.model.EventData;
+import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity;
+
 /**
  * The signed-in user's own profile (ApiClient.api().userProfile()).
  */
@@ -23,5 +26,11 @@ public final class UserProfileResponse {
 
     public String getLastName() {
         return lastName;
+    }
+
+    /** The stored form of this profile, under the open event's key (event id + portal id). */
+    public UserProfileEntity transform() {
+        EventData event = EventData.getInstance();
+        return new UserProfileEntity(event.eventId + event.portalId, id, name, lastName, null, null, null);
     }
 }
