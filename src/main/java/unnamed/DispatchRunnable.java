@@ -20,6 +20,8 @@ import androidx.lifecycle.Lifecycle;
 import androidx.profileinstaller.ProfileInstallerInitializer;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.RequestManager;
+
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.neuberg.pathfinder.R;
 import com.zoho.backstage.activity.EventActivity;
@@ -91,9 +93,9 @@ public final class DispatchRunnable implements Runnable {
         switch (caseId) {
             case 0:
                 {
-                    ListenerRegistry listenerRegistry = (ListenerRegistry) this.target;
+                    ListenerSetRegistry listenerRegistry = (ListenerSetRegistry) this.target;
                     Listener listener = (Listener) this.argument;
-                    ListenerRegistry.Listeners listeners = listenerRegistry.listeners;
+                    ListenerSetRegistry.Listeners listeners = listenerRegistry.listeners;
                     // The listener is removed from both collections, so neither can call it again.
                     listeners.primary.remove(listener);
                     listeners.secondary.remove(listener);
@@ -184,9 +186,9 @@ public final class DispatchRunnable implements Runnable {
                         throw new IllegalStateException("One and only one callback is allowed.");
                     }
                     // Fetched again after the check, and requireNonNull guards this second read.
-                    Callbacks.Callback callback = callbackHolder.getCallback();
+                    Function0<Unit> callback = callbackHolder.getCallback();
                     Objects.requireNonNull(callback);
-                    callback.run();
+                    callback.invoke();
                     return;
                 }
             case 9:
@@ -246,7 +248,7 @@ public final class DispatchRunnable implements Runnable {
                     // From API 28 the main-looper handler is built by Handler28Impl.createAsync.
                     // Older versions use a plain Handler on the main looper.
                     if (Build.VERSION.SDK_INT >= 28) {
-                        handler = ProfileInstallerInitializer.Handler28Impl.createAsync(Looper.getMainLooper());
+                        handler = Handler.createAsync(Looper.getMainLooper());
                     } else {
                         Looper mainLooper = Looper.getMainLooper();
                         handler = new Handler(mainLooper);
@@ -255,7 +257,7 @@ public final class DispatchRunnable implements Runnable {
                     int jitter = new Random().nextInt(Math.max(1000, 1));
                     // The task is posted on the main looper after 5000 to 5999 ms. For example,
                     // jitter 420 gives a delay of 5420 ms.
-                    handler.postDelayed(new ProfileInstallTask(context, 1), jitter + 5000);
+                    handler.postDelayed(new DispatchRunnable2(9, context), jitter + 5000);
                     return;
                 }
             case 16:
@@ -280,14 +282,14 @@ public final class DispatchRunnable implements Runnable {
                     // A new adapter is built each time, from the activity's current factory, page
                     // history and language callback.
                     RecyclerView recyclerView = eventActivity.getBinding().sideMenu.languageList;
-                    LanguageAdapterFactory adapterFactory = eventActivity.getLanguageAdapterFactory();
-                    History history = eventActivity.pageHistory;
+                    RequestManager adapterFactory = eventActivity.imageRequests();
+                    ValueSubject<String> history = eventActivity.getCurrentPageSubject();
                     history.getClass();
-                    DiffCallback diffCallback = new DiffCallback<>(history);
-                    Function1<Languages, Unit> onLanguageSelected = eventActivity.getLanguageSelectedCallback();
-                    recyclerView.setAdapter(new LanguageAdapter(eventActivity, adapterFactory, diffCallback, onLanguageSelected));
-                    SideMenuBinding sideMenu = eventActivity.getBinding().sideMenu;
-                    Function1<Languages, Unit> selectionCallback = eventActivity.getLanguageSelectedCallback();
+                    SubjectObservable<String> diffCallback = new SubjectObservable<>(history);
+                    kotlin.jvm.functions.Function1<Languages, kotlin.Unit> onLanguageSelected = eventActivity.getLanguageSelectedCallback();
+                    recyclerView.setAdapter(new DrawerAdapter(eventActivity, adapterFactory, diffCallback, onLanguageSelected));
+                    NavigationViewBinding sideMenu = eventActivity.getBinding().sideMenu;
+                    kotlin.jvm.functions.Function1<Languages, kotlin.Unit> selectionCallback = eventActivity.getLanguageSelectedCallback();
                     // The view model gets its own read of the same language-selected callback.
                     sideMenu.setViewModel(new SideMenuViewModel(selectionCallback, eventActivity));
                     return;
@@ -296,7 +298,7 @@ public final class DispatchRunnable implements Runnable {
                 {
                     SessionJoinActivity activity = (SessionJoinActivity) this.target;
                     Boolean bool = (Boolean) this.argument;
-                    int classId = SessionJoinActivity.CLASS_ID;
+                    int classId = SessionJoinActivity.REQUEST_CODE;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     // With session details present, the user confirms in a dialog. Without them,
                     // the user leaves at once in the else branch below.
@@ -317,7 +319,7 @@ public final class DispatchRunnable implements Runnable {
                         String message;
                         // TRUE means the user is leaving the virtual space. The warning text is
                         // used only when the user has not yet joined.
-                        if (Intrinsics.areEqual(bool, Boolean.TRUE) && !activity.joined) {
+                        if (Intrinsics.areEqual(bool, Boolean.TRUE) && !activity.hasJoined) {
                             message = LocalizedStrings.get("msg.exit.virtual.space.warning.description");
                         } else {
                             Set<String> moduleTypes = SessionPrefs.moduleTypes;
@@ -429,7 +431,7 @@ public final class DispatchRunnable implements Runnable {
                         // the status to LEFT.
                         if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
                             bool.getClass();
-                            activity.leaveVirtualSpace();
+                            activity.exitVirtualSpace();
                         } else {
                             activity.updateStatus(SessionStatus.LEFT);
                         }
@@ -440,16 +442,16 @@ public final class DispatchRunnable implements Runnable {
                 {
                     SessionJoinActivity activity = (SessionJoinActivity) this.target;
                     StreamPublisher publisher = (StreamPublisher) this.argument;
-                    int classId = SessionJoinActivity.CLASS_ID;
+                    int classId = SessionJoinActivity.REQUEST_CODE;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     Intrinsics.checkNotNullParameter(publisher, "$publisher");
-                    ProgressBar progressBar = activity.getBinding().videoProgressBar;
+                    ProgressBar progressBar = activity.getBaseBinding().activitySessionJoinVideoPb;
                     Intrinsics.checkNotNullExpressionValue(progressBar, "baseBinding.activitySessionJoinVideoPb");
                     // Both progress bars are hidden before the media state is applied.
-                    ViewVisibility.hide(progressBar);
-                    ProgressBar progressBar2 = activity.getBinding().audioProgressBar;
+                    ViewUtils.hide(progressBar);
+                    ProgressBar progressBar2 = activity.getBaseBinding().activitySessionJoinAudioPb;
                     Intrinsics.checkNotNullExpressionValue(progressBar2, "baseBinding.activitySessionJoinAudioPb");
-                    ViewVisibility.hide(progressBar2);
+                    ViewUtils.hide(progressBar2);
                     boolean cameraEnabled = activity.cameraEnabled;
                     // With camera and mic both off, the media state is set to false, false, and
                     // the views are not updated.
@@ -471,7 +473,7 @@ public final class DispatchRunnable implements Runnable {
                 {
                     RoomParticipant roomMember = (RoomMember) this.target;
                     SessionJoinActivity sessionJoinActivity = (SessionJoinActivity) this.argument;
-                    int classId = SessionJoinActivity.CLASS_ID;
+                    int classId = SessionJoinActivity.REQUEST_CODE;
                     Intrinsics.checkNotNullParameter(roomMember, "$subscriber");
                     Intrinsics.checkNotNullParameter(sessionJoinActivity, "this$0");
                     // Only a member whose state is Disconnected is handled. Any other state
@@ -479,7 +481,7 @@ public final class DispatchRunnable implements Runnable {
                     if (Intrinsics.areEqual(roomMember.getState(), ConnectionState.Disconnected.INSTANCE)) {
                         Set<String> moduleTypes = SessionPrefs.moduleTypes;
                         boolean isSession = Intrinsics.areEqual(SessionPrefs.getModuleType(), "SESSIONS");
-                        ArrayList<RemoteStream> streams = sessionJoinActivity.networkTables;
+                        ArrayList<RemoteStream> streams = sessionJoinActivity.remoteStreams;
                         LinkedHashMap<Long, RoomMember> subscriberMap = sessionJoinActivity.subscriberMap;
                         if (isSession) {
                             long memberId = roomMember.getId();
@@ -496,7 +498,7 @@ public final class DispatchRunnable implements Runnable {
                             } while (((RemoteStream) match).getUserId() != roomMember.getId());
                             RemoteStream remoteStream = (RemoteStream) match;
                             sessionJoinActivity.updateRoomUser(new RoomUserData(null, memberId, remoteStream));
-                            SubscriberAdapter subscriberAdapter = sessionJoinActivity.getSubscriberAdapter();
+                            SubscriberAdapter subscriberAdapter = sessionJoinActivity.getSubscribersAdapter();
                             Long subscriberId = roomMember.getId();
                             LinkedHashMap<Long, RoomMember> subscribers = subscriberAdapter.subscribers;
                             if (subscribers.containsKey(subscriberId)) {
@@ -534,7 +536,7 @@ public final class DispatchRunnable implements Runnable {
                             // The key stays in the map with a null value, so the position computed
                             // below still finds it.
                             subscriberMap.put(roomMember.getId(), null);
-                            RecyclerView.g adapter = sessionJoinActivity.getSubscriberAdapter();
+                            RecyclerView.g adapter = sessionJoinActivity.getSubscribersAdapter();
                             Set<Long> keySet = subscriberMap.keySet();
                             Intrinsics.checkNotNullExpressionValue(keySet, "subscribers.keys");
                             // LinkedHashMap keeps insertion order, so the key's index in keySet()
@@ -564,7 +566,7 @@ public final class DispatchRunnable implements Runnable {
                         backstageDatabase.joinSessionDetailsDao().insert(rData);
                         Set<String> moduleTypes = SessionPrefs.moduleTypes;
                         SessionPrefs.setInSession(true);
-                        activity.joined = true;
+                        activity.hasJoined = true;
                         // rDet is split on "&". Part 0 is the session key and part 1 is the
                         // status, so "abc&xyz" gives key "abc" and status "xyz". Fewer than two
                         // parts throws IndexOutOfBoundsException.
@@ -608,19 +610,19 @@ public final class DispatchRunnable implements Runnable {
                             if (role != 0 && role != 2) {
                                 activity.setUpMediaControls();
                             } else {
-                                FloatingActionButton speakerFab = activity.getBinding().speakerFab;
+                                FloatingActionButton speakerFab = activity.getBaseBinding().activitySessionJoinSpeakerFab;
                                 Intrinsics.checkNotNullExpressionValue(speakerFab, "baseBinding.activitySessionJoinSpeakerFab");
-                                ViewVisibility.hide(speakerFab);
-                                FloatingActionButton videoFab = activity.getBinding().videoFab;
+                                ViewUtils.hide(speakerFab);
+                                FloatingActionButton videoFab = activity.getBaseBinding().activitySessionJoinVideoFab;
                                 Intrinsics.checkNotNullExpressionValue(videoFab, "baseBinding.activitySessionJoinVideoFab");
-                                ViewVisibility.hide(videoFab);
+                                ViewUtils.hide(videoFab);
                             }
                             // The views are updated before joinSession is called.
                             activity.updateViews();
                             ConfCallManager confCallManager = ConfCallManager.instance;
                             Lifecycle lifecycle = activity.getLifecycle();
                             Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
-                            SurfaceViewRenderer surfaceViewRenderer = activity.getBinding().sessionCard.userRenderer;
+                            SurfaceViewRenderer surfaceViewRenderer = activity.getBaseBinding().activitySessionJoinProfileView.itemSessionCardUserSvr;
                             Intrinsics.checkNotNullExpressionValue(surfaceViewRenderer, "baseBinding.activitySess\u2026ew.itemSessionCardUserSvr");
                             confCallManager.joinSession(activity, lifecycle, activity, activity, rData, surfaceViewRenderer, null);
                             activity.runOnUiThread(new SessionViewBinder(rData, activity));
@@ -644,7 +646,7 @@ public final class DispatchRunnable implements Runnable {
                 {
                     UnifiedSessionJoinActivity unifiedSessionJoinActivity = (UnifiedSessionJoinActivity) this.target;
                     RemoteStream remoteStream = (RemoteStream) this.argument;
-                    int classId = UnifiedSessionJoinActivity.CLASS_ID;
+                    int classId = UnifiedSessionJoinActivity.REQUEST_CODE;
                     Intrinsics.checkNotNullParameter(unifiedSessionJoinActivity, "this$0");
                     Intrinsics.checkNotNullParameter(remoteStream, "$audioStream");
                     // The stream is recorded even when it is the user's own.
@@ -713,9 +715,9 @@ public final class DispatchRunnable implements Runnable {
                 }
             case 23:
                 {
-                    EventListFragment eventListFragment = (EventListFragment) this.target;
+                    CompletedEventsFragment eventListFragment = (CompletedEventsFragment) this.target;
                     ArrayList eventsList = (ArrayList) this.argument;
-                    int classId = EventListFragment.CLASS_ID;
+                    int classId = CompletedEventsFragment.CLASS_ID;
                     Intrinsics.checkNotNullParameter(eventListFragment, "this$0");
                     Intrinsics.checkNotNullParameter(eventsList, "$eventsList");
                     EventListAdapter eventListAdapter = eventListFragment.eventListAdapter;
