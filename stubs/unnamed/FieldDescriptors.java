@@ -12,4 +12,8 @@ public final class FieldDescriptors {
     public static Object register(Object property) {
         return property;
     }
+
+    public static Object build(Object property) {
+        return property;
+    }
 }

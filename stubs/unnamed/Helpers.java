@@ -13,4 +13,10 @@ public final class Helpers {
     public static Object withAnnotation(Class<?> annotationType, Object value) {
         return w8.n(annotationType, value);
     }
+
+    // firebase-encoders' AtProtobuf.tag(...).intEncoding(...) step under this name in EventSerializer: the
+    // next field's value.
+    public static Object withTag(Object previous, int tag, IntEncoding encoding) {
+        return new ProtoFieldImpl(tag, encoding);
+    }
 }

@@ -1,7 +1,7 @@
-// Stand-in for javax.inject.Provider (Dagger's providers) under an invented name.
+// Stand-in for javax.inject.Provider (Dagger's providers) under an invented name; z35 is it under a short name.
 package unnamed;
 
-public interface InstanceProvider<T> extends javax.inject.Provider<T> {
+public interface InstanceProvider<T> extends z35<T> {
     @Override
     T get();
 }

@@ -166,6 +166,21 @@ public abstract class ViewDataBinding extends BaseObservable implements androidx
         return true;
     }
 
+    /** The short name the code calls updateRegistration by. */
+    public boolean a0(int localFieldId, Object observable) {
+        return updateRegistration(localFieldId, observable);
+    }
+
+    /** The short name the code calls notifyPropertyChanged by. */
+    public void n(int fieldId) {
+        notifyPropertyChanged(fieldId);
+    }
+
+    /** safeUnbox under its short name: null is 0. */
+    public static int V(Integer boxed) {
+        return boxed == null ? 0 : boxed;
+    }
+
     /** The layouts included under a binding's views: for view index i, the layouts and binding indexes. */
     public static class IncludedLayouts {
         final String[][] layouts;

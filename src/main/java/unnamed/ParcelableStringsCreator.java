@@ -8,7 +8,7 @@ public final class ParcelableStringsCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // validateHeader yields the end position of this object's data, and fields are read until
         // that position is reached.
-        int validate = ParcelReader.validateHeader(parcel);
+        int validate = SafeParcelReader.validateObjectHeader(parcel);
         String[] strings = null;
         int versionCode = 0;
         while (parcel.dataPosition() < validate) {
@@ -17,17 +17,17 @@ public final class ParcelableStringsCreator implements Parcelable.Creator {
             // fields leave strings null and versionCode 0.
             switch ((char) header) {
                 case 2:
-                    versionCode = ParcelReader.readInt(parcel, header);
+                    versionCode = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 3:
-                    strings = ParcelReader.createStringArray(parcel, header);
+                    strings = SafeParcelReader.createStringArray(parcel, header);
                     break;
                 default:
-                    ParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        ParcelReader.ensureAtEnd(parcel, validate);
+        SafeParcelReader.ensureAtEnd(parcel, validate);
         StringsParcel result = new StringsParcel(0);
         result.versionCode = versionCode;
         result.strings = strings;

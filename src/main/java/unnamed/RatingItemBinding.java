@@ -4,10 +4,11 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RatingBar;
 
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.zoho.backstageandroid.commons.views.ZRatingBar;
-import com.zoho.backstageandroid.commons.views.ZTextView;
+import com.zoho.backstage.view.ZTextView;
 
 public final class RatingItemBinding extends RatingItemBindingBase {
 	public RatingChangeListener ratingChangeListener;
@@ -158,14 +159,14 @@ public final class RatingItemBinding extends RatingItemBindingBase {
 		// Static views are rebound only for item or full changes.
 		if ((flags & 6L) != 0L) {
 			TextViewBindings.setText((ZTextView) this.title, titleText);
-			((ZTextView) this.title).setVisibility(BuildersKt.visibilityOf(titleVisible));
-			((ZTextView) this.ratingNumber).setVisibility(BuildersKt.visibilityOf(ratingNumberVisible));
+			((ZTextView) this.title).setVisibility(ViewUtils2.visibilityOf(titleVisible));
+			((ZTextView) this.ratingNumber).setVisibility(ViewUtils2.visibilityOf(ratingNumberVisible));
 			RatingBar bar = (ZRatingBar) this.rating;
 			// A new adapter wraps the listener on each rebind; with no item it wraps null.
 			bar.setOnRatingBarChangeListener(new RatingBarChangeAdapter(listener));
 			((ZRatingBar) this.rating).setNumStars(maxRating);
 			TextViewBindings.setText((ZTextView) this.desc, description);
-			((ZTextView) this.desc).setVisibility(BuildersKt.visibilityOf(descriptionVisible));
+			((ZTextView) this.desc).setVisibility(ViewUtils2.visibilityOf(descriptionVisible));
 		}
 
 		// The rating is pushed for any dirty bit, including rating-only changes.

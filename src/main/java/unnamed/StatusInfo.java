@@ -17,13 +17,13 @@ public final class StatusInfo extends AbstractSafeParcelable {
 
 	@Override
 	public final void writeToParcel(Parcel parcel, int i) {
-		int m = DBUtil.beginObjectHeader(parcel, 20293);
+		int m = SafeParcelWriter.beginObjectHeader(parcel, 20293);
 		int i2 = this.statusCode;
 		// Field 1 gets an explicit 4-byte size header before its int; field 2 is the message.
-		DBUtil.writeHeader(parcel, 1, 4);
+		SafeParcelWriter.writeHeader(parcel, 1, 4);
 		parcel.writeInt(i2);
-		DBUtil.writeString(parcel, 2, this.statusMessage);
+		SafeParcelWriter.writeString(parcel, 2, this.statusMessage);
 		// Back-fills the object length so readers can skip to its end.
-		DBUtil.finishObjectHeader(parcel, m);
+		SafeParcelWriter.finishObjectHeader(parcel, m);
 	}
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What RatingItemBinding hands its rating bar's changes to (its RatingChangeListener, holding the item). */
+public interface RatingChangeCallback {
+}

@@ -1,0 +1,5 @@
+// Stand-in for firebase-encoders' ObjectEncoderContext under an invented name.
+package unnamed;
+
+public interface DataEncoder {
+}

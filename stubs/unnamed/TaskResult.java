@@ -1,0 +1,6 @@
+// Stand-in for Play services' Task under an invented name (not served here): whether it succeeded.
+package unnamed;
+
+public interface TaskResult {
+    boolean isSuccessful();
+}
