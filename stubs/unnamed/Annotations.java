@@ -9,4 +9,9 @@ public final class Annotations {
     public static Object of(Class<?> annotationType, Object value) {
         return w8.n(annotationType, value);
     }
+
+    // The same step under the name EncoderRegistry calls.
+    public static Object annotate(Class<?> annotationType, Object value) {
+        return of(annotationType, value);
+    }
 }

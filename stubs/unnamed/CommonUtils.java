@@ -33,4 +33,9 @@ public final class CommonUtils {
         }
         return json;
     }
+
+    // Kotlin's `until` (the ints from start up to, not including, end) under the name WindowedState calls.
+    public static kotlin.ranges.IntRange until(int start, int end) {
+        return kotlin.ranges.RangesKt.until(start, end);
+    }
 }

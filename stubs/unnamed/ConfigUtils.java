@@ -8,4 +8,9 @@ public final class ConfigUtils {
     public static Object withTag(Object previous, int tag, TagEncoding encoding) {
         return new FieldTagImpl(tag, encoding);
     }
+
+    // The same step in EncoderConfig, whose encoding is NumberEncoding.
+    public static Object withTag(Object previous, int tag, NumberEncoding encoding) {
+        return new ProtoFieldImpl(tag, encoding);
+    }
 }

@@ -18,4 +18,10 @@ public final class StringBuilders {
     public static Object chain(Object previous, int tag, cj8 encoding) {
         return gb.j(previous, tag, encoding);
     }
+
+    // firebase-encoders' AtProtobuf.tag(...).intEncoding(...) step under this name in EncoderRegistry: the next
+    // field's value.
+    public static Object nextField(Object previous, int tag, NumberEncoding encoding) {
+        return new ProtoFieldImpl(tag, encoding);
+    }
 }

@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Shared singleton encoder for EncodableMessage values.
  */
-public final class EncoderConfig implements MessageEncoder {
+public final class EncoderConfig implements Encoder {
     public static final EncoderConfig INSTANCE = new EncoderConfig();
 
     static {

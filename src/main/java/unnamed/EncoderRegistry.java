@@ -27,7 +27,7 @@ public final class EncoderRegistry implements ValueEncoder {
                         Annotations.annotate(
                             second,
                             StringBuilders.nextField(
-                                Annotations.annotate(first, new FieldTag(1, encoding)),
+                                Annotations.annotate(first, new ProtoFieldImpl(1, encoding)),
                                 2,
                                 encoding)),
                         3,

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class WindowedState implements ValueHolder {
+public final class WindowedState implements androidx.compose.runtime.State {
     public final MutableValue state;
     public int index;
 

@@ -1,0 +1,5 @@
+// Stand-in for firebase-encoders' @Protobuf field annotation under an invented name.
+package unnamed;
+
+public @interface ProtobufField {
+}
