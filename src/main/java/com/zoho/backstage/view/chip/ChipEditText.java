@@ -8,8 +8,6 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import java.util.ArrayList;
-import java.util.List;
 import unnamed.ChipBackspaceAction;
 
 /**
@@ -20,7 +18,6 @@ import unnamed.ChipBackspaceAction;
 public class ChipEditText extends FrameLayout {
     private final LinearLayout chipContainer;
     private final EditText editText;
-    private final List<String> chips = new ArrayList<>();
 
     public ChipEditText(Context context) {
         this(context, null);
@@ -45,20 +42,12 @@ public class ChipEditText extends FrameLayout {
         return editText;
     }
 
-    /** The addresses the chips show, in order. */
-    public List<String> getChips() {
-        return chips;
-    }
-
     public void removeChip(TextView chip) {
         chipContainer.removeView(chip);
     }
 
-    /** Reads the chips' addresses again from the chip views. */
+    /** Lays the chips out again after one was taken away. */
     public void refreshChips() {
-        chips.clear();
-        for (int i = 0; i < chipContainer.getChildCount() - 1; i++) {
-            chips.add(((TextView) chipContainer.getChildAt(i)).getText().toString());
-        }
+        chipContainer.requestLayout();
     }
 }
