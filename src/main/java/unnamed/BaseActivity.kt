@@ -11,7 +11,7 @@ import io.reactivex.disposables.CompositeDisposable
  * provideRootView(), getLayoutRoot() or getContentLayout() and sets itself up in setupViews,
  * onInitialize or initViews; the signed-in attendee's ids and tokens come from the session store.
  */
-abstract class BaseActivity : AppCompatActivity() {
+abstract class BaseActivity : HostActivity() {
     @JvmField
     val disposables = CompositeDisposable()
 

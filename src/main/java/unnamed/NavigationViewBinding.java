@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,6 +18,8 @@ public class NavigationViewBinding extends ViewDataBinding {
     public final ZTextView navigationViewSubtitleTv;
     public final ZTextView navigationViewTzTv;
     public final ZTextView navigationViewSignOutTv;
+    /** "Your tickets": the view model's yourTicketsLabel, shown while isTicketsVisible. */
+    public final ZTextView navigationViewTicketsTv;
     public final View navigationViewDivider;
     protected SideMenuViewModel mViewModel;
 
@@ -29,6 +32,13 @@ public class NavigationViewBinding extends ViewDataBinding {
         navigationViewTzTv = root.findViewById(R.id.navigation_view_tz_tv);
         navigationViewSignOutTv = root.findViewById(R.id.navigation_view_sign_out_tv);
         navigationViewDivider = root.findViewById(R.id.navigation_view_divider);
+        navigationViewTicketsTv = root.findViewById(R.id.navigation_view_tickets_tv);
+    }
+
+    private void showTickets(SideMenuViewModel viewModel) {
+        if (mViewModel == viewModel) {
+            navigationViewTicketsTv.setVisibility(viewModel.isTicketsVisible().get() ? View.VISIBLE : View.GONE);
+        }
     }
 
     public static NavigationViewBinding bind(View root) {
@@ -46,6 +56,15 @@ public class NavigationViewBinding extends ViewDataBinding {
             navigationViewTitleTv.setText(viewModel.getDisplayName().get());
             navigationViewSubtitleTv.setText(viewModel.getSubtitleText().get());
             navigationViewTzTv.setText(viewModel.getTimeZoneText().get());
+            navigationViewTicketsTv.setText(viewModel.getYourTicketsLabel());
+            viewModel.isTicketsVisible().addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+                @Override
+                public void onPropertyChanged(Observable sender, int propertyId) {
+                    showTickets(viewModel);
+                }
+            });
+            showTickets(viewModel);
+            viewModel.onAttach();
         }
     }
 }

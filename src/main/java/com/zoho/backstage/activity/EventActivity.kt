@@ -567,6 +567,9 @@ class EventActivity : BaseEventActivity(), StreamEventListener, AudioConference,
         binding.navigationView.navigationViewTitleTv.setOnClickListener {
             if (AuthManager.isLoggedIn()) ProfilePhotoSheet().show(supportFragmentManager, "profile_photo_sheet")
         }
+        binding.navigationView.navigationViewTicketsTv.setOnClickListener {
+            startActivity(Intent(this, com.zoho.backstage.ticketing.myTicket.MyTicketsActivity::class.java))
+        }
         binding.navigationView.navigationViewSignOutTv.setOnClickListener {
             AlertDialog.Builder(this)
                 .setMessage(R.string.signout_confirm)
