@@ -394,6 +394,7 @@ public final class StandInServer implements AutoCloseable {
         route("POST", v1 + "/portals/{portalId}/eventUserPreferences", c -> signedIn(c, a -> createPreference(c)));
         route("PUT", v1 + "/portals/{portalId}/eventUserPreferences/{preferenceId}", c -> signedIn(c, a -> updatePreference(c)));
         store("POST", event + "/appointments", "appointments", "slotDetails");
+        route("GET", event + "/profiles/{profileId}/appointmentSlots", c -> inEvent(c, a -> freeSlots(c)));
         route("POST", event + "/directChats", c -> inEvent(c, a -> directChat(a, c.param("profileId"))));
         route("GET", v1 + "/chats/{chatId}/messages", c -> signedIn(c, a -> chatMessages(a, c)));
         route("POST", v1 + "/chats/messages", c -> signedIn(c, a -> sendMessage(a, c)));
@@ -942,6 +943,27 @@ public final class StandInServer implements AutoCloseable {
             p.addProperty("allowOneOnOneMeeting", Boolean.parseBoolean(c.params.get("enabled")));
         }
         return ok(wrap("eventUserPreference", p));
+    }
+
+    /** A host's meeting slots (the seed's meetingSlots) that no one has booked yet, and the event's first day. */
+    private Reply freeSlots(Call c) {
+        JsonObject host = attendees.get(c.path.get("profileId"));
+        if (host == null || !host.get("eventId").getAsString().equals(c.path.get("eventId"))) {
+            return notFound("profile");
+        }
+        JsonArray free = new JsonArray();
+        for (JsonElement slot : host.has("meetingSlots") ? host.getAsJsonArray("meetingSlots") : new JsonArray()) {
+            JsonObject s = slot.getAsJsonObject();
+            boolean booked = posted.getOrDefault("appointments", new LinkedHashMap<>()).values().stream().anyMatch(b ->
+                    host.get("id").equals(b.get("hostProfile")) && s.get("dayIndex").equals(b.get("dayIndex"))
+                            && s.get("startTime").equals(b.get("startTime")));
+            if (!booked) {
+                free.add(s);
+            }
+        }
+        JsonObject body = wrap("appointmentSlots", free);
+        body.add("eventStartDate", events.get(c.path.get("eventId")).get("startDate"));
+        return ok(body);
     }
 
     // Posted things

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zoho.backstage.model.onAir.meeting.AppointmentSlotsResponse;
 import com.zoho.backstage.model.eventDetails.networkResponse.EventProfileResponse;
 import com.zoho.backstage.model.eventDetails.networkResponse.UserProfileResponse;
 import com.zoho.backstage.model.eventDetails.networkResponse.ticket.TicketResponse;
@@ -177,6 +178,11 @@ public interface ApiService {
     @POST("api/v1/portals/{portalId}/events/{eventId}/appointments")
     Single<ResponseBody> bookAppointmentSlot(@Path("portalId") String portalId, @Path("eventId") String eventId,
                                              @Body RequestBody body, @Header(SESSION) String authToken);
+
+    /** A meeting host's free slots, for the booking screen (BookMeetingFragment). */
+    @GET("api/v1/portals/{portalId}/events/{eventId}/profiles/{profileId}/appointmentSlots")
+    Single<AppointmentSlotsResponse> getAppointmentSlots(@Path("portalId") String portalId, @Path("eventId") String eventId,
+                                                         @Path("profileId") String profileId, @Header(SESSION) String authToken);
 
     // Chat
 

@@ -27,6 +27,10 @@ public final class MemberListAdapter extends RecyclerView.Adapter<MemberListAdap
     @Override
     public void onBindViewHolder(Holder holder, int position) {
         holder.text.setText(members.get(position).displayText());
+        RoomMembersResponse.Member member = members.get(position);
+        // A member's row opens the member's actions (book a meeting)
+        holder.text.setOnClickListener(view -> ProfileActionsSheet.forMember(member.id, member.name, member.designation, member.company)
+                .show(((androidx.fragment.app.FragmentActivity) view.getContext()).getSupportFragmentManager(), "ProfileActionsSheet"));
     }
 
     @Override

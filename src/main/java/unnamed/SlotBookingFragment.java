@@ -6,8 +6,8 @@ import com.zoho.backstage.model.onAir.ProfileMetas;
 import com.zoho.backstage.model.onAir.meeting.AppointmentSlots;
 
 /**
- * A meeting host's slot booking, as far as ClickDispatcher case 10 (book) uses it. No screen shows
- * it yet.
+ * The meeting booking screen as ClickDispatcher case 10 (book) reads it; the screen is
+ * BookMeetingFragment (the same screen under the name DispatchRunnable2 case 14 uses).
  */
 public abstract class SlotBookingFragment extends Fragment {
     public AppointmentSlots selectedSlot;

@@ -171,7 +171,18 @@ public final class ScreenDriver {
     public View find(String idOrText) {
         Activity activity = current();
         int id = activity.getResources().getIdentifier(idOrText, "id", activity.getPackageName());
-        View root = activity.getWindow().getDecorView();
+        // A dialog or sheet in front is looked in first
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            View found = find(dialog.getWindow().getDecorView(), id, idOrText);
+            if (found != null) {
+                return found;
+            }
+        }
+        return find(activity.getWindow().getDecorView(), id, idOrText);
+    }
+
+    private static View find(View root, int id, String idOrText) {
         View byId = id == 0 ? null : root.findViewById(id);
         return byId != null ? byId : findByText(root, idOrText);
     }

@@ -9,7 +9,11 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 
+import com.zoho.backstage.ScreenDriver;
 import com.zoho.backstage.StandInServerRule;
+import com.zoho.backstage.activity.AttendeesActivity;
+import com.zoho.backstage.room.BackstageDatabase;
+import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse;
 import com.zoho.backstage.activity.EventActivity;
 import com.zoho.backstage.ticketing.myTicket.MyTicketsActivity;
 
@@ -57,5 +61,32 @@ public class DispatcherScreensTest {
         MyTicketsActivity screen = Robolectric.buildActivity(MyTicketsActivity.class, opened).setup().get();
         screen.findViewById(com.neuberg.pathfinder.R.id.activity_my_ticket_close_iv).performClick();
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void aRoomMemberIsBookedForAMeeting() {
+        ScreenDriver driver = new ScreenDriver();
+        JoinSessionDetailsResponse joined = new JoinSessionDetailsResponse();
+        joined.id = "join-1";
+        joined.rDet = "room-1&SESSIONS";
+        joined.moduleId = "session-1";
+        BackstageDatabase.getInstance().joinSessionDetailsDao().insert(joined);
+        EventActivity event = signedInEvent();
+        event.launchActivity(AttendeesActivity.class, null, null, null);
+        driver.start(shadowOf(event).getNextStartedActivity());
+        assertTrue(driver.waitFor(() -> driver.visibleTexts().contains("Ben Okafor")));
+
+        driver.tap("Ben Okafor");
+        driver.tap("Book a meeting");
+        assertTrue(driver.waitFor(() -> driver.find("16 December, 10:00 AM") != null));
+        driver.tap("16 December, 10:00 AM");
+        driver.tap("fragment_book_meeting_book_btn");
+
+        assertTrue(driver.waitFor(() -> !server.server().posted("appointments").isEmpty()));
+        com.google.gson.JsonObject booked = server.server().posted("appointments").get(0);
+        assertEquals("att-2", booked.get("hostProfile").getAsString());
+        assertEquals("10:00", booked.get("startTime").getAsString());
+        // The booked-meeting dialog names the slot
+        assertTrue(driver.waitFor(() -> driver.find("10:00 AM-10:30 AM") != null));
     }
 }
