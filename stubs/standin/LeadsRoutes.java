@@ -30,6 +30,22 @@ final class LeadsRoutes {
         }
         String v1 = "/api/v1/portals/{portalId}";
         String exh = v1 + "/exhibitors/{exhibitorId}";
+        // The event's expo list (any signed-in caller)
+        server.route("GET", v1 + "/events/{eventId}/exhibitors", c -> {
+            JsonArray list = new JsonArray();
+            for (JsonObject x : exhibitors) {
+                if (x.get("portalId").getAsString().equals(c.path.get("portalId")) && x.get("eventId").getAsString().equals(c.path.get("eventId"))) {
+                    JsonObject e = new JsonObject();
+                    e.add("id", x.get("id"));
+                    e.add("name", x.get("name"));
+                    e.add("category", x.get("category"));
+                    e.add("logoResource", x.get("logo"));
+                    list.add(e);
+                }
+            }
+            return server.attendee(c) == null ? StandInServer.error(401, "session", "msg.err.session.invalid")
+                    : StandInServer.ok(StandInServer.wrap("exhibitors", list));
+        });
         route("GET", v1 + "/events/{eventId}/exhibitor", (c, x) -> StandInServer.ok(details(x)));
         route("GET", v1 + "/events/{eventId}/exhibitors/{exhibitorId}/leads", (c, x) -> StandInServer.ok(StandInServer.wrap("exhibitorLeads", x.get("leads"))));
         route("GET", exh + "/leadAnalytics", (c, x) -> {

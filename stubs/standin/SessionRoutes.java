@@ -29,6 +29,20 @@ final class SessionRoutes {
         String room = "/api/v1/portals/{portalId}/events/{eventId}/rooms/{roomId}";
         server.route("GET", room + "/attendees", c -> people(c, "attendees"));
         server.route("GET", room + "/panelists", c -> people(c, "speakers", "hosts"));
+        // The event's networking tables: its rooms with a name and no session
+        server.route("GET", "/api/v1/portals/{portalId}/events/{eventId}/networkTables", c -> {
+            JsonArray tables = new JsonArray();
+            for (JsonObject r : rooms.values()) {
+                if (r.get("eventId").getAsString().equals(c.path.get("eventId")) && r.has("name") && !r.has("session")) {
+                    JsonObject t = new JsonObject();
+                    t.add("id", r.get("id"));
+                    t.add("name", r.get("name"));
+                    tables.add(t);
+                }
+            }
+            return server.attendee(c) == null ? StandInServer.error(401, "session", "msg.err.session.invalid")
+                    : StandInServer.ok(StandInServer.wrap("networkTables", tables));
+        });
         if (seed.has("handouts")) {
             for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("handouts").entrySet()) {
                 handouts.put(e.getKey(), e.getValue().getAsJsonObject().deepCopy());

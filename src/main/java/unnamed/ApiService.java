@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.zoho.backstage.model.onAir.meeting.AppointmentSlotsResponse;
+import com.zoho.backstage.room.entities.onair.ExhibitorsResponse;
 import com.zoho.backstage.model.eventDetails.networkResponse.EventProfileResponse;
 import com.zoho.backstage.model.eventDetails.networkResponse.UserProfileResponse;
 import com.zoho.backstage.model.eventDetails.networkResponse.ticket.TicketResponse;
@@ -183,6 +184,16 @@ public interface ApiService {
     @GET("api/v1/portals/{portalId}/events/{eventId}/profiles/{profileId}/appointmentSlots")
     Single<AppointmentSlotsResponse> getAppointmentSlots(@Path("portalId") String portalId, @Path("eventId") String eventId,
                                                          @Path("profileId") String profileId, @Header(SESSION) String authToken);
+
+    /** The event's expo list (ExhibitorListFragment). */
+    @GET("api/v1/portals/{portalId}/events/{eventId}/exhibitors")
+    Single<ExhibitorsResponse> getExhibitors(@Path("portalId") String portalId, @Path("eventId") String eventId,
+                                             @Header(SESSION) String authToken);
+
+    /** The event's networking tables, {"networkTables": [{id, name}]} (NetworkTableFragment). */
+    @GET("api/v1/portals/{portalId}/events/{eventId}/networkTables")
+    Single<ResponseBody> getNetworkTables(@Path("portalId") String portalId, @Path("eventId") String eventId,
+                                         @Header(SESSION) String authToken);
 
     // Chat
 

@@ -82,6 +82,8 @@ public class BaseSessionJoinBinding extends ViewDataBinding {
         activitySessionJoinSpeakerFab = root.findViewById(R.id.activity_session_join_speaker_fab);
         activitySessionJoinVideoFab = root.findViewById(R.id.activity_session_join_video_fab);
         activitySessionJoinExitIv = root.findViewById(R.id.activity_session_join_exit_iv);
+        exhibitorsTv = root.findViewById(R.id.activity_session_join_drawer_expo_tv);
+        networkTablesTv = root.findViewById(R.id.activity_session_join_drawer_network_tv);
     }
 
     /** The session join screen's views as the generated binding (SessionJoinBinding) passes them; those it reads are kept. */

@@ -23,6 +23,8 @@ import unnamed.BaseEventActivity
 import unnamed.BaseSessionJoinBinding
 import unnamed.ConfCallManager
 import unnamed.ConfCallbacks
+import unnamed.ExhibitorListFragment
+import unnamed.NetworkTableFragment
 import unnamed.MainScheduler
 import unnamed.MediaTrack
 import unnamed.MessageEventListener
@@ -65,6 +67,8 @@ open class SessionJoinActivity : BaseEventActivity(), ConfCallbacks, MessageEven
         baseBinding.activitySessionJoinSpeakerFab.setOnClickListener { onMicClicked() }
         baseBinding.activitySessionJoinVideoFab.setOnClickListener { onVideoClicked() }
         baseBinding.activitySessionJoinExitIv.setOnClickListener { leave() }
+        baseBinding.exhibitorsTv.setOnClickListener { ExhibitorListFragment.open(this) }
+        baseBinding.networkTablesTv.setOnClickListener { NetworkTableFragment.open(this) }
         showPlaceholder()
         join()
     }

@@ -12,11 +12,14 @@ import android.view.View;
 import com.zoho.backstage.ScreenDriver;
 import com.zoho.backstage.StandInServerRule;
 import com.zoho.backstage.activity.AttendeesActivity;
+import com.zoho.backstage.activity.SessionJoinActivity;
+import com.zoho.backstage.model.web.onAir.OnAirSessionJoin;
 import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse;
 import com.zoho.backstage.activity.EventActivity;
 import com.zoho.backstage.ticketing.myTicket.MyTicketsActivity;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -88,5 +91,50 @@ public class DispatcherScreensTest {
         assertEquals("10:00", booked.get("startTime").getAsString());
         // The booked-meeting dialog names the slot
         assertTrue(driver.waitFor(() -> driver.find("10:00 AM-10:30 AM") != null));
+    }
+
+    @After
+    public void leaveEvent() {
+        SessionStore.accessCode = "";
+    }
+
+    /** Joins a live session from the event screen; returns the session screen once joined. */
+    private SessionJoinActivity joinedSession(ScreenDriver driver) {
+        EventActivity event = signedInEvent();
+        // The ticket's access code, which lets an attendee join sessions
+        SessionStore.accessCode = "TKT-1001-0001";
+        shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.CAMERA);
+        event.joinSession(new OnAirSessionJoin(new OnAirSessionJoin.Data("ses-1", false, null)));
+        SessionJoinActivity screen = (SessionJoinActivity) driver.start(shadowOf(event).getNextStartedActivityForResult().intent);
+        assertTrue(driver.waitFor(() -> screen.baseBinding.exhibitorsTv.isShown()));
+        return screen;
+    }
+
+    @Test
+    public void theExpoListTogglesToTheWishlistAndBack() {
+        ScreenDriver driver = new ScreenDriver();
+        SessionJoinActivity screen = joinedSession(driver);
+        driver.tap("Exhibitors");
+        assertTrue(driver.waitFor(() -> driver.visibleTexts().contains("Contoso Hosting")));
+        assertTrue(driver.visibleTexts().contains("Northwind Labs"));
+        assertEquals("2", ((android.widget.TextView) driver.find("fragment_exhibitor_count_tv")).getText().toString());
+
+        // Nothing is wishlisted on the device yet
+        driver.tap("fragment_exhibitor_wishlist_iv");
+        assertEquals("0", ((android.widget.TextView) driver.find("fragment_exhibitor_count_tv")).getText().toString());
+        driver.tap("fragment_exhibitor_wishlist_iv");
+        assertEquals("2", ((android.widget.TextView) driver.find("fragment_exhibitor_count_tv")).getText().toString());
+        driver.type("fragment_exhibitor_search_et", "north");
+        assertEquals("1", ((android.widget.TextView) driver.find("fragment_exhibitor_count_tv")).getText().toString());
+        screen.leave();
+    }
+
+    @Test
+    public void theNetworkingTablesAreListed() {
+        ScreenDriver driver = new ScreenDriver();
+        SessionJoinActivity screen = joinedSession(driver);
+        driver.tap("Networking tables");
+        assertTrue(driver.waitFor(() -> driver.visibleTexts().contains("Founders table")));
+        screen.leave();
     }
 }

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.neuberg.pathfinder.R;
+
+import java.util.List;
+import java.util.function.Function;
+
+/** A list of items shown by name, one row each (the expo list, the networking tables). */
+public final class NameListAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    private final List<T> items;
+    private final Function<T, String> name;
+
+    public NameListAdapter(List<T> items, Function<T, String> name) {
+        this.items = items;
+        this.name = name;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_room_member, parent, false)) {
+        };
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        ((TextView) holder.itemView).setText(name.apply(items.get(position)));
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+}
