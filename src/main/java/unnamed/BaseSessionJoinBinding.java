@@ -84,6 +84,7 @@ public class BaseSessionJoinBinding extends ViewDataBinding {
         activitySessionJoinExitIv = root.findViewById(R.id.activity_session_join_exit_iv);
         exhibitorsTv = root.findViewById(R.id.activity_session_join_drawer_expo_tv);
         networkTablesTv = root.findViewById(R.id.activity_session_join_drawer_network_tv);
+        userNameTv = root.findViewById(R.id.activity_session_join_user_name_tv);
     }
 
     /** The session join screen's views as the generated binding (SessionJoinBinding) passes them; those it reads are kept. */

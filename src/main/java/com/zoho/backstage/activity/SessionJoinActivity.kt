@@ -25,6 +25,7 @@ import unnamed.ConfCallManager
 import unnamed.ConfCallbacks
 import unnamed.ExhibitorListFragment
 import unnamed.NetworkTableFragment
+import unnamed.ProfileOptionsSheet
 import unnamed.MainScheduler
 import unnamed.MediaTrack
 import unnamed.MessageEventListener
@@ -69,6 +70,7 @@ open class SessionJoinActivity : BaseEventActivity(), ConfCallbacks, MessageEven
         baseBinding.activitySessionJoinExitIv.setOnClickListener { leave() }
         baseBinding.exhibitorsTv.setOnClickListener { ExhibitorListFragment.open(this) }
         baseBinding.networkTablesTv.setOnClickListener { NetworkTableFragment.open(this) }
+        baseBinding.userNameTv.setOnClickListener { ProfileOptionsSheet().show(supportFragmentManager, "ProfileOptionsSheet") }
         showPlaceholder()
         join()
     }

@@ -137,4 +137,21 @@ public class DispatcherScreensTest {
         assertTrue(driver.waitFor(() -> driver.visibleTexts().contains("Founders table")));
         screen.leave();
     }
+
+    @Test
+    public void theProfileOptionsOpenTheEditProfileSheetWhichSaves() {
+        ScreenDriver driver = new ScreenDriver();
+        SessionJoinActivity screen = joinedSession(driver);
+        driver.tap("My profile");
+        driver.tap("Edit profile");
+        assertTrue(driver.waitFor(() -> driver.find("edit_profile_save_btn") != null));
+        driver.type("edit_profile_first_name_et", "Ashwini");
+        driver.type("edit_profile_company_et", "Fabrikam");
+        driver.tap("edit_profile_save_btn");
+
+        assertTrue(driver.waitFor(() -> !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()));
+        assertEquals("Ashwini", ApiClient.api().eventProfile(PORTAL, "1001").blockingGet().getProfile().getName());
+        assertEquals("Fabrikam", BackstageDatabase.getInstance().userProfileDao().getUserProfile("1001" + PORTAL).getCompany());
+        screen.leave();
+    }
 }
