@@ -13,6 +13,9 @@ public abstract class DirectChatsDao {
     @Query("SELECT * FROM DirectChat WHERE profileId = :profileId")
     public abstract DirectChatEntity getDirectChat(String profileId);
 
+    @Query("SELECT * FROM DirectChat")
+    public abstract java.util.List<DirectChatEntity> getAll();
+
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     public abstract void insert(DirectChatEntity chat);
 }

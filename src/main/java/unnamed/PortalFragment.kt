@@ -1,14 +1,46 @@
 package unnamed
 
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 
 /**
- * The portal's contacts and pages tab, as far as its callers use it (TaskDispatcher case 13 resets
- * its PortalViewModel and refreshes it). No screen in the build shows it yet: its refresh belongs
- * to the screen that does.
+ * The portal's contacts and pages tab: the lists its PortalViewModel holds. Coming back to it resets
+ * the view model and redraws (TaskDispatcher case 13). Nothing in the first commit opens it or fills
+ * the contacts and pages.
  */
-abstract class PortalFragment : Fragment() {
-    abstract fun refresh()
+class PortalFragment : Fragment() {
+    private val shown = ArrayList<Any>()
+    private val adapter = NameListAdapter(shown) { it.toString() }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val viewModel = ViewModelProvider(this).get(PortalViewModel::class.java)
+        viewModel.portalContacts.observe(viewLifecycleOwner) { refresh() }
+        viewModel.portalPages.observe(viewLifecycleOwner) { refresh() }
+        return RecyclerView(inflater.context).also {
+            it.layoutManager = LinearLayoutManager(inflater.context)
+            it.adapter = adapter
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        requireActivity().runOnUiThread(TaskDispatcher(13, this))
+    }
+
+    /** Shows the view model's contacts, then its pages. */
+    fun refresh() {
+        val viewModel = ViewModelProvider(this).get(PortalViewModel::class.java)
+        shown.clear()
+        viewModel.portalContacts.value?.let { shown.addAll(it) }
+        viewModel.portalPages.value?.let { shown.addAll(it) }
+        adapter.notifyDataSetChanged()
+    }
 
     companion object {
         const val DEFAULT_INDEX = 0
