@@ -23,6 +23,9 @@ import unnamed.BaseEventActivity
 import unnamed.BaseSessionJoinBinding
 import unnamed.ConfCallManager
 import unnamed.ConfCallbacks
+import unnamed.ExhibitorListFragment
+import unnamed.NetworkTableFragment
+import unnamed.ProfileOptionsSheet
 import unnamed.MainScheduler
 import unnamed.MediaTrack
 import unnamed.MessageEventListener
@@ -65,6 +68,9 @@ open class SessionJoinActivity : BaseEventActivity(), ConfCallbacks, MessageEven
         baseBinding.activitySessionJoinSpeakerFab.setOnClickListener { onMicClicked() }
         baseBinding.activitySessionJoinVideoFab.setOnClickListener { onVideoClicked() }
         baseBinding.activitySessionJoinExitIv.setOnClickListener { leave() }
+        baseBinding.exhibitorsTv.setOnClickListener { ExhibitorListFragment.open(this) }
+        baseBinding.networkTablesTv.setOnClickListener { NetworkTableFragment.open(this) }
+        baseBinding.userNameTv.setOnClickListener { ProfileOptionsSheet().show(supportFragmentManager, "ProfileOptionsSheet") }
         showPlaceholder()
         join()
     }
