@@ -232,6 +232,25 @@ public interface ApiService {
     Completable requestToSpeak(@Path("portalId") String portalId, @Path("eventId") String eventId,
                                @Path("sessionId") String sessionId);
 
+    /** Takes a seat at a networking table (TaskRunnable2 case 15). */
+    @POST("api/v1/events/{eventId}/networkTables/{tableId}/join")
+    s26<ResponseBody> joinNetworkTable(@Path("eventId") String eventId, @Path("tableId") String tableId,
+                                       @Body Map<String, String> joinParams);
+
+    /** Leaves a networking table. */
+    @POST("api/v1/events/{eventId}/networkTables/{tableId}/leave")
+    Completable leaveNetworkTable(@Path("eventId") String eventId, @Path("tableId") String tableId);
+
+    /** An exhibitor booth participant's status (left, …). */
+    @PUT("api/v1/events/{eventId}/exhibitorParticipants/{participantId}")
+    Completable updateExhibitorStatus(@Path("eventId") String eventId, @Path("participantId") String participantId,
+                                      @Query("status") int status);
+
+    /** Leaves a one-to-one meeting. */
+    @POST("api/v1/events/{eventId}/meetings/{meetingId}/leave")
+    Completable leaveMeeting(@Path("eventId") String eventId, @Path("meetingId") String meetingId,
+                             @Query("userId") String userId);
+
     // Session rooms: people, handouts, booths
 
     /** The attendees of a session room (or the participants of a networking table). */

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -43,9 +44,17 @@ public class BaseSessionJoinBinding extends ViewDataBinding {
     public final SurfaceViewRenderer activitySessionJoinScreenShareSvr;
     public final TextView activitySessionJoinScreenSharePresenterTv;
     public final RecyclerView recyclerView;
-    public final Button activitySessionJoinSpeakerFab;
-    public final Button activitySessionJoinVideoFab;
+    public final FloatingActionButton activitySessionJoinSpeakerFab;
+    public final FloatingActionButton activitySessionJoinVideoFab;
     public final Button activitySessionJoinExitIv;
+    /** The same views under the names the dispatchers' cases use (the local user's card, mic, video, bottom navigation). */
+    public final SessionCardBinding activitySessionView;
+    public final FloatingActionButton activitySessionJoinAudioFab;
+    public final FloatingActionButton videoFab;
+    public final ProgressBar activitySessionJoinAudioPb;
+    public final FloatingActionButton activitySessionJoinReactionsFab;
+    public final BottomNavigationView activitySessionJoinBottomNav;
+    public final BottomNavigationView activitySessionJoinBnv;
     /** The views the generated binding reads, and the session it shows. */
     public SessionCardBinding sessionCard;
     public ZTextView detailTv;
@@ -74,7 +83,8 @@ public class BaseSessionJoinBinding extends ViewDataBinding {
         activitySessionJoinTitleTv = root.findViewById(R.id.activity_session_join_title_tv);
         activitySessionJoinStatusTv = root.findViewById(R.id.activity_session_join_status_tv);
         activitySessionJoinFrameLayout = root.findViewById(R.id.activity_session_join_frame);
-        activitySessionJoinLocalSvr = root.findViewById(R.id.activity_session_join_local_svr);
+        activitySessionView = (SessionCardBinding) DataBinderMapperImpl.INSTANCE.getDataBinder(null, root.findViewById(R.id.activity_session_view), R.layout.item_session_card);
+        activitySessionJoinLocalSvr = activitySessionView.itemSessionCardUserSvr;
         activitySessionJoinScreenShareCl = root.findViewById(R.id.activity_session_join_screen_share_cl);
         activitySessionJoinScreenShareSvr = root.findViewById(R.id.activity_session_join_screen_share_svr);
         activitySessionJoinScreenSharePresenterTv = root.findViewById(R.id.activity_session_join_screen_share_presenter_tv);
@@ -82,6 +92,12 @@ public class BaseSessionJoinBinding extends ViewDataBinding {
         activitySessionJoinSpeakerFab = root.findViewById(R.id.activity_session_join_speaker_fab);
         activitySessionJoinVideoFab = root.findViewById(R.id.activity_session_join_video_fab);
         activitySessionJoinExitIv = root.findViewById(R.id.activity_session_join_exit_iv);
+        activitySessionJoinAudioFab = activitySessionJoinSpeakerFab;
+        videoFab = activitySessionJoinVideoFab;
+        activitySessionJoinAudioPb = root.findViewById(R.id.activity_session_join_audio_pb);
+        activitySessionJoinReactionsFab = root.findViewById(R.id.activity_session_join_reactions_fab);
+        activitySessionJoinBottomNav = root.findViewById(R.id.activity_session_join_bnv);
+        activitySessionJoinBnv = activitySessionJoinBottomNav;
     }
 
     /** The session join screen's views as the generated binding (SessionJoinBinding) passes them; those it reads are kept. */

@@ -15,5 +15,5 @@ public interface CallControls {
   void g(String message, String params);
   boolean b(boolean videoEnabled);
   void h(VideoRenderer videoRenderer);
-  Object e(mf2<? super Long, c97> function1, lt0<? super c97> continuation);
+  Object e(mf2<? super Long, c97> function1, kotlin.coroutines.Continuation<? super c97> continuation);
 }

@@ -33,8 +33,8 @@ public final class ClickListener implements View.OnClickListener {
             case 0:
                 SessionJoinActivity sessionJoinActivity = (SessionJoinActivity) target;
                 Boolean shouldLeave = (Boolean) argument;
-                androidx.appcompat.app.b alertDialog = (androidx.appcompat.app.b) extra;
-                sessionJoinActivity.runOnUiThread(new jw5(2, sessionJoinActivity));
+                androidx.appcompat.app.AlertDialog alertDialog = (androidx.appcompat.app.AlertDialog) extra;
+                sessionJoinActivity.runOnUiThread(new DelayedActivityTask(2, sessionJoinActivity));
                 if (n03.a(shouldLeave, Boolean.TRUE)) {
                     // The exit check runs only when exitCheckEnabled, and always before
                     // leaveSession.
@@ -53,7 +53,7 @@ public final class ClickListener implements View.OnClickListener {
                 return;
             default:
                 MeetingSettingsFragment meetingSettingsFragment = (MeetingSettingsFragment) target;
-                OptionAdapter adapter = (OptionAdapter) argument;
+                DurationSpinnerAdapter adapter = (DurationSpinnerAdapter) argument;
                 u95 currentPosition = (u95) extra;
                 // Only an enabled (fully opaque) button saves the preference
                 if (view.getAlpha() == 1.0f) {
@@ -67,14 +67,14 @@ public final class ClickListener implements View.OnClickListener {
                     int selectedValue = Integer.parseInt(adapter.options.get(position));
                     // The request sends the switch state as it is at click time, along with
                     // portalId and the preference id.
-                    boolean checked = meetingSettingsFragment.getBinding().preferenceSwitch.isChecked();
+                    boolean checked = meetingSettingsFragment.getBinding().allowMeetingSwitch.isChecked();
                     ApiService apiService = ApiClient.getService();
                     s26 updateSessionPreference = apiService.updateSessionPreference(portalId, id, selectedValue,
                             checked, ClientInfo.get());
                     hs1 onSuccess = new hs1(meetingSettingsFragment);
-                    lp1 successConsumer = new lp1(11, onSuccess);
+                    LambdaFunction successConsumer = new LambdaFunction(11, onSuccess);
                     g36 withSuccess = new g36<>(updateSessionPreference, successConsumer);
-                    mp1 errorConsumer = new mp1(11, is1.p);
+                    LambdaFunction errorConsumer = new LambdaFunction(11, is1.p);
                     new e36<>(withSuccess, errorConsumer).e();
                 }
                 return;

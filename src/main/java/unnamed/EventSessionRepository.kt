@@ -46,6 +46,12 @@ object EventSessionRepository {
     fun fetchEventDetails(context: Context, portalId: String, eventId: String, force: Boolean, notify: Boolean, mask: Int): em0 =
         em0(refreshProfile(context, eventId, portalId, force, notify, mask))
 
+    /** The attendee's event profile afresh after leaving a room (ClickListener kind 0). */
+    @JvmStatic
+    fun fetchAttendeeProfile(portalId: String, eventId: String) {
+        refreshProfile(AppContext.get(), eventId, portalId, false, false, 24).subscribeOn(Schedulers.io()).subscribe({}, {})
+    }
+
     /** The event's handouts: kept as QuestionRepository.handoutResponse and its documents by id. */
     fun fetchHandoutDocuments(portalId: String, eventId: String) {
         ApiClient.api().handouts(portalId, eventId)

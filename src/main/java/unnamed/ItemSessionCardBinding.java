@@ -29,6 +29,7 @@ public class ItemSessionCardBinding extends SessionCardBinding {
         this.subtitleText = subtitleText;
         this.titleText = titleText;
         this.videoRenderer = videoRenderer;
+        this.itemSessionCardUserSvr = videoRenderer;
         this.rootLayout = rootLayout;
     }
 }

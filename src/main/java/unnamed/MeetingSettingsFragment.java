@@ -149,7 +149,7 @@ public final class MeetingSettingsFragment extends androidx.fragment.app.DialogF
             // listener.
             spinner.setOnItemSelectedListener(new SpinnerItemSelectedListener(new DurationSelectedHandler(this, selectedIndex, DEFAULT_INDEX)));
             getBinding().allowMeetingSwitch.setOnCheckedChangeListener(new MeetingToggleListener(this));
-            getBinding().saveButton.setOnClickListener(new MeetingSaveClickListener(this, adapter, selectedIndex));
+            getBinding().saveButton.setOnClickListener(new ClickListener(1, this, adapter, selectedIndex));
         }
     }
 }

@@ -10,7 +10,7 @@ import com.zoho.backstage.model.onAir.meeting.SetEventUserPreferenceResponse
 import com.zoho.backstage.room.BackstageDatabase
 
 /** The meeting durations in minutes, as strings ("5" … "30"). */
-class DurationSpinnerAdapter(context: Context, val options: List<String>) :
+class DurationSpinnerAdapter(context: Context, @JvmField val options: List<String>) :
     ArrayAdapter<String>(context, android.R.layout.simple_spinner_item, options)
 
 /** An unsaved change enables (makes opaque) the save button. */
@@ -88,23 +88,3 @@ class UiRunnable(val kind: Int, private val target: Any) : Runnable {
     }
 }
 
-/**
- * The meeting settings' save (ClickListener case 1, which the build can't take yet: its case 0
- * needs the session join screen): only an enabled (opaque) button saves the chosen duration and
- * the switch.
- */
-class MeetingSaveClickListener(
-    private val fragment: MeetingSettingsFragment,
-    private val adapter: ArrayAdapter<String>,
-    private val currentPosition: u95,
-) : View.OnClickListener {
-    override fun onClick(view: View) {
-        if (view.alpha == 1.0f) {
-            val preference = fragment.eventUserPreference!!
-            val selectedValue = adapter.getItem(currentPosition.p)!!.toInt()
-            val checked = fragment.getBinding().allowMeetingSwitch.isChecked
-            val update = ApiClient.getService().updateSessionPreference(fragment.portalId, preference.id, selectedValue, checked, ClientInfo.get())
-            e36(g36(update, LambdaFunction(11, hs1(fragment))), LambdaFunction(11, is1.p)).e()
-        }
-    }
-}

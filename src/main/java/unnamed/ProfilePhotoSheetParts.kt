@@ -1,5 +1,7 @@
 package unnamed
 
+import com.zoho.backstage.model.onAir.expo.ExhibitorParticipant
+
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
@@ -35,6 +37,32 @@ object OnAirRepository {
     /** The attendee's profile afresh into the table (key eventId + portalId). */
     fun fetchUserProfile(context: Context, eventId: String, portalId: String): Completable =
         EventSessionRepository.refreshSession(context, eventId, portalId)
+
+    // The session screen's room calls (TaskRunnable2 14-16); a failed call is only logged.
+
+    fun leaveNetworkTable(eventId: String, tableId: String) =
+        fireAndLog(ApiClient.getService().leaveNetworkTable(eventId, tableId))
+
+    /** The table's chat is the chat channel joined. */
+    fun subscribeTableChat(activity: Activity, eventId: String, userId: String, tableId: String) {
+        SessionPrefs.channelId = tableId
+    }
+
+    /** The table's polls are those of its room (the join details' id). */
+    fun subscribeTablePolls(eventId: String, tableId: String, joinId: String) {
+        SessionPrefs.saveRoomDetails(tableId)
+    }
+
+    fun updateExhibitorStatus(eventId: String, participant: ExhibitorParticipant) =
+        fireAndLog(ApiClient.getService().updateExhibitorStatus(eventId, participant.id, participant.status))
+
+    fun leaveMeeting(eventId: String, userId: String, meetingId: String) =
+        fireAndLog(ApiClient.getService().leaveMeeting(eventId, meetingId, userId))
+
+    private fun fireAndLog(call: Completable) {
+        call.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .subscribe({}, { android.util.Log.w(EventSessionRepository.TAG, "room call failed", it) })
+    }
 }
 
 /** The signed-in session's token for an authorized call. */

@@ -17,6 +17,10 @@ import com.zoho.backstage.room.BackstageDatabase
 class QuestionProjectorFragment : BaseDialogFragment(), QnReactionListener, QuestionActionListener {
     private lateinit var baseBinding: FragmentQuestionProjectorBinding
     lateinit var itemQuestionBinding: ItemQuestionBinding
+
+    companion object {
+        const val DEFAULT_REACTION_TYPE = 0
+    }
     private lateinit var onAirRoomQuestion: OnAirRoomQuestions
     private var selectedReaction: OnAirRoomQnReactions? = null
 
@@ -152,8 +156,8 @@ class QuestionProjectorFragment : BaseDialogFragment(), QnReactionListener, Ques
             username = onAirSessionUser?.name!!
             ViewUtils.applyVisibility(itemQuestionBinding.itemQuestionRoleTv)
             requireActivity().runOnUiThread(
-                ProjectorProfileTask(this,
-                    profileMetas)
+                TaskRunnable2(this,
+                    19, profileMetas)
             )
         }
         val date = DateUtils.toDisplayDate(DateUtils.parseTime(getOnAirRoomQuestion().createdTime, null))

@@ -16,7 +16,7 @@ public final class SessionJoinErrorHandler extends Lambda implements Function1 {
      */
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
-        this.activity.handler.postDelayed(new SessionJoinRetryTask(2, this.activity), 7500L);
+        this.activity.handler.postDelayed(new DelayedActivityTask(2, this.activity), 7500L);
         return Unit.a;
     }
 }

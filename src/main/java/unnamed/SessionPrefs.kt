@@ -47,4 +47,22 @@ object SessionPrefs {
 
     @JvmStatic
     var promptPending: Boolean = false
+
+    // The join cases' names (TaskRunnable2 14-16): the modules a room belongs to, the room and table joined.
+    @JvmField
+    val moduleKeys: Set<String> = setOf("SESSIONS", "NETWORKING", "EXHIBITORS", "ONE-ONE_MEETING")
+
+    @JvmStatic
+    var roomId: String? = null
+
+    @JvmStatic
+    var currentTableId: String? = null
+
+    @JvmStatic
+    fun saveRoomDetails(room: String) {
+        roomId = room
+    }
+
+    @JvmStatic
+    fun getCurrentModule(): String? = SessionStore.currentModule
 }

@@ -215,7 +215,7 @@ public final class TaskRunnable2 implements Runnable {
 
                     backstageDatabase.joinSessionDao().insert(sessionDetails);
                     // Only the first &-separated part of the room details is saved.
-                    List<String> parts = TextSplitter.split(sessionDetails.getRDet(), new String[]{"&"});
+                    List<String> parts = StringUtils.INSTANCE.split(sessionDetails.getRDet(), new String[]{"&"});
                     Set<String> set = SessionPrefs.moduleKeys;
                     SessionPrefs.saveRoomDetails(parts.get(0));
                     // A session join starts from the default audio, video and access states, with
@@ -228,7 +228,7 @@ public final class TaskRunnable2 implements Runnable {
                     activity.hasJoined = true;
 
                     MenuItem panelistItem = activity.getBinding().activitySessionJoinBottomNav.getMenu().findItem(R.id.menu_panelist);
-                    String label = Labels.get("lbl.event.participants");
+                    String label = Labels.getLabel("lbl.event.participants");
                     if (label != null) {
                         // Locale.ROOT keeps the uppercase result the same on every device; under a
                         // Turkish locale, for example, "i" would become a dotted "İ".
@@ -246,7 +246,7 @@ public final class TaskRunnable2 implements Runnable {
                     activity.getBinding().activitySessionJoinBottomNav.getMenu().findItem(R.id.menu_polls).setVisible(false);
                     activity.getBinding().activitySessionJoinBottomNav.getMenu().findItem(R.id.menu_more).setVisible(false);
 
-                    ConfCallManager confCallManager = ConfCallManager.instance;
+                    ConfCallManager confCallManager = ConfCallManager.INSTANCE;
 
                     androidx.lifecycle.Lifecycle lifecycle = activity.getLifecycle();
                     Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
@@ -257,7 +257,7 @@ public final class TaskRunnable2 implements Runnable {
                     confCallManager.initialize(activity, lifecycle, activity, activity, sessionDetails, surfaceViewRenderer, null);
                     FloatingActionButton floatingActionButton = activity.getBinding().activitySessionJoinReactionsFab;
                     Intrinsics.checkNotNullExpressionValue(floatingActionButton, "baseBinding.activitySessionJoinReactionsFab");
-                    ViewVisibility.hide(floatingActionButton);
+                    ViewUtils.hide(floatingActionButton);
                     activity.onCallReady();
                     return;
                 }
@@ -280,7 +280,7 @@ public final class TaskRunnable2 implements Runnable {
                     BackstageDatabase backstageDatabase2 = sessionJoinActivity.database;
                     backstageDatabase2.joinSessionDao().deleteAll();
                     backstageDatabase2.joinSessionDao().insert(joinDetail);
-                    List<String> detailParts = TextSplitter.split(joinDetail.getRDet(), new String[]{"&"});
+                    List<String> detailParts = StringUtils.INSTANCE.split(joinDetail.getRDet(), new String[]{"&"});
                     Set<String> set2 = SessionPrefs.moduleKeys;
                     SessionPrefs.saveRoomDetails(detailParts.get(0));
                     // Unlike the session join, audio state and access come from the server's join
@@ -333,7 +333,7 @@ public final class TaskRunnable2 implements Runnable {
                         sessionJoinActivity.videoState = 0;
                         FloatingActionButton floatingActionButton2 = sessionJoinActivity.getBinding().activitySessionJoinVideoFab;
                         Intrinsics.checkNotNullExpressionValue(floatingActionButton2, "baseBinding.activitySessionJoinVideoFab");
-                        ViewVisibility.hide(floatingActionButton2);
+                        ViewUtils.hide(floatingActionButton2);
                     }
                     NetworkTables networkTables5 = sessionJoinActivity.networkTables;
                     Intrinsics.checkNotNull(networkTables5);
@@ -341,7 +341,7 @@ public final class TaskRunnable2 implements Runnable {
                     if (networkTables5.isSupportChat()) {
                         chatTag = EventSessionRepository.logTag;
                         String s_id2 = sessionJoinActivity.getEventId();
-                        String tableUserId = sessionJoinActivity.getUserId();
+                        String tableUserId = sessionJoinActivity.getAttendeeId();
                         NetworkTables networkTables6 = sessionJoinActivity.networkTables;
                         Intrinsics.checkNotNull(networkTables6);
                         EventSessionRepository.onAirRepository.subscribeTableChat(sessionJoinActivity, s_id2, tableUserId, networkTables6.getId());
@@ -386,7 +386,7 @@ public final class TaskRunnable2 implements Runnable {
                     moreItem.setTitle(s5);
                     sessionJoinActivity.getBinding().activitySessionJoinBottomNav.getMenu().findItem(R.id.menu_more).setIcon(R.drawable.ic_profile);
 
-                    ConfCallManager confCallManager2 = ConfCallManager.instance;
+                    ConfCallManager confCallManager2 = ConfCallManager.INSTANCE;
                     androidx.lifecycle.Lifecycle lifecycle2 = sessionJoinActivity.getLifecycle();
                     Intrinsics.checkNotNullExpressionValue(lifecycle2, "lifecycle");
                     SurfaceViewRenderer surfaceViewRenderer2 = sessionJoinActivity.getBinding().activitySessionView.itemSessionCardUserSvr;
@@ -401,11 +401,11 @@ public final class TaskRunnable2 implements Runnable {
                     NetworkTables networkTables12 = sessionJoinActivity.networkTables;
                     Intrinsics.checkNotNull(networkTables12);
                     String tableId = networkTables12.getId();
-                    ApiRequest joinRequest = ApiClient.getService().joinNetworkTable(s_id4, tableId, sessionJoinActivity.joinParams);
+                    s26 joinRequest = ApiClient.getService().joinNetworkTable(s_id4, tableId, sessionJoinActivity.joinParams);
                     TableJoinCallback joinCallback = new TableJoinCallback(sessionJoinActivity, s_id4);
-                    ResponseHandler responseHandler = new ResponseHandler(12, joinCallback);
+                    LambdaFunction responseHandler = new LambdaFunction(12, joinCallback);
                     joinRequest.getClass();
-                    new ApiRequestObserver(joinRequest, responseHandler).start();
+                    new g36<>(joinRequest, responseHandler).subscribe(value -> { }, error -> { });
                     // A follow-up task runs on the activity handler 7500 ms later, no matter how
                     // the join request ends.
                     sessionJoinActivity.handler.postDelayed(new DelayedActivityTask(2, sessionJoinActivity), 7500L);
@@ -423,11 +423,11 @@ public final class TaskRunnable2 implements Runnable {
                 // happens from its Leave button.
                 if (sessionJoinActivity2.callSession != null) {
                     androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(sessionJoinActivity2);
-                    LeaveDialogBinding inflated = LeaveDialogBinding.inflate(JsonUtil.layoutInflater(sessionJoinActivity2));
+                    LeaveDialogBinding inflated = LeaveDialogBinding.inflate(android.view.LayoutInflater.from(sessionJoinActivity2));
                     View view = inflated.t;
                     Intrinsics.checkNotNullExpressionValue(view, "inflate(inflater).root");
                     dialogBuilder.setView(view);
-                    dialogBuilder.a.k = true;
+                    dialogBuilder.setCancelable(true);
                     androidx.appcompat.app.AlertDialog dialog = dialogBuilder.create();
                     Intrinsics.checkNotNullExpressionValue(dialog, "dialogBuilder.create()");
                     Window window = dialog.getWindow();
@@ -438,7 +438,7 @@ public final class TaskRunnable2 implements Runnable {
 
                     // areEqual treats a null argument as not TRUE.
                     if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
-                        message = Labels.get("msg.exit.virtual.space.warning.description");
+                        message = Labels.getLabel("msg.exit.virtual.space.warning.description");
                     } else {
                         Set<String> set3 = SessionPrefs.moduleKeys;
                         // The message follows the current module; any module other than sessions,
@@ -505,13 +505,13 @@ public final class TaskRunnable2 implements Runnable {
                         ZTextView textView = binding.dialogCancel;
                         if (textView != null) {
                             final int dismissMode = 1;
-                            textView.setOnClickListener(new DialogClickHandler(dialog, dismissMode));
+                            textView.setOnClickListener(new unnamed.dialog.DialogButtonListener(dialog, dismissMode));
                         }
                     }
                     if (binding != null) {
                         ZTextView textView2 = binding.dialogLeave;
                         if (textView2 != null) {
-                            textView2.setOnClickListener(new LeaveClickHandler(0, sessionJoinActivity2, bool, dialog));
+                            textView2.setOnClickListener(new ClickListener(0, sessionJoinActivity2, bool, dialog));
                         }
                     }
                     dialog.show();
@@ -534,7 +534,7 @@ public final class TaskRunnable2 implements Runnable {
                     if (Intrinsics.areEqual(SessionPrefs.getCurrentModule(), "ONE-ONE_MEETING") && sessionJoinActivity2.meetingId != null) {
                         String meetingTag = EventSessionRepository.logTag;
                         String sessionId2 = sessionJoinActivity2.getEventId();
-                        String userId = sessionJoinActivity2.getUserId();
+                        String userId = sessionJoinActivity2.getAttendeeId();
                         String meetingId = sessionJoinActivity2.meetingId;
                         Intrinsics.checkNotNull(meetingId);
                         EventSessionRepository.onAirRepository.leaveMeeting(sessionId2, userId, meetingId);
@@ -567,7 +567,7 @@ public final class TaskRunnable2 implements Runnable {
                 Intrinsics.checkNotNullExpressionValue(progressBar, "baseBinding.activitySessionJoinAudioPb");
                 // The progress bar and the dimmed buttons (alpha 0.7) apply whether or not access
                 // was requested.
-                ViewVisibility.show(progressBar);
+                ViewUtils.show(progressBar);
                 unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinAudioFab.setAlpha(0.7f);
                 unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinVideoFab.setAlpha(0.7f);
                 return;
@@ -606,11 +606,11 @@ public final class TaskRunnable2 implements Runnable {
                 } else {
                     fragment.page++;
                     fragment.allEvents.addAll(array);
-                    List eventList = ListConversions.toList(array);
+                    List eventList = kotlin.collections.CollectionsKt.toList(array);
                     fragment.eventsState.update(eventList);
                     EventListAdapter adapter = fragment.eventListAdapter;
                     if (adapter != null) {
-                        adapter.submitEvents(ListConversions.toList(array));
+                        adapter.submit(kotlin.collections.CollectionsKt.toList(array));
                         fragment.loadedEvents.addAll(array);
                     } else {
                         // Reaching this point with no adapter throws.
@@ -621,19 +621,19 @@ public final class TaskRunnable2 implements Runnable {
                 fragment.isLoaded = true;
                 ProgressBar progressBar2 = fragment.getBaseBinding().progressBar;
                 Intrinsics.checkNotNullExpressionValue(progressBar2, "baseBinding.progressBar");
-                ViewVisibility.hide(progressBar2);
+                ViewUtils.hide(progressBar2);
                 ProgressBar progressBar3 = fragment.getBaseBinding().portalEventList.viewMore;
                 Intrinsics.checkNotNullExpressionValue(progressBar3, "baseBinding.portalEventList.viewMore");
-                ViewVisibility.hide(progressBar3);
+                ViewUtils.hide(progressBar3);
                 // The ids of the rows just loaded drive shortcut removal and the event sync; on
                 // the search path these are only the search hits.
-                ArrayList eventIds = new ArrayList(CollectionSizes.sizeOrDefault(array, 10));
+                ArrayList eventIds = new ArrayList(rj0.E(array, 10));
                 Iterator it2 = array.iterator();
                 while (it2.hasNext()) {
                     eventIds.add(((PortalEventMetaEntity) it2.next()).getEventId());
                 }
                 List removedIds = eventMetaDao.findRemovedEventIds(eventIds);
-                ShortcutDispatcher dispatcher = ShortcutHelper.dispatcher;
+                dn0 dispatcher = ShortcutHelper.dispatcher;
                 ShortcutHelper.removeShortcuts(removedIds);
                 backstageDatabase3.eventDao().syncEventIds(eventIds);
                 return;
@@ -641,14 +641,13 @@ public final class TaskRunnable2 implements Runnable {
             case 19:
                 QuestionProjectorFragment questionProjectorFragment = (QuestionProjectorFragment) itemToRemove;
 
-                ObjectRef objectRef = (ObjectRef) param;
+                ProfileMetas profile = (ProfileMetas) param;
                 int reactionType = QuestionProjectorFragment.DEFAULT_REACTION_TYPE;
                 Intrinsics.checkNotNullParameter(questionProjectorFragment, "this$0");
-                Intrinsics.checkNotNullParameter(objectRef, "$userProfile");
-                // The binding must already exist; objectRef.element is cast to ProfileMetas.
+                // The binding must already exist.
                 ItemQuestionBinding itemQuestionBinding = questionProjectorFragment.itemQuestionBinding;
                 if (itemQuestionBinding != null) {
-                    itemQuestionBinding.profileView.setProfileMeta((ProfileMetas) objectRef.element);
+                    itemQuestionBinding.profileView.setProfileMeta(profile);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("itemQuestionBinding");

@@ -4,11 +4,16 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.zxing.integration.android.IntentIntegrator;
 import com.neuberg.pathfinder.R;
 import com.zoho.backstage.activity.PollSubmitActivity;
 import com.zoho.backstage.activity.SessionJoinActivity;
 import com.zoho.backstage.activity.UnifiedSessionJoinActivity;
+
+import io.reactivex.functions.Action;
 
 /**
  * Runs one UI step chosen by the action code; target must be the type that code casts to, or run
@@ -38,10 +43,10 @@ public final class UiActionTask implements Action {
                 SessionJoinActivity sessionJoinActivity = (SessionJoinActivity) this.target;
                 int i2 = SessionJoinActivity.requestCode;
                 NullChecks.checkNotNullParameter(sessionJoinActivity, "this$0");
-                CameraPermissions.INSTANCE.getClass();
+                PermissionHelper.INSTANCE.getClass();
                 // checkSelfPermission returns 0 only when the permission is granted, so
                 // cameraEnabled is true only then.
-                if (PermissionCompat.checkSelfPermission(sessionJoinActivity, "android.permission.CAMERA") == 0) {
+                if (ContextCompat.checkSelfPermission(sessionJoinActivity, "android.permission.CAMERA") == 0) {
                     z = true;
                 }
                 sessionJoinActivity.cameraEnabled = z;
@@ -54,9 +59,9 @@ public final class UiActionTask implements Action {
                 UnifiedSessionJoinActivity unifiedSessionJoinActivity = (UnifiedSessionJoinActivity) this.target;
                 int i3 = UnifiedSessionJoinActivity.requestCode;
                 NullChecks.checkNotNullParameter(unifiedSessionJoinActivity, "this$0");
-                CameraPermissions.INSTANCE.getClass();
+                PermissionHelper.INSTANCE.getClass();
                 // Same camera check as case 1, applied to the unified join screen.
-                if (PermissionCompat.checkSelfPermission(unifiedSessionJoinActivity, "android.permission.CAMERA") == 0) {
+                if (ContextCompat.checkSelfPermission(unifiedSessionJoinActivity, "android.permission.CAMERA") == 0) {
                     z = true;
                 }
                 unifiedSessionJoinActivity.cameraEnabled = z;
@@ -67,16 +72,15 @@ public final class UiActionTask implements Action {
                 return;
             case 3:
                 LoginIdEnterFragment loginIdEnterFragment = (LoginIdEnterFragment) this.target;
-                int i4 = LoginIdEnterFragment.requestCode;
+                int i4 = LoginIdEnterFragment.DEFAULT_VALUE;
                 NullChecks.checkNotNullParameter(loginIdEnterFragment, "this$0");
-                ScanIntegrator scanIntegrator = new ScanIntegrator(loginIdEnterFragment.S());
-                scanIntegrator.fragment = loginIdEnterFragment;
+                IntentIntegrator scanIntegrator = IntentIntegrator.forSupportFragment(loginIdEnterFragment);
                 // The scan runs without a beep; the prompt is added only when the string lookup
                 // returns non-null.
-                scanIntegrator.extras.put("BEEP_ENABLED", Boolean.FALSE);
-                String prompt = loginIdEnterFragment.Y(R.string.qr_code_prompt);
+                scanIntegrator.addExtra("BEEP_ENABLED", Boolean.FALSE);
+                String prompt = loginIdEnterFragment.getString(R.string.qr_code_prompt);
                 if (prompt != null) {
-                    scanIntegrator.extras.put("PROMPT_MESSAGE", prompt);
+                    scanIntegrator.addExtra("PROMPT_MESSAGE", prompt);
                 }
                 scanIntegrator.initiateScan();
                 return;

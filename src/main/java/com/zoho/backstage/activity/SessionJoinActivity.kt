@@ -4,12 +4,20 @@ import android.Manifest
 import android.app.Activity
 import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
+import android.content.Intent
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.MenuItem
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.neuberg.pathfinder.R
+import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.zoho.backstage.model.EventData
+import com.zoho.backstage.model.onAir.NetworkTables
+import com.zoho.backstage.model.onAir.expo.ExhibitorParticipant
+import com.zoho.backstage.room.BackstageDatabase
 import com.zoho.backstage.model.web.onAir.OnAirSessionJoin
 import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse
 import io.reactivex.disposables.CompositeDisposable
@@ -23,6 +31,9 @@ import unnamed.BaseEventActivity
 import unnamed.BaseSessionJoinBinding
 import unnamed.ConfCallManager
 import unnamed.ConfCallbacks
+import unnamed.JoinSessionHandler
+import unnamed.SessionJoinErrorHandler
+import unnamed.SessionStore
 import unnamed.MainScheduler
 import unnamed.MediaTrack
 import unnamed.MessageEventListener
@@ -46,10 +57,52 @@ open class SessionJoinActivity : BaseEventActivity(), ConfCallbacks, MessageEven
     lateinit var baseBinding: BaseSessionJoinBinding
     var surfaceRenderer: SurfaceViewRenderer? = null
     var session: OnAirSessionJoin.Data? = null
-    var joinDetails: JoinSessionDetailsResponse? = null
+    /** The join details of the room joined (set by the join cases, TaskRunnable2 14 and 15). */
+    @JvmField
+    var sessionDetails: JoinSessionDetailsResponse? = null
     val membersAdapter = RemoteMembersAdapter()
     private val subscriptions = CompositeDisposable()
     private var leaving = false
+
+    // What the dispatchers' cases read and set (TaskRunnable2 14-17, ClickListener 0, UiActionTask 1-2)
+    @JvmField
+    val database: BackstageDatabase = BackstageDatabase.getInstance()
+    @JvmField
+    val handler = Handler(Looper.getMainLooper())
+    /** The module joined (the session's id), whose networking table is left before a join. */
+    @JvmField
+    var meetingId: String? = null
+    @JvmField
+    var audioState = 0
+    @JvmField
+    var videoState = 0
+    @JvmField
+    var allowedAccess = 0
+    @JvmField
+    var isAudioRequested = false
+    @JvmField
+    var isVideoRequested = false
+    @JvmField
+    var hasJoined = false
+    @JvmField
+    var isVideoSupported = true
+    /** The networking table joined (extra "networkTable"), else null. */
+    @JvmField
+    var networkTables: NetworkTables? = null
+    @JvmField
+    var joinParams = HashMap<String, String>()
+    /** Set while the conference is connected: leaving then asks first. */
+    @JvmField
+    var callSession: Any? = null
+    @JvmField
+    var exhibitorParticipant: ExhibitorParticipant? = null
+    @JvmField
+    var exitCheckEnabled = false
+    @JvmField
+    var cameraEnabled = false
+
+    val binding: BaseSessionJoinBinding
+        get() = baseBinding
 
     override fun contentRootView(): View {
         baseBinding = BaseSessionJoinBinding.inflate(layoutInflater)
@@ -58,6 +111,8 @@ open class SessionJoinActivity : BaseEventActivity(), ConfCallbacks, MessageEven
 
     override fun initialize(savedInstanceState: Bundle?) {
         session = intent.getParcelableExtra("session")
+        meetingId = session?.sessionId
+        networkTables = intent.getSerializableExtra("networkTable") as? NetworkTables
         if (eventId.isEmpty()) eventId = EventData.getInstance().eventId.orEmpty()
         if (portalId.isEmpty()) portalId = EventData.getInstance().portalId.orEmpty()
         baseBinding.recyclerView.layoutManager = LinearLayoutManager(this)
@@ -65,6 +120,7 @@ open class SessionJoinActivity : BaseEventActivity(), ConfCallbacks, MessageEven
         baseBinding.activitySessionJoinSpeakerFab.setOnClickListener { onMicClicked() }
         baseBinding.activitySessionJoinVideoFab.setOnClickListener { onVideoClicked() }
         baseBinding.activitySessionJoinExitIv.setOnClickListener { leave() }
+        baseBinding.activitySessionJoinBnv.setOnItemSelectedListener { openTab(it) }
         showPlaceholder()
         join()
     }
@@ -73,19 +129,71 @@ open class SessionJoinActivity : BaseEventActivity(), ConfCallbacks, MessageEven
 
     open fun showFallback() = ShowFallbackAction(this).invoke()
 
-    private fun join() {
+    /** Joins the session: the join details go to TaskRunnable2 case 14 (JoinSessionHandler); a failure is retried. */
+    open fun join() {
         val sessionId = session?.sessionId ?: return onJoinFailed()
         subscriptions.add(ApiClient.getService().joinSession(portalId, eventId, sessionId)
             .subscribeOn(Schedulers.io())
-            .observeOn(MainScheduler.get())
-            .subscribe({ onJoinDetails(it) }, { onJoinFailed() }))
+            .subscribe({ onJoinResponse(it) }, { onJoinError(it) }))
     }
 
-    private fun onJoinDetails(details: JoinSessionDetailsResponse) {
-        joinDetails = details
-        ViewUtils.hide(baseBinding.placeholderLayout)
-        ViewUtils.show(baseBinding.contentLayout)
-        setMicState(if (details.isSpeaker) R.string.mic_unmuted_with_permission else R.string.send_request)
+    open fun onJoinResponse(details: JoinSessionDetailsResponse) {
+        JoinSessionHandler(this).invoke(details)
+    }
+
+    open fun onJoinError(error: Throwable) {
+        SessionJoinErrorHandler(this).invoke(error)
+    }
+
+    /** The in-session screens of the bottom navigation; the join cases retitle and hide its items. */
+    private fun openTab(item: MenuItem): Boolean {
+        val screen = when (item.itemId) {
+            R.id.menu_questions -> QuestionsActivity::class.java
+            R.id.menu_polls -> PollsActivity::class.java
+            R.id.menu_chat -> ChatActivity::class.java
+            R.id.menu_panelist -> if (item.title == getString(R.string.panelists)) PanelistActivity::class.java else AttendeesActivity::class.java
+            R.id.menu_more -> EditProfileActivity::class.java
+            else -> return false
+        }
+        startActivity(Intent(this, screen).putExtra("state_event_id", eventId).putExtra("state_portal_id", portalId))
+        return false
+    }
+
+    fun showLoading() {
+        showPlaceholder()
+        ViewUtils.show(baseBinding.progressBarView())
+    }
+
+    /** Called once the call is set up after a join: the bottom navigation is shown. */
+    fun onCallReady() {
+        ViewUtils.show(baseBinding.activitySessionJoinBnv)
+    }
+
+    /** The signed-in attendee's id (the cases call it getUserId, which Context holds). */
+    fun getAttendeeId(): String = SessionStore.currentUserId.orEmpty()
+
+    /** Stores that the attendee left by hand (preference "manual_exit"). */
+    fun checkExitState() {
+        getSharedPreferences("Preferences", MODE_PRIVATE).edit().putBoolean("manual_exit", true).apply()
+    }
+
+    fun leaveSession() = leave()
+
+    fun leaveWithStatus(status: Int) = leave()
+
+    fun exitVirtualSpace() = leave()
+
+    fun endSession(reason: Any?) = leave()
+
+    /** The camera button after the CAMERA permission check (UiActionTask 1, 2). */
+    fun onUpdateCameraState(fab: FloatingActionButton) {
+        fab.contentDescription = fab.tag as? String
+        if (cameraEnabled) ViewUtils.show(fab) else ViewUtils.hide(fab)
+    }
+
+    internal fun onJoinDetails(details: JoinSessionDetailsResponse) {
+        sessionDetails = details
+        applySessionDetails(this)
         try {
             ConfCallManager.initialize(this, lifecycle, this, this, details, baseBinding.activitySessionJoinLocalSvr, this)
         } catch (e: RuntimeException) {
@@ -93,29 +201,29 @@ open class SessionJoinActivity : BaseEventActivity(), ConfCallbacks, MessageEven
         }
     }
 
-    private fun onJoinFailed() {
+    internal fun onJoinFailed() {
         showFallback()
         ViewUtils.hide(baseBinding.progressBarView())
         baseBinding.placeholderTv.setText(R.string.session_join_failed)
     }
 
-    private fun BaseSessionJoinBinding.progressBarView(): View = root.findViewById(R.id.progress_bar)
+    internal fun BaseSessionJoinBinding.progressBarView(): View = root.findViewById(R.id.progress_bar)
 
     private fun granted(permission: String) =
         ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED
 
-    /** The mic button's state: one of the R.string tags send_request … mic_muted_by_host. */
-    fun micState(): Int = baseBinding.activitySessionJoinSpeakerFab.tag as? Int ?: 0
+    /** The mic button's state: the R.string whose text is its tag, send_request … mic_muted_by_host. */
+    fun micState(): Int = MIC_STATES.firstOrNull { getString(it) == baseBinding.activitySessionJoinSpeakerFab.tag } ?: 0
 
-    private fun setMicState(state: Int) {
-        baseBinding.activitySessionJoinSpeakerFab.tag = state
-        baseBinding.activitySessionJoinSpeakerFab.setText(state)
+    fun setMicState(state: Int) {
+        baseBinding.activitySessionJoinSpeakerFab.tag = getString(state)
+        baseBinding.activitySessionJoinSpeakerFab.contentDescription = getString(state)
     }
 
     private fun setVideoState(on: Boolean) {
-        val state = if (on) R.string.video_on else R.string.video_off
+        val state = getString(if (on) R.string.video_on else R.string.video_off)
         baseBinding.activitySessionJoinVideoFab.tag = state
-        baseBinding.activitySessionJoinVideoFab.setText(state)
+        baseBinding.activitySessionJoinVideoFab.contentDescription = state
         ViewUtils.show(baseBinding.activitySessionJoinVideoFab)
     }
 
@@ -128,7 +236,7 @@ open class SessionJoinActivity : BaseEventActivity(), ConfCallbacks, MessageEven
     }
 
     private fun onVideoClicked() {
-        ConfCallManager.updateVideoStream(baseBinding.activitySessionJoinVideoFab.tag != R.string.video_on, true)
+        ConfCallManager.updateVideoStream(baseBinding.activitySessionJoinVideoFab.tag != getString(R.string.video_on), true)
     }
 
     private fun requestToSpeak() {
@@ -157,12 +265,14 @@ open class SessionJoinActivity : BaseEventActivity(), ConfCallbacks, MessageEven
 
     /** Joins the room's media: everyone receives; a speaker also publishes mic and camera (when granted). */
     override fun onConnected() {
-        val speaker = joinDetails?.isSpeaker == true
+        callSession = ConfCallManager
+        val speaker = sessionDetails?.isSpeaker == true
         ConfCallManager.audioOrVideoConfInitialize(
             speaker && granted(Manifest.permission.RECORD_AUDIO), speaker && granted(Manifest.permission.CAMERA))
     }
 
     override fun onConferenceEnded() = runOnUiThread {
+        callSession = null
         if (isFinishing) return@runOnUiThread
         if (!leaving) AppUtils.toast(R.string.session_ended)
         setResult(Activity.RESULT_OK)
@@ -203,7 +313,7 @@ open class SessionJoinActivity : BaseEventActivity(), ConfCallbacks, MessageEven
     override fun onPublisherReleased() {}
 
     override fun onStreamsStopped() = runOnUiThread {
-        if (joinDetails?.isSpeaker == true) setMicState(R.string.mic_muted_with_permission)
+        if (sessionDetails?.isSpeaker == true) setMicState(R.string.mic_muted_with_permission)
         ViewUtils.hide(baseBinding.activitySessionJoinVideoFab)
     }
 
@@ -244,10 +354,26 @@ open class SessionJoinActivity : BaseEventActivity(), ConfCallbacks, MessageEven
 
     override fun onDestroy() {
         subscriptions.dispose()
-        if (!leaving && joinDetails != null) {
+        if (!leaving && sessionDetails != null) {
             leaving = true
             ConfCallManager.release()
         }
         super.onDestroy()
+    }
+
+    companion object {
+        const val REQUEST_CODE = 0
+        const val requestCode = REQUEST_CODE
+        private val MIC_STATES = intArrayOf(R.string.send_request, R.string.sent_request, R.string.mic_access_approved,
+            R.string.mic_muted_with_permission, R.string.mic_unmuted_with_permission, R.string.mic_muted_by_host)
+
+        /** Shows the joined room: the content instead of the placeholder, the mic button by role. */
+        @JvmStatic
+        fun applySessionDetails(activity: SessionJoinActivity) {
+            val details = activity.sessionDetails ?: return
+            ViewUtils.hide(activity.baseBinding.placeholderLayout)
+            ViewUtils.show(activity.baseBinding.contentLayout)
+            activity.setMicState(if (details.isSpeaker) R.string.mic_unmuted_with_permission else R.string.send_request)
+        }
     }
 }

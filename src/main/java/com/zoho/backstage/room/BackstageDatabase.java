@@ -252,6 +252,11 @@ public abstract class BackstageDatabase extends yh5 {
         return joinSessionDetailsDao();
     }
 
+    /** The joined room's details, as the session screen's join cases read them. */
+    public JoinSessionDetailsDao joinSessionDao() {
+        return joinSessionDetailsDao();
+    }
+
     /** Empties every table (reset and restart). */
     public void clearAll() {
         clearAllTables();

@@ -72,7 +72,7 @@ public class LiveSessionTest {
         long end = System.currentTimeMillis() + 10_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
+                throw new AssertionError("timed out: " + driver.describe());
             }
             driver.follow();
             shadowOf(Looper.getMainLooper()).idle();
@@ -116,9 +116,9 @@ public class LiveSessionTest {
         driver.tap("activity_session_join_speaker_fab");
         waitUntil(() -> !published(501, "audio") && screen.micState() == R.string.mic_muted_with_permission);
         driver.tap("activity_session_join_video_fab");
-        waitUntil(() -> !published(501, "video") && driver.visibleTexts().contains("Camera off"));
+        waitUntil(() -> !published(501, "video") && "Camera off".equals(screen.baseBinding.activitySessionJoinVideoFab.getTag()));
         driver.tap("activity_session_join_video_fab");
-        waitUntil(() -> published(501, "video") && driver.visibleTexts().contains("Camera on"));
+        waitUntil(() -> published(501, "video") && "Camera on".equals(screen.baseBinding.activitySessionJoinVideoFab.getTag()));
 
         driver.tap("activity_session_join_exit_iv");
         waitUntil(() -> member(501, "Asha Rao") == null && screen.isFinishing());
@@ -148,11 +148,11 @@ public class LiveSessionTest {
     public void requestToSpeakReachesTheServer() {
         SessionJoinActivity screen = join("ses-2", 502);
 
-        driver.tap("Request to speak");
+        driver.tap("activity_session_join_speaker_fab");
         waitUntil(() -> server.server().media().room(502).getAsJsonArray("speakRequests").size() == 1);
         assertEquals(R.string.sent_request, screen.micState());
         // Sent once: tapping again while it is pending sends nothing more
-        driver.tap("Request sent");
+        driver.tap("activity_session_join_speaker_fab");
         assertEquals(1, server.server().media().room(502).getAsJsonArray("speakRequests").size());
     }
 

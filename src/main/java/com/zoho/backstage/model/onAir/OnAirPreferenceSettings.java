@@ -8,4 +8,21 @@ public final class OnAirPreferenceSettings {
     public boolean getAllowAnonQuestion() {
         return allowAnonQuestion;
     }
+
+    // A networking table's chat and polls (TaskRunnable2 case 15)
+    public boolean isDirectChatEnabled;
+    public boolean allowChat = true;
+    public boolean allowPolls = true;
+
+    public boolean getIsDirectChatEnabled() {
+        return isDirectChatEnabled;
+    }
+
+    public void setAllowChat(boolean allowChat) {
+        this.allowChat = allowChat;
+    }
+
+    public void setAllowPolls(boolean allowPolls) {
+        this.allowPolls = allowPolls;
+    }
 }

@@ -2,6 +2,7 @@ package com.zoho.backstage.room.entities.onair;
 
 import androidx.annotation.NonNull;
 import androidx.room.Entity;
+import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
 /**
@@ -25,6 +26,31 @@ public class JoinSessionDetailsResponse {
     public String role;
     /** The joined attendee's profile id in the room. */
     public String profile;
+    /** The room's audio and video states, the access allowed and the access asked for (not stored). */
+    @Ignore
+    public int audioState;
+    @Ignore
+    public int videoState;
+    @Ignore
+    public int allowedAccess;
+    @Ignore
+    public int requestedAccess;
+
+    public int getAudioState() {
+        return audioState;
+    }
+
+    public int getVideoState() {
+        return videoState;
+    }
+
+    public int getAllowedAccess() {
+        return allowedAccess;
+    }
+
+    public int getRequestedAccess() {
+        return requestedAccess;
+    }
 
     public String getId() {
         return id;

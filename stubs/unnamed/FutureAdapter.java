@@ -1,0 +1,33 @@
+// Stand-in for concurrent-futures' CallbackToFutureAdapter under an invented name: getFuture hands a
+// resolver a Completion and returns the future that completion settles.
+package unnamed;
+
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.Future;
+
+public final class FutureAdapter {
+    private FutureAdapter() {
+    }
+
+    public interface Resolver {
+        Object attach(Completion completion);
+    }
+
+    public static Future<Object> getFuture(Resolver resolver) {
+        Completion completion = new Completion();
+        resolver.attach(completion);
+        return completion.future;
+    }
+
+    public static final class Completion {
+        public final CompletableFuture<Object> future = new CompletableFuture<>();
+
+        public boolean set(Object value) {
+            return future.complete(value);
+        }
+
+        public boolean setException(Throwable error) {
+            return future.completeExceptionally(error);
+        }
+    }
+}
