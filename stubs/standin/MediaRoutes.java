@@ -169,7 +169,9 @@ public final class MediaRoutes {
         details.addProperty("domain", "http://" + server.address());
         boolean speaker = s.has("speakers") && s.getAsJsonArray("speakers").contains(a.get("id"));
         details.addProperty("role", speaker ? "speaker" : "attendee");
-        details.addProperty("rDet", "1&1");
+        // rDet is "room&module" and moduleId the session (what the in-session screens read)
+        details.addProperty("rDet", r.id + "&SESSIONS");
+        details.addProperty("moduleId", s.get("id").getAsString());
         return StandInServer.ok(details);
     }
 

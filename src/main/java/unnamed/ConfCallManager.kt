@@ -62,7 +62,7 @@ object ConfCallManager {
         messageEventListener: MessageEventListener,
         response: JoinSessionDetailsResponse,
         renderer: SurfaceViewRenderer,
-        streamEventListener: StreamEventListener
+        streamEventListener: StreamEventListener?
     ) {
         // All per-call state is reset, so calling initialize again starts a fresh conference.
         isInitialized = true

@@ -37,6 +37,7 @@ import unnamed.SessionStore
 import unnamed.MainScheduler
 import unnamed.MediaTrack
 import unnamed.MessageEventListener
+import unnamed.OnAirRepository
 import unnamed.Publisher
 import unnamed.RemoteMembersAdapter
 import unnamed.RemoteStream
@@ -119,7 +120,7 @@ open class SessionJoinActivity : BaseEventActivity(), ConfCallbacks, MessageEven
         baseBinding.recyclerView.adapter = membersAdapter
         baseBinding.activitySessionJoinSpeakerFab.setOnClickListener { onMicClicked() }
         baseBinding.activitySessionJoinVideoFab.setOnClickListener { onVideoClicked() }
-        baseBinding.activitySessionJoinExitIv.setOnClickListener { leave() }
+        baseBinding.activitySessionJoinExitIv.setOnClickListener { onExitClicked() }
         baseBinding.activitySessionJoinBnv.setOnItemSelectedListener { openTab(it) }
         showPlaceholder()
         join()
@@ -152,12 +153,25 @@ open class SessionJoinActivity : BaseEventActivity(), ConfCallbacks, MessageEven
             R.id.menu_polls -> PollsActivity::class.java
             R.id.menu_chat -> ChatActivity::class.java
             R.id.menu_panelist -> if (item.title == getString(R.string.panelists)) PanelistActivity::class.java else AttendeesActivity::class.java
-            R.id.menu_more -> EditProfileActivity::class.java
+            R.id.menu_more -> return false.also { openEditProfile() }
             else -> return false
         }
         startActivity(Intent(this, screen).putExtra("state_event_id", eventId).putExtra("state_portal_id", portalId))
         return false
     }
+
+    /** The edit profile screen shows the stored profile: it is fetched afresh first. */
+    private fun openEditProfile() {
+        subscriptions.add(OnAirRepository.fetchUserProfile(this, eventId, portalId)
+            .subscribeOn(Schedulers.io())
+            .observeOn(MainScheduler.get())
+            .subscribe({
+                startActivity(Intent(this, EditProfileActivity::class.java)
+                    .putExtra("state_event_id", eventId).putExtra("state_portal_id", portalId))
+            }, { AppUtils.toast(R.string.something_went_wrong) }))
+    }
+
+    open fun onExitClicked() = leave()
 
     fun showLoading() {
         showPlaceholder()

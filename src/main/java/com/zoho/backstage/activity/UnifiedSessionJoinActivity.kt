@@ -1,6 +1,8 @@
 package com.zoho.backstage.activity
 
 import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse
+import unnamed.SessionStore
+import unnamed.TaskRunnable2
 
 /**
  * The session join screen for unified-plan conferences (CallConfig.sdpMode UNIFIED_PLAN), the one
@@ -12,8 +14,17 @@ open class UnifiedSessionJoinActivity : SessionJoinActivity() {
 
     override fun showFallback() = UnifiedShowFallbackAction(this).invoke()
 
-    // Its own join case (CallbackDispatcher3 20) is not built yet: the details are applied here.
-    override fun onJoinResponse(details: JoinSessionDetailsResponse) = runOnUiThread { onJoinDetails(details) }
+    // Its own join case (CallbackDispatcher3 20) is not built yet: the details are kept (the in-session
+    // screens read them) and applied here, in a session's module.
+    override fun onJoinResponse(details: JoinSessionDetailsResponse) {
+        database.joinSessionDao().deleteAll()
+        database.joinSessionDao().insert(details)
+        SessionStore.currentModule = "SESSIONS"
+        runOnUiThread { onJoinDetails(details) }
+    }
+
+    /** Leaving asks first while in a call (TaskRunnable2 case 16: the leave dialog, whose Leave is ClickListener kind 0). */
+    override fun onExitClicked() = runOnUiThread(TaskRunnable2(this, 16, false))
 
     override fun onJoinError(error: Throwable) = runOnUiThread { onJoinFailed() }
 }

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -21,6 +22,8 @@ import com.zoho.backstage.activity.SessionJoinActivity;
 import com.zoho.backstage.activity.UnifiedSessionJoinActivity;
 import com.zoho.backstage.model.EventData;
 import com.zoho.backstage.model.web.onAir.OnAirSessionJoin;
+import com.zoho.backstage.room.BackstageDatabase;
+
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,10 +34,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.BooleanSupplier;
 
 import unnamed.ApiClient;
+import unnamed.CallConfig;
+import unnamed.SdpMode;
 import unnamed.AppConfig;
 import unnamed.ServiceFactory;
 import unnamed.SessionStore;
@@ -120,9 +126,44 @@ public class LiveSessionTest {
         driver.tap("activity_session_join_video_fab");
         waitUntil(() -> published(501, "video") && "Camera on".equals(screen.baseBinding.activitySessionJoinVideoFab.getTag()));
 
+        // In a call, leaving asks first
         driver.tap("activity_session_join_exit_iv");
+        android.app.Dialog leaveDialog = ShadowDialog.getLatestDialog();
+        assertEquals("Leave", ((TextView) leaveDialog.findViewById(R.id.dialog_message)).getText().toString());
+        leaveDialog.findViewById(R.id.dialog_leave).performClick();
         waitUntil(() -> member(501, "Asha Rao") == null && screen.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+    }
+
+    @Test
+    public void bottomNavigationOpensTheInSessionScreens() {
+        join("ses-2", 502);
+        String[][] tabs = {{"menu_questions", "QuestionsActivity"}, {"menu_polls", "PollsActivity"}, {"menu_chat", "ChatActivity"},
+                {"menu_panelist", "PanelistActivity"}, {"menu_more", "EditProfileActivity"}};
+        for (String[] tab : tabs) {
+            driver.tap(tab[0]);
+            waitUntil(() -> driver.current().getClass().getSimpleName().equals(tab[1]));
+            driver.back();
+        }
+    }
+
+    /** The plan-b screen joins through its own join case: the room's details are kept and only the chat and participants tabs stay. */
+    @Test
+    public void plainScreenJoinsThroughItsJoinCase() {
+        CallConfig.INSTANCE.setSdpMode(SdpMode.PLAN_B);
+        try {
+            event.joinSession(new OnAirSessionJoin(new OnAirSessionJoin.Data("ses-2", false, null)));
+            SessionJoinActivity screen = (SessionJoinActivity) driver.start(shadowOf(event).getNextStartedActivityForResult().intent);
+            assertEquals(SessionJoinActivity.class, screen.getClass());
+            waitUntil(() -> member(502, "Asha Rao") != null);
+            assertTrue(screen.hasJoined);
+            assertEquals(screen.sessionDetails.getId(), BackstageDatabase.getInstance().joinSessionDao().getJoinSessionDetails().getId());
+            assertFalse(screen.baseBinding.activitySessionJoinBnv.getMenu().findItem(R.id.menu_questions).isVisible());
+            driver.tap("menu_panelist");
+            assertEquals("AttendeesActivity", driver.current().getClass().getSimpleName());
+        } finally {
+            CallConfig.INSTANCE.setSdpMode(SdpMode.UNIFIED_PLAN);
+        }
     }
 
     @Test
