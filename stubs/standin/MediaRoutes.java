@@ -59,6 +59,25 @@ public final class MediaRoutes {
             room(s).speakRequests.add(request);
             return StandInServer.ok(StandInServer.wrap("speakRequest", request));
         }));
+        // A networking table (a live session of module NETWORKING): its room's join details, and taking
+        // or leaving a seat at it (the table's "seated" attendees)
+        String table = "/api/v1/portals/{portalId}/events/{eventId}/networkTables/{tableId}";
+        server.route("POST", table + "/joinDetails", c -> atTable(c, (a, s) ->
+                StandInServer.ok(StandInServer.wrap("joinDetail", join(c, a, s).body))));
+        server.route("POST", "/api/v1/events/{eventId}/networkTables/{tableId}/join", c -> atTable(c, (a, s) -> {
+            JsonArray seated = s.has("seated") ? s.getAsJsonArray("seated") : new JsonArray();
+            if (!seated.contains(a.get("id"))) {
+                seated.add(a.get("id"));
+            }
+            s.add("seated", seated);
+            return StandInServer.ok(StandInServer.wrap("seated", seated));
+        }));
+        server.route("POST", "/api/v1/events/{eventId}/networkTables/{tableId}/leave", c -> atTable(c, (a, s) -> {
+            if (s.has("seated")) {
+                s.getAsJsonArray("seated").remove(a.get("id"));
+            }
+            return StandInServer.ok(new JsonObject());
+        }));
         String member = "/media/rooms/{roomId}/members/{userId}";
         server.route("POST", member, c -> asMember(c, (r, id) -> {
             if (!r.members.containsKey(id)) {
@@ -130,6 +149,23 @@ public final class MediaRoutes {
         return then.apply(a, s);
     }
 
+    private Reply atTable(Call c, SessionHandler then) {
+        JsonObject a = server.attendee(c);
+        JsonObject s = sessions.get(c.path.get("tableId"));
+        if (a == null) {
+            return StandInServer.error(401, "session", "msg.err.session.invalid");
+        }
+        if (s == null || !s.has("module") || !s.get("eventId").getAsString().equals(c.path.get("eventId"))) {
+            return StandInServer.error(404, "table", "msg.err.not.found");
+        }
+        return then.apply(a, s);
+    }
+
+    /** A networking table's state (its seated attendees), for a test to read. */
+    public JsonObject table(String tableId) {
+        return sessions.get(tableId).deepCopy();
+    }
+
     private Reply asMember(Call c, MemberHandler then) {
         Room r = rooms.get(Long.parseLong(c.path.get("roomId")));
         long id = Long.parseLong(c.path.get("userId"));
@@ -170,7 +206,7 @@ public final class MediaRoutes {
         boolean speaker = s.has("speakers") && s.getAsJsonArray("speakers").contains(a.get("id"));
         details.addProperty("role", speaker ? "speaker" : "attendee");
         // rDet is "room&module" and moduleId the session (what the in-session screens read)
-        details.addProperty("rDet", r.id + "&SESSIONS");
+        details.addProperty("rDet", r.id + "&" + (s.has("module") ? s.get("module").getAsString() : "SESSIONS"));
         details.addProperty("moduleId", s.get("id").getAsString());
         return StandInServer.ok(details);
     }

@@ -18,6 +18,8 @@ import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
+import com.zoho.backstage.model.network.NetworkTableJoinResponse;
+
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 import retrofit2.Response;
@@ -231,6 +233,11 @@ public interface ApiService {
     @POST("api/v1/portals/{portalId}/events/{eventId}/sessions/{sessionId}/speakRequests")
     Completable requestToSpeak(@Path("portalId") String portalId, @Path("eventId") String eventId,
                                @Path("sessionId") String sessionId);
+
+    /** A networking table's room: its join details (TaskRunnable2 case 15 takes them). */
+    @POST("api/v1/portals/{portalId}/events/{eventId}/networkTables/{tableId}/joinDetails")
+    Single<NetworkTableJoinResponse> networkTableJoinDetails(@Path("portalId") String portalId, @Path("eventId") String eventId,
+                                                             @Path("tableId") String tableId);
 
     /** Takes a seat at a networking table (TaskRunnable2 case 15). */
     @POST("api/v1/events/{eventId}/networkTables/{tableId}/join")

@@ -34,6 +34,7 @@ import unnamed.ConfCallbacks
 import unnamed.JoinSessionHandler
 import unnamed.SessionJoinErrorHandler
 import unnamed.SessionStore
+import unnamed.TaskRunnable2
 import unnamed.MainScheduler
 import unnamed.MediaTrack
 import unnamed.MessageEventListener
@@ -132,6 +133,14 @@ open class SessionJoinActivity : BaseEventActivity(), ConfCallbacks, MessageEven
 
     /** Joins the session: the join details go to TaskRunnable2 case 14 (JoinSessionHandler); a failure is retried. */
     open fun join() {
+        val table = networkTables
+        if (table != null) {
+            // A networking table: its room's join details go to TaskRunnable2 case 15, which takes the seat
+            subscriptions.add(ApiClient.getService().networkTableJoinDetails(portalId, eventId, table.id)
+                .subscribeOn(Schedulers.io())
+                .subscribe({ runOnUiThread(TaskRunnable2(this, 15, it)) }, { SessionJoinErrorHandler(this).invoke(it) }))
+            return
+        }
         val sessionId = session?.sessionId ?: return onJoinFailed()
         subscriptions.add(ApiClient.getService().joinSession(portalId, eventId, sessionId)
             .subscribeOn(Schedulers.io())
