@@ -20,6 +20,8 @@ import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
+import com.zoho.backstage.model.network.NetworkTableJoinResponse;
+
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 import retrofit2.Response;
@@ -248,6 +250,30 @@ public interface ApiService {
     @POST("api/v1/portals/{portalId}/events/{eventId}/sessions/{sessionId}/speakRequests")
     Completable requestToSpeak(@Path("portalId") String portalId, @Path("eventId") String eventId,
                                @Path("sessionId") String sessionId);
+
+    /** A networking table's room: its join details (TaskRunnable2 case 15 takes them). */
+    @POST("api/v1/portals/{portalId}/events/{eventId}/networkTables/{tableId}/joinDetails")
+    Single<NetworkTableJoinResponse> networkTableJoinDetails(@Path("portalId") String portalId, @Path("eventId") String eventId,
+                                                             @Path("tableId") String tableId);
+
+    /** Takes a seat at a networking table (TaskRunnable2 case 15). */
+    @POST("api/v1/events/{eventId}/networkTables/{tableId}/join")
+    s26<ResponseBody> joinNetworkTable(@Path("eventId") String eventId, @Path("tableId") String tableId,
+                                       @Body Map<String, String> joinParams);
+
+    /** Leaves a networking table. */
+    @POST("api/v1/events/{eventId}/networkTables/{tableId}/leave")
+    Completable leaveNetworkTable(@Path("eventId") String eventId, @Path("tableId") String tableId);
+
+    /** An exhibitor booth participant's status (left, …). */
+    @PUT("api/v1/events/{eventId}/exhibitorParticipants/{participantId}")
+    Completable updateExhibitorStatus(@Path("eventId") String eventId, @Path("participantId") String participantId,
+                                      @Query("status") int status);
+
+    /** Leaves a one-to-one meeting. */
+    @POST("api/v1/events/{eventId}/meetings/{meetingId}/leave")
+    Completable leaveMeeting(@Path("eventId") String eventId, @Path("meetingId") String meetingId,
+                             @Query("userId") String userId);
 
     // Session rooms: people, handouts, booths
 
