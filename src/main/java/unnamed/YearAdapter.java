@@ -71,7 +71,7 @@ public final class YearAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int i2) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int i2) {
         // attachToRoot is false because the RecyclerView attaches the view itself. The layout root
         // must be a TextView or the cast fails.
         TextView tv = (TextView) LayoutInflater.from(parent.getContext())
