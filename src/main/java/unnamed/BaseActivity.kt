@@ -2,7 +2,6 @@ package unnamed
 
 import android.os.Bundle
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
 import com.zoho.backstage.model.EventData
 import io.reactivex.disposables.CompositeDisposable
 
