@@ -1,5 +1,16 @@
 // Stand-in for the conference SDK's media error event (not in the project): what failed, with the server's
-// code and message or the failure's cause.
+// code and message or the failure's cause. Error and MediaError are the kinds its callers build (a
+// failed media event by name, code and message, or by summary and detail).
 package unnamed
 
-class ErrorEvent(val description: String, val code: Int? = null, val message: String? = null, val case: String? = null)
+open class ErrorEvent(val description: String, val code: Int? = null, val message: String? = null, val case: String? = null) : RoomEvent {
+    class Error : ErrorEvent {
+        constructor(name: String, code: Int?, message: String?) : super(name, code, message)
+        constructor(summary: String, detail: String) : super(summary, case = detail)
+    }
+
+    class MediaError : ErrorEvent {
+        constructor(description: String, code: Int?, reason: String?) : super(description, code, reason)
+        constructor(description: String, message: String) : super(description, case = message)
+    }
+}

@@ -1,14 +1,30 @@
 // Stand-in for the conference SDK's request result (not in the project): a success with the response's
-// value, or a failure: with the server's code and message (Coded), or with only its cause (Detailed).
+// value, or a failure: with the server's code and message, or with only its cause. The SDK's callers
+// name each failure kind three ways (ServerError/WithCode/Coded, ClientError/WithMessage/Detailed);
+// each chain is one kind, so a `when` over either pair of names is exhaustive.
 package unnamed
 
 sealed class MediaResult<out T> {
     class MediaSuccess<out T>(val value: T) : MediaResult<T>()
 
     sealed class MediaFailure : MediaResult<Nothing>() {
-        class Coded(val code: Int, val message: String?) : MediaFailure()
+        /** The server answered with an error code. */
+        sealed class ServerError(val code: Int, val message: String?) : MediaFailure() {
+            val reason: String? get() = message
+        }
 
-        class Detailed(val cause: String) : MediaFailure()
+        sealed class WithCode(code: Int, message: String?) : ServerError(code, message)
+
+        class Coded(code: Int, message: String?) : WithCode(code, message)
+
+        /** The request failed on this side (no answer, or one that could not be read). */
+        sealed class ClientError(val message: String) : MediaFailure() {
+            val cause: String get() = message
+        }
+
+        sealed class WithMessage(message: String) : ClientError(message)
+
+        class Detailed(cause: String) : WithMessage(cause)
     }
 }
 

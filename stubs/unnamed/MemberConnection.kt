@@ -5,5 +5,9 @@ package unnamed
 interface MemberConnection {
     val connectionId: String
 
+    fun connectionId(): String = connectionId
+
+    suspend fun getStats(): StatsReport
+
     suspend fun releaseResources()
 }

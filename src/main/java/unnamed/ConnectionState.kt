@@ -1,19 +1,24 @@
 package unnamed
 
 /**
- * The state of a connection: a member's (CONNECTED, DISCONNECTED) or the signalling socket's (Idle
- * before it connects, Connected, Closing, Closed, or the Error it failed with).
+ * The state of a member's connection (CONNECTED, DISCONNECTED, or RECONNECTING while its streams are
+ * renegotiated; a connection's CONNECTING is that state), and, as the nested [Channel] states, the
+ * signalling channel's: Idle before it connects, Open/Connected, Closing, Closed, Disconnected, or the
+ * Error it failed with.
  */
-sealed class ConnectionState {
-    object Idle : ConnectionState()
-    object Connected : ConnectionState()
-    object Closing : ConnectionState()
-    object Closed : ConnectionState()
-    object Disconnected : ConnectionState()
-    class Error(val error: Throwable) : ConnectionState()
+enum class ConnectionState {
+    RECONNECTING, CONNECTED, DISCONNECTED;
+
+    sealed class Channel
+    object Idle : Channel()
+    object Open : Channel()
+    object Connected : Channel()
+    object Closing : Channel()
+    object Closed : Channel()
+    object Disconnected : Channel()
+    class Error(val error: Throwable) : Channel()
 
     companion object {
-        @JvmField val CONNECTED: ConnectionState = Connected
-        @JvmField val DISCONNECTED: ConnectionState = Disconnected
+        @JvmField val CONNECTING: ConnectionState = RECONNECTING
     }
 }

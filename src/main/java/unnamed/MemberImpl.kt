@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Pair
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -63,10 +64,7 @@ internal abstract class MemberImpl(
                 // callbacks.
                 launch(Dispatchers.Main) {
                     onFailureListener?.invoke(
-                        MediaTrackNotConnectedError(
-                            summary = "MediaTrack cannot be muted.",
-                            detail = "MediaTrack not connected."
-                        )
+                        MediaTrackNotConnectedError("MediaTrack cannot be muted.", "MediaTrack not connected.", 0)
                     )
                 }
             }
@@ -98,10 +96,7 @@ internal abstract class MemberImpl(
             } else {
                 launch(Dispatchers.Main) {
                     onFailureListener?.invoke(
-                        MediaTrackNotConnectedError(
-                            summary = "MediaTrack cannot be unmuted.",
-                            detail = "MediaTrack not connected."
-                        )
+                        MediaTrackNotConnectedError("MediaTrack cannot be unmuted.", "MediaTrack not connected.", 0)
                     )
                 }
             }
@@ -140,10 +135,7 @@ internal abstract class MemberImpl(
         if (streamInfo == null) {
             withContext(Dispatchers.Main) {
                 onFailure?.invoke(
-                    MediaTrackDisconnectedError(
-                        summary = "MediaTrack cannot be ${if (muted) "unmuted" else "muted"}.",
-                        detail = "MediaTrack disconnected."
-                    )
+                    MediaTrackDisconnectedError("MediaTrack cannot be ${if (muted) "unmuted" else "muted"}.", "MediaTrack disconnected.", 0)
                 )
             }
         } else {
@@ -204,10 +196,7 @@ internal abstract class MemberImpl(
         if (streamInfo == null) {
             withContext(Dispatchers.Main) {
                 onFailure?.invoke(
-                    MediaTrackDisconnectedError(
-                        summary = "MediaTrack cannot be ${if (muted) "unmuted" else "muted"}.",
-                        detail = "MediaTrack disconnected."
-                    )
+                    MediaTrackDisconnectedError("MediaTrack cannot be ${if (muted) "unmuted" else "muted"}.", "MediaTrack disconnected.", 0)
                 )
             }
         } else {

@@ -1,0 +1,13 @@
+// Stand-in for the conference SDK's member listener (not in the project): what the app hears about a
+// member's tracks.
+package unnamed
+
+interface MemberListener {
+    fun onReconnection(reconnected: Boolean, status: ConnectionState, mediaTracks: List<MediaTrack3>, reason: ConnectionError)
+
+    fun onError(error: DetailedError)
+
+    fun onTrackMuted(mediaTrack: MediaTrack3)
+
+    fun onTrackUnmuted(mediaTrack: MediaTrack3)
+}

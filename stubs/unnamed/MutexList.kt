@@ -1,0 +1,19 @@
+// Stand-in for the conference SDK's locked state list (not in the project): a list, the mutex its users
+// take around it, and its name for the lock logs. The SDK builds it as `SessionState<T>(name)`; the app's
+// own SessionState is an interface (SessionState.java), so that name is this factory function.
+package unnamed
+
+import android.util.Log
+import kotlinx.coroutines.sync.Mutex
+
+class MutexList<T>(val name: String) {
+    val mutex = Mutex()
+    val collection = mutableListOf<T>()
+}
+
+fun <T> SessionState(name: String): MutexList<T> = MutexList(name)
+
+/** Logs an access to a locked state (its name and what it holds), as the SDK does under debug. */
+fun logStateAccess(state: Any, name: String, contents: () -> String) {
+    Log.d("ConferenceState", "$name@${System.identityHashCode(state)}: ${contents()}")
+}

@@ -1,0 +1,7 @@
+// Stand-in for the conference SDK's stream announcement (not in the project): a member and its streams.
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+class StreamInfoEvent(val memberId: String, val streams: MutableList<StreamInfo> = mutableListOf())
