@@ -1,13 +1,15 @@
 // Stand-in for the conference SDK's channel mediator (not in the project): what a conference
 // (BaseConferenceImpl) offers its channels and members, the builder the app fills (ConfCallManager;
-// BaseConferenceImpl reads it as ConferenceBuilder) and the conference states.
+// BaseConferenceImpl reads it as ConferenceBuilder) and the conference states. The SDK names the one
+// mediator two ways: ChannelMediator, and ConferenceMediator (its Java files; Java sees no type alias),
+// the interface that holds the members.
 package unnamed
 
 import android.content.Context
 import androidx.lifecycle.Lifecycle
 import kotlinx.coroutines.flow.MutableStateFlow
 
-interface ChannelMediator {
+interface ConferenceMediator {
     val mediatorComponents: MediatorComponents
     val configProvider: ConfigProvider
     var isReady: Boolean
@@ -19,13 +21,15 @@ interface ChannelMediator {
     fun addDisposable(disposable: Disposable)
     fun isActive(): Boolean
     fun isFailed(): Boolean
-    fun conferenceState(): MutableStateFlow<ConferenceState>
+    fun conferenceState(): MutableStateFlow<ChannelMediator.ConferenceState>
     fun participantLimit(): Int
     fun context(): Context
 
     /** The signalling the conference's members attach their plugins through: its session provider. */
     fun signaling(): CommunicationChannelMediator = sessionProvider()
+}
 
+interface ChannelMediator : ConferenceMediator {
     sealed class ConferenceState {
         object Initial : ConferenceState()
         object Connecting : ConferenceState()
