@@ -152,9 +152,14 @@ public final class StandInServer implements AutoCloseable {
     private final MediaRoutes media;
     /** Session rooms' people, handouts and booths. */
     private final SessionRoutes sessionRoutes;
+    /** What the event site's page offers: the seed's live sessions (join, chat) and exhibitors (visit a booth). */
+    private final JsonArray siteSessions;
+    private final JsonArray siteBooths;
 
     private StandInServer(int port, JsonObject seed) throws IOException {
         seed(seed);
+        siteSessions = seed.has("liveSessions") ? seed.getAsJsonArray("liveSessions") : new JsonArray();
+        siteBooths = seed.has("exhibitors") ? seed.getAsJsonArray("exhibitors") : new JsonArray();
         routes();
         leads = new LeadsRoutes(this, seed.has("exhibitors") ? seed.getAsJsonArray("exhibitors") : new JsonArray());
         media = new MediaRoutes(this, seed.has("liveSessions") ? seed.getAsJsonArray("liveSessions") : new JsonArray());
@@ -885,6 +890,21 @@ public final class StandInServer implements AutoCloseable {
         t.add("ticketClassId", a.get("ticketClassId"));
         t.add("ticketClassName", a.get("ticketClassName"));
         t.add("ticketContainer", object("id", events.get(a.get("eventId").getAsString()).get("ticketContainerId").getAsString()));
+        // The ticket's class as the event offers it, and its name in the one language the seed has
+        String ticketClass = a.get("ticketClassId").getAsString();
+        JsonObject lookup = object("id", a.get("eventId").getAsString() + "-" + ticketClass);
+        lookup.add("eventId", a.get("eventId"));
+        lookup.addProperty("ticketClass", ticketClass);
+        JsonObject translation = object("id", ticketClass + "-en");
+        translation.addProperty("ticketClass", ticketClass);
+        translation.addProperty("languageCode", "en");
+        translation.add("name", a.get("ticketClassName"));
+        JsonArray lookups = new JsonArray();
+        lookups.add(lookup);
+        JsonArray translations = new JsonArray();
+        translations.add(translation);
+        t.add("eventTicketClassLookups", lookups);
+        t.add("ticketClassTranslations", translations);
         return t;
     }
 
@@ -1020,6 +1040,25 @@ public final class StandInServer implements AutoCloseable {
             JsonObject page = p.getAsJsonObject();
             pages.append("<section id=\"").append(page.get("id").getAsString()).append("\" hidden><h1>")
                     .append(page.get("name").getAsString()).append("</h1></section>\n");
+        }
+        // The event's live sessions (join, chat) and booths (visit) call the app's bridge, as the site does
+        for (JsonElement item : siteSessions) {
+            JsonObject ses = item.getAsJsonObject();
+            if (ses.get("eventId").getAsString().equals(e.get("id").getAsString())) {
+                pages.append("<p>").append(ses.get("name").getAsString())
+                        .append(" <button onclick=\"AppBridge.joinSession(JSON.stringify({data: {sessionId: '")
+                        .append(ses.get("id").getAsString()).append("'}}))\">Join</button>")
+                        .append(" <button onclick=\"AppBridge.chatChannel(JSON.stringify({name: '")
+                        .append(ses.get("name").getAsString()).append("'}))\">Chat</button></p>\n");
+            }
+        }
+        for (JsonElement item : siteBooths) {
+            JsonObject booth = item.getAsJsonObject();
+            if (booth.get("eventId").getAsString().equals(e.get("id").getAsString())) {
+                pages.append("<p>").append(booth.get("name").getAsString())
+                        .append(" <button onclick=\"AppBridge.joinSession(JSON.stringify({data: {exhibitorId: '")
+                        .append(booth.get("id").getAsString()).append("'}}))\">Visit booth</button></p>\n");
+            }
         }
         return html("<!DOCTYPE html>\n<html><head><meta charset=\"utf-8\"><title>" + e.get("name").getAsString()
                 + "</title></head><body>\n" + pages

@@ -228,6 +228,8 @@ public final class SessionStore {
 
     private static void clear(String eventId) {
         BackstageDatabase.getInstance().sessionIdDao().deleteByEventId(eventId);
+        BackstageDatabase.getInstance().ticketDao().deleteAll();
+        accessCode = "";
         UserPreferences.clearLoginSession();
         notifyChanged();
     }

@@ -11,10 +11,26 @@ import com.zoho.backstage.room.entities.ticket.TicketEntity;
 public abstract class TicketDao {
     private final RoomDatabase database;
     private final TicketEntityInsertionAdapter insertionAdapter;
+    private final TicketDeleteQuery deleteQuery;
 
     public TicketDao(RoomDatabase database) {
         this.database = database;
         this.insertionAdapter = new TicketEntityInsertionAdapter(database, 1);
+        this.deleteQuery = new TicketDeleteQuery(database);
+    }
+
+    /** Clears every Ticket row (the signed-in attendee's tickets go with the session). */
+    public void deleteAll() {
+        database.assertNotSuspendingTransaction();
+        androidx.sqlite.db.SupportSQLiteStatement statement = deleteQuery.acquire();
+        database.beginTransaction();
+        try {
+            statement.executeUpdateDelete();
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+            deleteQuery.release(statement);
+        }
     }
 
     @Query("SELECT EXISTS(SELECT 1 FROM Ticket WHERE eventId = :eventId)")

@@ -1,16 +1,16 @@
 package unnamed
 
+import com.zoho.backstage.model.EventData
 import com.zoho.backstage.model.eventDetails.networkResponse.ticket.TicketResponse
-import com.zoho.backstage.room.BackstageDatabase
-import com.zoho.backstage.room.entities.ticket.TicketEntity
 
-/** Stores the event's ticketing set-up from the attendee's ticket. */
+/**
+ * The signed-in attendee's ticket came: the ticket sync (TicketSyncHandler) stores it, and its id is
+ * the access code that lets the attendee join the event's sessions (UserSession.accessCode).
+ */
 class TicketResponseMapper(private val portalId: String) : (TicketResponse) -> TicketResponse {
     override fun invoke(response: TicketResponse): TicketResponse {
-        val container = response.ticketContainer
-        BackstageDatabase.getInstance().ticketDao().insert(
-            TicketEntity(response.eventId, null, null, null, null, container?.id, true, false, false)
-        )
+        TicketSyncHandler(EventData.getInstance().key ?: response.eventId).invoke(response)
+        SessionStore.accessCode = response.id ?: ""
         return response
     }
 }

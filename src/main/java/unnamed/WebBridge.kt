@@ -5,6 +5,8 @@ import kotlin.Unit
 import android.os.Handler
 import android.os.Looper
 import android.webkit.JavascriptInterface
+import com.zoho.backstage.model.web.channel.ChatChannel
+import com.zoho.backstage.model.web.onAir.OnAirSessionJoin
 import com.zoho.backstage.model.web.siteCacheData.SiteCacheData
 import com.zoho.backstage.view.ZWebView
 import org.json.JSONObject
@@ -25,6 +27,19 @@ class WebBridge(private val webView: ZWebView) {
 
     private fun action(action: (ActivityCallbacks) -> Unit) {
         val listener = WebListeners.actionListener ?: webView.loadingListener ?: return
+        main.post { action(listener) }
+    }
+
+    /** The screen as the session's conference (AudioConference) and the live messages' listener. */
+    private fun screen(): Any? = WebListeners.actionListener ?: webView.loadingListener
+
+    private fun conference(action: (AudioConference) -> Unit) {
+        val listener = screen() as? AudioConference ?: return
+        main.post { action(listener) }
+    }
+
+    private fun messages(action: (WmsMessageListener) -> Unit) {
+        val listener = screen() as? WmsMessageListener ?: return
         main.post { action(listener) }
     }
 
@@ -80,6 +95,28 @@ class WebBridge(private val webView: ZWebView) {
 
     @JavascriptInterface
     fun closeEvent() = action { it.closeEvent() }
+
+    @JavascriptInterface
+    fun joinSession(json: String) = conference {
+        it.joinSession(AppContext.gson().fromJson(json, OnAirSessionJoin::class.java))
+    }
+
+    @JavascriptInterface
+    fun onMessageReceived(message: String) = conference { it.onMessageReceived(message) }
+
+    @JavascriptInterface
+    fun chatChannel(json: String) = messages {
+        it.chatChannel(AppContext.gson().fromJson(json, ChatChannel::class.java))
+    }
+
+    @JavascriptInterface
+    fun onCustomMessage(message: String) = messages { it.onCustomMessage(message) }
+
+    @JavascriptInterface
+    fun onWebMessage(message: String) = action { it.onWebMessage(message) }
+
+    @JavascriptInterface
+    fun galleryData(data: String) = action { it.galleryData(data) }
 
     companion object {
         const val NAME = "AppBridge"

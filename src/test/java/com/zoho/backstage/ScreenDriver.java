@@ -204,6 +204,44 @@ public final class ScreenDriver {
         follow();
     }
 
+    /**
+     * Calls the event site's bridge (AppBridge) on the screen in front with the argument, if any, as
+     * the page's script would (Robolectric runs no JavaScript).
+     */
+    public void site(String method, String argument) {
+        Object bridge = bridge(current().getWindow().getDecorView());
+        if (bridge == null) {
+            throw new IllegalArgumentException("No site on " + current().getClass().getSimpleName());
+        }
+        for (java.lang.reflect.Method m : bridge.getClass().getMethods()) {
+            if (m.getName().equals(method) && m.getParameterCount() == (argument == null ? 0 : 1)) {
+                try {
+                    m.invoke(bridge, argument == null ? new Object[0] : new Object[]{argument});
+                } catch (ReflectiveOperationException e) {
+                    throw new AssertionError(e);
+                }
+                follow();
+                return;
+            }
+        }
+        throw new IllegalArgumentException("No bridge call " + method);
+    }
+
+    private static Object bridge(View view) {
+        if (view instanceof android.webkit.WebView) {
+            return shadowOf((android.webkit.WebView) view).getJavascriptInterface("AppBridge");
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                Object found = bridge(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     public void type(String idOrText, String text) {
         ((EditText) find(idOrText)).setText(text);
         follow();

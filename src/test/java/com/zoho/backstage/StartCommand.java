@@ -15,7 +15,7 @@ import standin.StandInServer;
 
 /**
  * The README's start command: boots the app from its launcher and follows it, then runs the
- * steps given in -Dsteps ("tap:ID_OR_TEXT;type:ID_OR_TEXT=TEXT;open:URI;back;wait"), printing
+ * steps given in -Dsteps ("tap:ID_OR_TEXT;type:ID_OR_TEXT=TEXT;open:URI;site:METHOD=JSON;back;wait"), printing
  * the screen and saving a screenshot after each. Not part of the test run.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -60,6 +60,10 @@ public class StartCommand {
                     break;
                 case "open":
                     driver.open(argument);
+                    break;
+                case "site":
+                    String[] call = argument.split("=", 2);
+                    driver.site(call[0].trim(), call.length > 1 ? call[1] : null);
                     break;
                 case "back":
                     driver.back();

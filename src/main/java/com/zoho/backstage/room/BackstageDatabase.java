@@ -85,7 +85,11 @@ import unnamed.zl6;
                 com.zoho.backstage.room.entities.onair.ExhibitorEntity.class,
                 com.zoho.backstage.model.onAir.expo.BoothMaterials.class,
                 com.zoho.backstage.room.entities.onair.DirectChatEntity.class,
-                com.zoho.backstage.room.entities.onair.LiveEventEntity.class
+                com.zoho.backstage.room.entities.onair.LiveEventEntity.class,
+                // The ticket sync (TicketSyncHandler)
+                com.zoho.backstage.room.entities.ticket.TicketClassEntity.class,
+                com.zoho.backstage.room.entities.ticket.TicketClassTranslationEntity.class,
+                com.zoho.backstage.room.entities.ticket.EventTicketClassLookupEntity.class
         },
         version = 2,
         exportSchema = false)
@@ -226,6 +230,13 @@ public abstract class BackstageDatabase extends yh5 {
     public abstract unnamed.DirectChatsDao directChatsDao();
 
     public abstract unnamed.LiveEventsDao liveEventsDao();
+
+    // The ticket sync (TicketSyncHandler)
+    public abstract unnamed.TicketClassDao ticketClassDao();
+
+    public abstract unnamed.TicketClassTranslationDao ticketClassTranslationDao();
+
+    public abstract unnamed.EventTicketClassLookupDao eventTicketClassLookupDao();
 
     /** The chat screen's name for the joined session's details. */
     public JoinSessionDetailsDao sessionDao() {

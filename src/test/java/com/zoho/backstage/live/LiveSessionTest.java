@@ -20,7 +20,6 @@ import com.zoho.backstage.activity.EventActivity;
 import com.zoho.backstage.activity.SessionJoinActivity;
 import com.zoho.backstage.activity.UnifiedSessionJoinActivity;
 import com.zoho.backstage.model.EventData;
-import com.zoho.backstage.model.web.onAir.OnAirSessionJoin;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,7 +36,8 @@ import java.util.function.BooleanSupplier;
 import unnamed.ApiClient;
 import unnamed.AppConfig;
 import unnamed.ServiceFactory;
-import unnamed.SessionStore;
+import unnamed.UserSession;
+import unnamed.WebBridge;
 
 /** Live sessions: joining from the event screen, mic/camera, remote members and screen share, speak requests, room end. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,8 +55,6 @@ public class LiveSessionTest {
         ServiceFactory.getAuthService().signIn(PORTAL, "1001", ASHA, null, true, false).blockingGet();
         server.signIn(ApiClient.getService().validateOtp(PORTAL, "1001", ASHA, null, server.server().lastOtp(ASHA))
                 .blockingGet().headers().get("X-ZE-SITE-SESSIONID"));
-        // The ticket's access code, which lets an attendee join sessions
-        SessionStore.accessCode = "TKT-1001-0001";
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
         event = Robolectric.buildActivity(EventActivity.class, new Intent(RuntimeEnvironment.getApplication(), EventActivity.class)
                 .putExtra("state_event_id", "1001").putExtra("state_portal_id", PORTAL)).setup().get();
@@ -64,7 +62,6 @@ public class LiveSessionTest {
 
     @After
     public void closeEvent() {
-        SessionStore.accessCode = "";
         EventData.getInstance().newBuilder().setEventId(null).setPortalId(null).build();
     }
 
@@ -79,9 +76,15 @@ public class LiveSessionTest {
         }
     }
 
-    /** The event site asks to join the session; the screen it starts is opened and has joined the room. */
+    /**
+     * Once the event screen's startup sync has the attendee's ticket (its access code), the site's Join
+     * asks to join the session; the screen it starts is opened and has joined the room.
+     */
     private SessionJoinActivity join(String sessionId, long roomId) {
-        event.joinSession(new OnAirSessionJoin(new OnAirSessionJoin.Data(sessionId, false, null)));
+        waitUntil(() -> !UserSession.accessCode().isEmpty());
+        ((WebBridge) shadowOf(event.getBinding().webView).getJavascriptInterface(WebBridge.NAME))
+                .joinSession("{\"data\": {\"sessionId\": \"" + sessionId + "\"}}");
+        shadowOf(Looper.getMainLooper()).idle();
         ShadowActivity.IntentForResult started = shadowOf(event).getNextStartedActivityForResult();
         assertEquals(AppConfig.sessionJoinRequestCode, started.requestCode);
         assertEquals(UnifiedSessionJoinActivity.class.getName(), started.intent.getComponent().getClassName());

@@ -1,5 +1,13 @@
 package com.zoho.backstage.model.eventDetails.networkResponse.ticket;
 
+import com.zoho.backstage.room.entities.ticket.EventTicketClassLookupEntity;
+import com.zoho.backstage.room.entities.ticket.TicketClassEntity;
+import com.zoho.backstage.room.entities.ticket.TicketClassTranslationEntity;
+import com.zoho.backstage.room.entities.ticket.TicketEntity;
+
+import java.util.Collections;
+import java.util.List;
+
 /**
  * The signed-in attendee's ticket in an event and the container (ticket set) it belongs to.
  */
@@ -9,6 +17,8 @@ public final class TicketResponse {
     private String ticketClassId;
     private String ticketClassName;
     private TicketContainerResponse ticketContainer;
+    private List<TicketClassTranslationEntity> ticketClassTranslations;
+    private List<EventTicketClassLookupEntity> eventTicketClassLookups;
 
     public String getId() {
         return id;
@@ -28,5 +38,24 @@ public final class TicketResponse {
 
     public TicketContainerResponse getTicketContainer() {
         return ticketContainer;
+    }
+
+    /** The event's ticketing set-up (table Ticket). */
+    public TicketEntity transform() {
+        return new TicketEntity(eventId, null, null, null, null,
+                ticketContainer == null ? null : ticketContainer.getId(), true, false, false);
+    }
+
+    public List<TicketClassEntity> transformTicketClass() {
+        return ticketClassId == null ? Collections.emptyList()
+                : Collections.singletonList(new TicketClassEntity(ticketClassId, eventId, ticketClassName));
+    }
+
+    public List<TicketClassTranslationEntity> transformTicketClassTranslations() {
+        return ticketClassTranslations;
+    }
+
+    public List<EventTicketClassLookupEntity> transformEventTicketClassLookup() {
+        return eventTicketClassLookups;
     }
 }
