@@ -11,6 +11,8 @@ import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.neuberg.pathfinder.R
+import com.zoho.backstage.PortalApplication
+import com.zoho.backstage.activity.PrivacyPolicyActivity
 import com.zoho.backstage.appSettings.AppSettingsActivity
 import com.zoho.backstage.model.EventData
 import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity
@@ -20,6 +22,8 @@ import javax.inject.Inject
 enum class SettingsItem(val labelKey: String, val textRes: Int) {
     ACCOUNT("lbl.account.settings", R.string.account_settings),
     MEETING("lbl.meeting.settings", R.string.meeting_settings),
+    PRIVACY_POLICY("lbl.privacy.policy", R.string.privacy_policy),
+    TERMS_OF_SERVICE("lbl.terms.of.service", R.string.terms_of_service),
 }
 
 /** What this build flavor offers on the app settings screen. */
@@ -100,10 +104,17 @@ class NavigationObserver(private val activity: AppSettingsActivity) : Observer<S
         when (value) {
             SettingsItem.ACCOUNT -> openAccountSettings(activity)
             SettingsItem.MEETING -> MeetingSettingsFragment().show(activity.supportFragmentManager, "meeting_settings")
+            // The portal's documents: PrivacyPolicyActivity's "type" 1 is the privacy policy, 2 the terms
+            SettingsItem.PRIVACY_POLICY -> openDocument(1, PortalApplication.privacyUrl.value as String)
+            SettingsItem.TERMS_OF_SERVICE -> openDocument(2, PortalApplication.termsUrl.value as String)
             null -> return
         }
         activity.viewModel.navigationEvent.value = null
     }
+
+    private fun openDocument(type: Int, url: String) = activity.startActivity(
+        Intent(activity, PrivacyPolicyActivity::class.java).putExtra("type", type).putExtra("url", url)
+    )
 }
 
 class ActivityAppSettingsBinding(component: Any?, root: View) : androidx.databinding.ViewDataBinding(component, root, 0) {

@@ -1,6 +1,8 @@
 package unnamed
 
-/** Booth membership (no booths are stored yet). */
+import com.zoho.backstage.room.BackstageDatabase
+
+/** Booth membership: whether the signed-in attendee has a booth (Lead table, BoothSync) in an event of the portal. */
 class BoothDao {
-    fun isBoothMember(portalId: String): Boolean = false
+    fun isBoothMember(portalId: String): Boolean = BackstageDatabase.getInstance().leadDao().hasBooth(portalId)
 }

@@ -16,6 +16,10 @@ public interface LeadDao {
     @Query("SELECT * FROM Lead WHERE primaryKey = :key")
     LeadEntity getUserProfile(String key);
 
+    /** Whether a booth is kept for an event of the portal (keys end with the portal id). */
+    @Query("SELECT EXISTS(SELECT 1 FROM Lead WHERE substr(primaryKey, -length(:portalId)) = :portalId AND exhibitorId IS NOT NULL)")
+    boolean hasBooth(String portalId);
+
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insert(LeadEntity lead);
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.Observable;
+import androidx.databinding.ObservableBoolean;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +22,10 @@ public class NavigationViewBinding extends ViewDataBinding {
     public final ZTextView navigationViewTzTv;
     public final ZTextView navigationViewSignOutTv;
     public final View navigationViewDivider;
+    /** A booth member's "My leads" (SideMenuViewModel.myLeadsLabel, isLeadsVisible). */
+    public final ZTextView navigationViewMyLeadsTv;
+    /** The settings (SideMenuViewModel.avatarIcon, isSettingsVisible). */
+    public final ImageView navigationViewSettingsIv;
     protected SideMenuViewModel mViewModel;
 
     public NavigationViewBinding(Object component, View root) {
@@ -29,6 +37,8 @@ public class NavigationViewBinding extends ViewDataBinding {
         navigationViewTzTv = root.findViewById(R.id.navigation_view_tz_tv);
         navigationViewSignOutTv = root.findViewById(R.id.navigation_view_sign_out_tv);
         navigationViewDivider = root.findViewById(R.id.navigation_view_divider);
+        navigationViewMyLeadsTv = root.findViewById(R.id.navigation_view_my_leads_tv);
+        navigationViewSettingsIv = root.findViewById(R.id.navigation_view_settings_iv);
     }
 
     public static NavigationViewBinding bind(View root) {
@@ -41,11 +51,37 @@ public class NavigationViewBinding extends ViewDataBinding {
 
     /** Binds the header texts to the view model (what the layout's expressions would do). */
     public void setViewModel(SideMenuViewModel viewModel) {
+        if (mViewModel != null) {
+            mViewModel.onDetach();
+        }
         mViewModel = viewModel;
         if (viewModel != null) {
             navigationViewTitleTv.setText(viewModel.getDisplayName().get());
             navigationViewSubtitleTv.setText(viewModel.getSubtitleText().get());
             navigationViewTzTv.setText(viewModel.getTimeZoneText().get());
+            navigationViewMyLeadsTv.setText(viewModel.getMyLeadsLabel());
+            bindVisibility(navigationViewMyLeadsTv, viewModel.isLeadsVisible());
+            bindVisibility(navigationViewSettingsIv, viewModel.isSettingsVisible());
+            navigationViewSettingsIv.setImageDrawable(viewModel.getAvatarIcon().get());
+            viewModel.getAvatarIcon().addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+                @Override
+                public void onPropertyChanged(Observable sender, int propertyId) {
+                    navigationViewSettingsIv.setImageDrawable(viewModel.getAvatarIcon().get());
+                }
+            });
+            // The view model follows the sign-in state while it is bound
+            viewModel.onAttach();
         }
+    }
+
+    /** Shows the view while the flag is set, as the layout's visibility expression does. */
+    private static void bindVisibility(View view, ObservableBoolean flag) {
+        view.setVisibility(flag.get() ? View.VISIBLE : View.GONE);
+        flag.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                view.setVisibility(flag.get() ? View.VISIBLE : View.GONE);
+            }
+        });
     }
 }

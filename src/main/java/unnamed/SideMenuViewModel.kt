@@ -185,6 +185,8 @@ class SideMenuViewModel(val languageChangeCallback: (Languages) -> Unit, context
                     val memberOfBooth = boothDao.isBoothMember(portalId)
                     isTicketsVisible.set(true)
                     isBoothMember.set(memberOfBooth)
+                    isLeadsVisible.set(memberOfBooth)
+                    isSettingsVisible.set(true)
                     // In INDIVIDUAL mode this sets tickets visible again, which matches the line
                     // above.
                     updateAvatarIcon()
@@ -213,6 +215,7 @@ class SideMenuViewModel(val languageChangeCallback: (Languages) -> Unit, context
                     headerColor.set(statusBarColor)
                     isManageBoothVisible.set(false)
                     isLeadsVisible.set(false)
+                    isSettingsVisible.set(false)
                     isOrdersVisible.set(false)
                     isSponsorDetailsVisible.set(false)
                     isBoothMember.set(false)

@@ -16,6 +16,7 @@ import android.os.Looper;
 import android.view.View;
 import android.webkit.ValueCallback;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,6 +24,7 @@ import com.zoho.backstage.activity.ChangeTimeZoneActivity;
 import com.zoho.backstage.activity.EventActivity;
 import com.zoho.backstage.activity.PortalMainActivity;
 import com.zoho.backstage.model.EventData;
+import com.zoho.backstage.myLeads.MyLeadsActivity;
 import com.zoho.backstage.pushNotifications.NotificationActionReceiver;
 import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.room.entities.loginSession.SessionIdEntity;
@@ -118,6 +120,26 @@ public class EventScreenDrawerTest {
         } catch (HttpException e) {
             assertEquals(401, e.code());
         }
+    }
+
+    /** The startup sync finds a booth member's booth: the drawer offers My leads, which opens that event's leads. */
+    @Test
+    public void aBoothMembersMyLeadsOpensTheEventsLeads() {
+        ApiClient.api().signIn(PORTAL, "1001", "asha@attendee.example", null, false).blockingGet();
+        String sessionId = ApiClient.api().validateOtp(PORTAL, "1001", "asha@attendee.example", null,
+                server.server().lastOtp("asha@attendee.example")).blockingGet().headers().get(ApiClient.SESSION_HEADER);
+        BackstageDatabase.getInstance().sessionIdDao().insert(new SessionIdEntity(PORTAL, "1001", sessionId));
+        ScreenDriver driver = new ScreenDriver();
+        driver.start(forEvent("1001"));
+        driver.site("pageReady", null);
+        assertTrue(driver.waitFor(() -> driver.find("navigation_view_my_leads_tv").getVisibility() == View.VISIBLE));
+
+        assertEquals("My leads", ((TextView) driver.find("navigation_view_my_leads_tv")).getText().toString());
+        driver.tap("navigation_view_my_leads_tv");
+        Intent opened = driver.startedIntents.get(driver.startedIntents.size() - 1);
+        assertEquals(MyLeadsActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("1001", opened.getStringExtra("eventId"));
+        assertEquals(PORTAL, opened.getStringExtra("portalId"));
     }
 
     @Test

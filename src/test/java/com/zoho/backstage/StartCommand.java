@@ -15,7 +15,8 @@ import standin.StandInServer;
 
 /**
  * The README's start command: boots the app from its launcher and follows it, then runs the
- * steps given in -Dsteps ("tap:ID_OR_TEXT;type:ID_OR_TEXT=TEXT;open:URI;site:METHOD=JSON;back;wait"), printing
+ * steps given in -Dsteps ("tap:ID_OR_TEXT;type:ID_OR_TEXT=TEXT;otp:LOGIN_ID;open:URI;site:METHOD=JSON;back;wait"),
+ * printing
  * the screen and saving a screenshot after each. Not part of the test run.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -64,6 +65,10 @@ public class StartCommand {
                 case "site":
                     String[] call = argument.split("=", 2);
                     driver.site(call[0].trim(), call.length > 1 ? call[1] : null);
+                    break;
+                case "otp":
+                    // The OTP that the stand-in server mailed to that login id, typed as the user would
+                    driver.type("otp_input", server.lastOtp(argument.trim()));
                     break;
                 case "back":
                     driver.back();

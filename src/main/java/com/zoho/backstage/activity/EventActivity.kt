@@ -49,6 +49,8 @@ import com.zoho.backstage.model.web.channel.ChatChannel
 import com.zoho.backstage.model.web.onAir.OnAirSessionJoin
 import com.zoho.backstage.model.web.siteCacheData.Events
 import com.zoho.backstage.model.web.siteCacheData.SiteCacheData
+import com.zoho.backstage.appSettings.AppSettingsActivity
+import com.zoho.backstage.myLeads.MyLeadsActivity
 import com.zoho.backstage.myLeads.utils.parseQrScannerValue
 import com.zoho.backstage.room.BackstageDatabase
 import java.util.Hashtable
@@ -68,6 +70,7 @@ import unnamed.AudioConference
 import unnamed.AuthManager
 import unnamed.BackpressureMode
 import unnamed.BaseEventActivity
+import unnamed.BoothSync
 import com.zoho.backstage.activity.BooleanResultHandler
 import unnamed.CallConfig
 import unnamed.CallbackObserver
@@ -436,6 +439,10 @@ class EventActivity : BaseEventActivity(), StreamEventListener, AudioConference,
                 RxHelpers.bindToLifecycle(ProfileRepository.instance.fetchProfile(this, eventId, portalId, false, true, 40), this)
             )
             requests.add(SuccessSingle(profileRequest, LambdaAction(8, ProfileSuccessHandler(this))))
+            // The attendee's booth, if any: the drawer is bound again to show its "My leads"
+            val boothRequest = BoothSync.sync(eventId, portalId).subscribeOn(RxSchedulers.io)
+                .doOnSuccess { runOnUiThread(ProfileRefreshTask(this, 0)) }
+            requests.add(ResumeSingle(PeekSingle(boothRequest, LambdaCallback(5, ignoreResult)), ErrorResumer(2)))
             val pendingTask = PushRegistry.pendingRegistration()
             if (pendingTask != null) {
                 val completable = RxHelpers.toCompletable(pendingTask)
@@ -547,6 +554,9 @@ class EventActivity : BaseEventActivity(), StreamEventListener, AudioConference,
         runOnUiThread(MessageTask(this, message, 1))
     }
 
+    /** The base views of the event screen: its drawer (pages, sign-out, time zone, My leads, settings). */
+    override fun setupBaseViews() = setupNavigationDrawer()
+
     fun setupNavigationDrawer() {
         val recyclerView: RecyclerView = binding.navigationView.navigationViewRv
         recyclerView.adapter = DrawerAdapter(
@@ -566,6 +576,13 @@ class EventActivity : BaseEventActivity(), StreamEventListener, AudioConference,
         // The signed-in attendee's name opens the profile photo sheet
         binding.navigationView.navigationViewTitleTv.setOnClickListener {
             if (AuthManager.isLoggedIn()) ProfilePhotoSheet().show(supportFragmentManager, "profile_photo_sheet")
+        }
+        // A booth member's leads, of this event
+        binding.navigationView.navigationViewMyLeadsTv.setOnClickListener {
+            startActivity(MyLeadsActivity.intent(this, eventId, portalId))
+        }
+        binding.navigationView.navigationViewSettingsIv.setOnClickListener {
+            startActivity(Intent(this, AppSettingsActivity::class.java))
         }
         binding.navigationView.navigationViewSignOutTv.setOnClickListener {
             AlertDialog.Builder(this)

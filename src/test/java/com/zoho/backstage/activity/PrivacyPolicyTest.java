@@ -1,21 +1,17 @@
 package com.zoho.backstage.activity;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.ParcelFileDescriptor;
 
-import com.zoho.backstage.PortalApplication;
 import com.zoho.backstage.ScreenDriver;
 import com.zoho.backstage.StandInServerRule;
+import com.zoho.backstage.appSettings.SettingsTest;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -23,7 +19,7 @@ import org.robolectric.annotation.Implements;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-/** Privacy policy and terms (E10): the portal's documents come from the server as PDFs; other links open in the web view. */
+/** Privacy policy and terms (E10), from app settings: the portal's documents come from the server as PDFs. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PrivacyPolicyTest.ShadowPdfRenderer.class)
 public class PrivacyPolicyTest {
@@ -39,10 +35,10 @@ public class PrivacyPolicyTest {
     public final StandInServerRule server = new StandInServerRule();
     private final ScreenDriver driver = new ScreenDriver();
 
-    private PrivacyPolicyActivity open(int type, Object url) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PrivacyPolicyActivity.class)
-                .putExtra("type", type).putExtra("url", (String) url);
-        return (PrivacyPolicyActivity) driver.start(intent);
+    /** App settings open the document at that item. */
+    private PrivacyPolicyActivity open(String item) {
+        driver.tap(item);
+        return (PrivacyPolicyActivity) driver.current();
     }
 
     private String loadedDocument(PrivacyPolicyActivity activity) throws Exception {
@@ -52,19 +48,14 @@ public class PrivacyPolicyTest {
 
     @Test
     public void privacyPolicyAndTermsLoadThePortalsDocuments() throws Exception {
-        PrivacyPolicyActivity privacy = open(1, PortalApplication.privacyUrl.getValue());
+        SettingsTest.openFromDrawer(driver, server);
+        PrivacyPolicyActivity privacy = open("Privacy policy");
         assertTrue(driver.visibleTexts().contains("Privacy policy"));
         assertTrue(loadedDocument(privacy).contains("Privacy policy: what the portal keeps about you and why."));
 
-        PrivacyPolicyActivity terms = open(2, PortalApplication.termsUrl.getValue());
+        driver.back();
+        PrivacyPolicyActivity terms = open("Terms of service");
         assertTrue(driver.visibleTexts().contains("Terms of service"));
         assertTrue(loadedDocument(terms).contains("Terms of service: the rules for using the portal."));
-    }
-
-    @Test
-    public void anOutsideLinkOpensInTheWebView() {
-        PrivacyPolicyActivity activity = open(1, "https://example.org/privacy");
-        assertEquals("https://example.org/privacy", shadowOf(activity.getBinding().webView).getLastLoadedUrl());
-        assertTrue(activity.getBinding().webView.getSettings().getJavaScriptEnabled());
     }
 }

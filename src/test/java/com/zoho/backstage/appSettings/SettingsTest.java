@@ -9,22 +9,23 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.zoho.backstage.ScreenDriver;
 import com.zoho.backstage.StandInServerRule;
+import com.zoho.backstage.activity.EventActivity;
 import com.zoho.backstage.model.EventData;
 import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.room.entities.loginSession.SessionIdEntity;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -42,15 +43,7 @@ public class SettingsTest {
 
     @Rule
     public final StandInServerRule server = new StandInServerRule();
-
-    @Before
-    public void signIn() {
-        ServiceFactory.getAuthService().signIn(PORTAL, EVENT, "asha@attendee.example", null, true, false).blockingGet();
-        String session = ApiClient.getService().validateOtp(PORTAL, EVENT, "asha@attendee.example", null,
-                server.server().lastOtp("asha@attendee.example")).blockingGet().headers().get("X-ZE-SITE-SESSIONID");
-        BackstageDatabase.getInstance().sessionIdDao().insert(new SessionIdEntity(PORTAL, EVENT, session));
-        EventData.getInstance().newBuilder().setEventId(EVENT).setPortalId(PORTAL).build();
-    }
+    private final ScreenDriver driver = new ScreenDriver();
 
     @After
     public void closeEvent() {
@@ -58,11 +51,24 @@ public class SettingsTest {
     }
 
 
-    private static AppSettingsActivity open() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AppSettingsActivity.class);
-        AppSettingsActivity activity = Robolectric.buildActivity(AppSettingsActivity.class, intent).setup().get();
+    /** Asha signs in; her event screen's drawer's settings opens the app settings. */
+    public static AppSettingsActivity openFromDrawer(ScreenDriver driver, StandInServerRule server) {
+        ServiceFactory.getAuthService().signIn(PORTAL, EVENT, "asha@attendee.example", null, true, false).blockingGet();
+        String session = ApiClient.getService().validateOtp(PORTAL, EVENT, "asha@attendee.example", null,
+                server.server().lastOtp("asha@attendee.example")).blockingGet().headers().get("X-ZE-SITE-SESSIONID");
+        BackstageDatabase.getInstance().sessionIdDao().insert(new SessionIdEntity(PORTAL, EVENT, session));
+        driver.start(new Intent(RuntimeEnvironment.getApplication(), EventActivity.class)
+                .putExtra("state_event_id", EVENT).putExtra("state_portal_id", PORTAL));
+        driver.site("pageReady", null);
+        assertTrue(driver.waitFor(() -> driver.find("navigation_view_settings_iv").getVisibility() == View.VISIBLE));
+        driver.tap("navigation_view_settings_iv");
+        AppSettingsActivity activity = (AppSettingsActivity) driver.current();
         waitUntil(() -> activity.getViewModel().getAccountInfo().getValue() != null);
         return activity;
+    }
+
+    private AppSettingsActivity open() {
+        return openFromDrawer(driver, server);
     }
 
     private static void tapItem(AppSettingsActivity activity, int position) {
@@ -80,7 +86,7 @@ public class SettingsTest {
         assertEquals("Asha", activity.getViewModel().getAccountInfo().getValue().getName());
         assertNotNull(BackstageDatabase.getInstance().userProfileDao().getUserProfile(EVENT + PORTAL));
         assertEquals("Version 1.0", ((TextView) activity.findViewById(com.neuberg.pathfinder.R.id.version_text)).getText().toString());
-        assertEquals(2, ((RecyclerView) activity.findViewById(com.neuberg.pathfinder.R.id.settings_list)).getAdapter().getItemCount());
+        assertEquals(4, ((RecyclerView) activity.findViewById(com.neuberg.pathfinder.R.id.settings_list)).getAdapter().getItemCount());
     }
 
     /** U6: meeting settings create the default preference (15 min, allowed), then a change is saved on the server and stored. */

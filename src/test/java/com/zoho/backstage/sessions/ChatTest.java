@@ -2,16 +2,21 @@ package com.zoho.backstage.sessions;
 
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+
 import com.zoho.backstage.ScreenDriver;
 import com.zoho.backstage.StandInServerRule;
 import com.zoho.backstage.activity.ChatActivity;
+import com.zoho.backstage.activity.EventActivity;
 import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.room.entities.loginSession.SessionIdEntity;
+import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -35,7 +40,16 @@ public class ChatTest {
         SessionStore.currentModule = "SESSIONS";
         SessionPrefs.setChannelId(null);
 
-        ChatActivity chat = SessionPeopleTest.openFromEvent(driver, "room-1&SESSIONS", ChatActivity.class, null);
+        // The session room was joined; the event site's Chat asks for the room's chat channel
+        JoinSessionDetailsResponse joined = new JoinSessionDetailsResponse();
+        joined.id = "join-1";
+        joined.rDet = "room-1&SESSIONS";
+        joined.moduleId = "session-1";
+        BackstageDatabase.getInstance().joinSessionDetailsDao().insert(joined);
+        driver.start(new Intent(RuntimeEnvironment.getApplication(), EventActivity.class)
+                .putExtra("state_event_id", "1001").putExtra("state_portal_id", "YOUR_PORTAL_ID"));
+        driver.site("chatChannel", "{\"name\": \"Opening keynote\"}");
+        ChatActivity chat = (ChatActivity) driver.current();
         assertTrue(driver.waitFor(() -> chat.getChatChannelId() != null));
         assertTrue(driver.visibleTexts().contains("Say hello to the session"));
 
