@@ -51,6 +51,7 @@ public final class SessionStore {
     public static volatile String sessionToken;
     public static volatile String pollToken;
     public static volatile String conferenceId;
+    /** The ticket's access code now lives with the login (UserPreferences.getAccessCode, UserSession.accessCode). */
     public static volatile String accessCode = "";
     public static volatile String currentUserId;
     public static volatile String currentModule;
@@ -229,7 +230,6 @@ public final class SessionStore {
     private static void clear(String eventId) {
         BackstageDatabase.getInstance().sessionIdDao().deleteByEventId(eventId);
         BackstageDatabase.getInstance().ticketDao().deleteAll();
-        accessCode = "";
         UserPreferences.clearLoginSession();
         notifyChanged();
     }

@@ -13,6 +13,7 @@ object UserPreferences {
     private const val EMAIL_ID = "login_email_id"
     private const val MOBILE_NUMBER = "login_mobile_number"
     private const val LANGUAGE_CODE = "language_code"
+    private const val ACCESS_CODE = "access_code"
 
     /** The keys kept in the file. */
     @JvmField
@@ -32,8 +33,17 @@ object UserPreferences {
 
     @JvmStatic
     fun clearLoginSession() {
-        prefs().edit().remove(SESSION_ID).remove(EMAIL_ID).remove(MOBILE_NUMBER).apply()
+        prefs().edit().remove(SESSION_ID).remove(EMAIL_ID).remove(MOBILE_NUMBER).remove(ACCESS_CODE).apply()
     }
+
+    /** The signed-in attendee's ticket id, which lets them join the event's sessions (kept with the login). */
+    @JvmStatic
+    fun saveAccessCode(code: String) {
+        prefs().edit().putString(ACCESS_CODE, code).apply()
+    }
+
+    @JvmStatic
+    fun getAccessCode(): String = prefs().getString(ACCESS_CODE, null) ?: ""
 
     @JvmStatic
     fun getLanguageCode(): String =

@@ -12,7 +12,7 @@ object UserSession {
     fun timezone(): String = SessionStore.timezone()
 
     @JvmStatic
-    fun accessCode(): String = SessionStore.accessCode ?: ""
+    fun accessCode(): String = UserPreferences.getAccessCode()
 
     @JvmStatic
     fun setInSession(inSession: Boolean) {

@@ -52,6 +52,7 @@ import unnamed.AuthManager;
 import unnamed.DeepLinkState;
 import unnamed.DialogClickListener;
 import unnamed.SessionStore;
+import unnamed.UserSession;
 import unnamed.WebBridge;
 
 /** The event screen's drawer (sign-out, time zone), reset-and-restart and the notification hand-off. */
@@ -107,12 +108,16 @@ public class EventScreenDrawerTest {
         SessionStore.onSignedIn(null, sessionId);
         View signOut = activity.getBinding().navigationView.navigationViewSignOutTv;
         waitUntil(() -> signOut.getVisibility() == View.VISIBLE && signOut.hasOnClickListeners());
+        // the startup sync has the attendee's ticket: its id lets them join sessions until they sign out
+        waitUntil(() -> UserSession.accessCode().equals("TKT-1001-0001"));
 
         signOut.performClick();
         androidx.appcompat.app.AlertDialog confirm = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
         waitUntil(() -> !AuthManager.isLoggedIn());
+        assertEquals("", UserSession.accessCode());
+        assertFalse(BackstageDatabase.getInstance().ticketDao().hasTickets("1001"));
         server.signIn(sessionId);
         try {
             ApiClient.api().userProfile().blockingGet();

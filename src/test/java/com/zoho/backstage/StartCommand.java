@@ -7,9 +7,12 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
+
+import com.zoho.backstage.activity.PrivacyPolicyTest;
 
 import standin.StandInServer;
 
@@ -21,6 +24,8 @@ import standin.StandInServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+// The platform's PDF renderer is native code (the privacy policy and terms): as in PrivacyPolicyTest
+@Config(shadows = PrivacyPolicyTest.ShadowPdfRenderer.class)
 public class StartCommand {
     private static StandInServer server;
 
