@@ -7,19 +7,25 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
+
+import com.zoho.backstage.activity.PrivacyPolicyTest;
 
 import standin.StandInServer;
 
 /**
  * The README's start command: boots the app from its launcher and follows it, then runs the
- * steps given in -Dsteps ("tap:ID_OR_TEXT;type:ID_OR_TEXT=TEXT;open:URI;back;wait"), printing
+ * steps given in -Dsteps ("tap:ID_OR_TEXT;type:ID_OR_TEXT=TEXT;otp:LOGIN_ID;open:URI;site:METHOD=JSON;back;wait"),
+ * printing
  * the screen and saving a screenshot after each. Not part of the test run.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+// The platform's PDF renderer is native code (the privacy policy and terms): as in PrivacyPolicyTest
+@Config(shadows = PrivacyPolicyTest.ShadowPdfRenderer.class)
 public class StartCommand {
     private static StandInServer server;
 
@@ -60,6 +66,14 @@ public class StartCommand {
                     break;
                 case "open":
                     driver.open(argument);
+                    break;
+                case "site":
+                    String[] call = argument.split("=", 2);
+                    driver.site(call[0].trim(), call.length > 1 ? call[1] : null);
+                    break;
+                case "otp":
+                    // The OTP that the stand-in server mailed to that login id, typed as the user would
+                    driver.type("otp_input", server.lastOtp(argument.trim()));
                     break;
                 case "back":
                     driver.back();
