@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics.areEqual and checkNotNullParameter under an invented name.
+// Stand-in for kotlin.jvm.internal.Intrinsics (areEqual and the null checks) under an invented name.
 package unnamed;
 
 public final class NullChecks {
@@ -11,5 +11,9 @@ public final class NullChecks {
 
     public static void checkNotNullParameter(Object value, String name) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void checkNotNullExpressionValue(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 }

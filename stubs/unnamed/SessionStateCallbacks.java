@@ -1,4 +1,5 @@
-// Stand-in for CameraX's camera2 session state callback forwarding (invented name; CameraX is not served).
+// Stand-in for camera2's CameraCaptureSession.StateCallback adapter (CameraX) under an invented
+// name: hands onReady to the wrapped callback (TaskRunnable2 case 4).
 package unnamed;
 
 import android.hardware.camera2.CameraCaptureSession;
@@ -12,6 +13,14 @@ public final class SessionStateCallbacks {
 
         public SessionCallback(CameraCaptureSession.StateCallback wrapped) {
             this.wrapped = wrapped;
+        }
+    }
+
+    public static final class Adapter {
+        public final CameraCaptureSession.StateCallback callback;
+
+        public Adapter(CameraCaptureSession.StateCallback callback) {
+            this.callback = callback;
         }
     }
 }
