@@ -34,9 +34,11 @@ import unnamed.ConfCallbacks
 import unnamed.JoinSessionHandler
 import unnamed.SessionJoinErrorHandler
 import unnamed.SessionStore
+import unnamed.TaskRunnable2
 import unnamed.MainScheduler
 import unnamed.MediaTrack
 import unnamed.MessageEventListener
+import unnamed.OnAirRepository
 import unnamed.Publisher
 import unnamed.RemoteMembersAdapter
 import unnamed.RemoteStream
@@ -119,7 +121,7 @@ open class SessionJoinActivity : BaseEventActivity(), ConfCallbacks, MessageEven
         baseBinding.recyclerView.adapter = membersAdapter
         baseBinding.activitySessionJoinSpeakerFab.setOnClickListener { onMicClicked() }
         baseBinding.activitySessionJoinVideoFab.setOnClickListener { onVideoClicked() }
-        baseBinding.activitySessionJoinExitIv.setOnClickListener { leave() }
+        baseBinding.activitySessionJoinExitIv.setOnClickListener { onExitClicked() }
         baseBinding.activitySessionJoinBnv.setOnItemSelectedListener { openTab(it) }
         showPlaceholder()
         join()
@@ -131,6 +133,14 @@ open class SessionJoinActivity : BaseEventActivity(), ConfCallbacks, MessageEven
 
     /** Joins the session: the join details go to TaskRunnable2 case 14 (JoinSessionHandler); a failure is retried. */
     open fun join() {
+        val table = networkTables
+        if (table != null) {
+            // A networking table: its room's join details go to TaskRunnable2 case 15, which takes the seat
+            subscriptions.add(ApiClient.getService().networkTableJoinDetails(portalId, eventId, table.id)
+                .subscribeOn(Schedulers.io())
+                .subscribe({ runOnUiThread(TaskRunnable2(this, 15, it)) }, { SessionJoinErrorHandler(this).invoke(it) }))
+            return
+        }
         val sessionId = session?.sessionId ?: return onJoinFailed()
         subscriptions.add(ApiClient.getService().joinSession(portalId, eventId, sessionId)
             .subscribeOn(Schedulers.io())
@@ -152,12 +162,25 @@ open class SessionJoinActivity : BaseEventActivity(), ConfCallbacks, MessageEven
             R.id.menu_polls -> PollsActivity::class.java
             R.id.menu_chat -> ChatActivity::class.java
             R.id.menu_panelist -> if (item.title == getString(R.string.panelists)) PanelistActivity::class.java else AttendeesActivity::class.java
-            R.id.menu_more -> EditProfileActivity::class.java
+            R.id.menu_more -> return false.also { openEditProfile() }
             else -> return false
         }
         startActivity(Intent(this, screen).putExtra("state_event_id", eventId).putExtra("state_portal_id", portalId))
         return false
     }
+
+    /** The edit profile screen shows the stored profile: it is fetched afresh first. */
+    private fun openEditProfile() {
+        subscriptions.add(OnAirRepository.fetchUserProfile(this, eventId, portalId)
+            .subscribeOn(Schedulers.io())
+            .observeOn(MainScheduler.get())
+            .subscribe({
+                startActivity(Intent(this, EditProfileActivity::class.java)
+                    .putExtra("state_event_id", eventId).putExtra("state_portal_id", portalId))
+            }, { AppUtils.toast(R.string.something_went_wrong) }))
+    }
+
+    open fun onExitClicked() = leave()
 
     fun showLoading() {
         showPlaceholder()
