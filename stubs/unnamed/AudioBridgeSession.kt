@@ -7,6 +7,7 @@ import org.json.JSONObject
 class AudioBridgeSession(session: MediaSession) {
     private val signalling = session.channel.signalling
     private var listener: AudioBridgeListener? = null
+    private var muted = true
 
     fun connect(listener: AudioBridgeListener) {
         this.listener = listener
@@ -15,8 +16,15 @@ class AudioBridgeSession(session: MediaSession) {
 
     fun publish(audio: Boolean) {
         val listener = listener ?: return
+        muted = !audio
         signalling.sendAsync("PUBLISH_STREAM", JSONObject().put("audio", audio).put("bridge", true),
             { listener.onPublished(AudioBridgeConfig(signalling, 0L)) }, { listener.onError(AudioBridgeError(it.message)) })
+    }
+
+    /** Turns the bridge's published audio off when on, on when off. */
+    fun toggleMute(success: (() -> kotlin.Unit)?, failure: ((Exception) -> kotlin.Unit)?) {
+        muted = !muted
+        signalling.sendAsync("AUDIO_PROPERTY_CHANGE", JSONObject().put("enabled", !muted), { success?.invoke() }, { failure?.invoke(it) })
     }
 
     fun leave(success: (() -> kotlin.Unit)?, failure: ((Exception) -> kotlin.Unit)?) {

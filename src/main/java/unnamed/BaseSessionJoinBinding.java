@@ -55,6 +55,8 @@ public class BaseSessionJoinBinding extends ViewDataBinding {
     public final FloatingActionButton activitySessionJoinReactionsFab;
     public final BottomNavigationView activitySessionJoinBottomNav;
     public final BottomNavigationView activitySessionJoinBnv;
+    // The views the four dispatchers read (DispatchRunnable, SwitchRunnable, DeferredTask, RecordTask)
+    public final ProgressBar activitySessionJoinVideoPb;
     /** The views the generated binding reads, and the session it shows. */
     public SessionCardBinding sessionCard;
     public ZTextView detailTv;
@@ -98,6 +100,7 @@ public class BaseSessionJoinBinding extends ViewDataBinding {
         activitySessionJoinReactionsFab = root.findViewById(R.id.activity_session_join_reactions_fab);
         activitySessionJoinBottomNav = root.findViewById(R.id.activity_session_join_bnv);
         activitySessionJoinBnv = activitySessionJoinBottomNav;
+        activitySessionJoinVideoPb = root.findViewById(R.id.activity_session_join_video_pb);
     }
 
     /** The session join screen's views as the generated binding (SessionJoinBinding) passes them; those it reads are kept. */

@@ -33,20 +33,24 @@ object ConfCallManager {
     internal var conferenceSession: MediaSession? = null
     private var localSession: LocalSession? = null
     private var mediaRoom: MediaRoomConfig? = null
-    private var audioConference: AudioBridgeSession? = null
+    @JvmField
+    var audioConference: AudioBridgeSession? = null
     private var mixedStream: RemoteStream? = null
     private var communicationChannel: CommunicationChannel? = null
     private var currentPublisher: Publisher? = null
     private var isInitialized: Boolean = false
     private var isConnected: Boolean = false
-    private var audioPublished: Boolean = false
-    private var videoPublished = false
+    @JvmField
+    var audioPublished: Boolean = false
+    @JvmField
+    var videoPublished = false
     private var configListener: ConfCallbacks? = null
     private var roomConfig: AudioDevice? = null
     private var audioEnabled: Boolean = false
     private var videoEnabled: Boolean = false
     private var publisherReleased: Boolean = false
-    private var roomType: RoomType = RoomType.VIDEOROOM
+    @JvmField
+    var roomType: RoomType = RoomType.VIDEOROOM
     /**
      * SupervisorJob keeps one failed session setup from cancelling later launches.
      */

@@ -4,9 +4,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ProgressBar
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.airbnb.lottie.LottieAnimationView
 import com.neuberg.pathfinder.R
 import com.zoho.backstage.ShortcutHelper
 import com.zoho.backstage.activity.PortalMainActivity
@@ -65,6 +69,29 @@ class CompletedEventsFragment(activity: PortalMainActivity, val showHeader: Bool
     override fun loadEvents(): List<PortalEventMetaEntity> {
         val events = database.portalEventDao().getAllEvents()
         ShortcutHelper.update(database.portalEventDao().getEventsByIds(events.map { it.eventId }))
+        this.events.clear()
+        this.events.addAll(events)
         return events
+    }
+
+    /** The events loaded (SwitchRunnable 16 shows the empty state when there are none). */
+    @JvmField val events = ArrayList<PortalEventMetaEntity>()
+
+    fun getBaseBinding() = Binding(requireView())
+
+    /** The views SwitchRunnable 16 reads: the progress bar and the included list's. */
+    class Binding(root: View) {
+        @JvmField val progressBar: ProgressBar = root.findViewById(R.id.progress_bar)
+        @JvmField val completedPortalBinding = ListBinding(root.findViewById(R.id.event_list))
+    }
+
+    class ListBinding(root: View) {
+        @JvmField val eventList: RecyclerView = root.findViewById(R.id.event_list_rv)
+        @JvmField val noResultsAnimation: LottieAnimationView = root.findViewById(R.id.no_results_animation)
+        @JvmField val noResultsText: TextView = root.findViewById(R.id.no_results_text)
+    }
+
+    companion object {
+        const val DEFAULT_FLAGS = 0
     }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
+import com.zoho.backstage.model.onAir.NetworkTables
 import com.zoho.backstage.model.onAir.expo.ExhibitorParticipant
+import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse
 
 import android.app.Activity
 import android.app.Dialog
@@ -51,6 +53,16 @@ object OnAirRepository {
     /** The table's polls are those of its room (the join details' id). */
     fun subscribeTablePolls(eventId: String, tableId: String, joinId: String) {
         SessionPrefs.saveRoomDetails(tableId)
+    }
+
+    /** A session's live updates (SwitchRunnable 13): its chat is the session's channel. */
+    fun subscribeSession(userId: String, sessionId: String) {
+        SessionPrefs.channelId = sessionId
+    }
+
+    /** A table's live updates (SwitchRunnable 14): the table is the current one. */
+    fun subscribeTable(userId: String, roomId: String?, table: NetworkTables, details: JoinSessionDetailsResponse, activity: Activity) {
+        SessionPrefs.currentTableId = table.id
     }
 
     fun updateExhibitorStatus(eventId: String, participant: ExhibitorParticipant) =

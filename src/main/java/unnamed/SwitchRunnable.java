@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -170,50 +171,50 @@ public final class SwitchRunnable implements Runnable {
                 // Each branch compares it with getString and rewrites it when toggling.
                 Object tag = view.getTag();
                 if (Intrinsics.areEqual(tag, sessionJoinActivity.getString(R.string.video_access_approved))) {
-                    sessionJoinActivity.runOnUiThread(new SessionUiRunnable(1, sessionJoinActivity));
+                    sessionJoinActivity.runOnUiThread(new UiActionTask(sessionJoinActivity, 1));
                     return;
                 }
                 if (Intrinsics.areEqual(tag, sessionJoinActivity.getString(R.string.video_muted_with_permission))) {
-                    PermissionUtils.instance.getClass();
+                    PermissionHelper.INSTANCE.getClass();
                     // 0 is PackageManager.PERMISSION_GRANTED. Without camera permission the tag is
                     // left unchanged and the same UI refresh as the approved branch runs.
-                    if (ConsumerBase.checkPermission(sessionJoinActivity, "android.permission.CAMERA") == 0) {
+                    if (ContextCompat.checkSelfPermission(sessionJoinActivity, "android.permission.CAMERA") == 0) {
                         sessionJoinActivity.getBaseBinding().activitySessionJoinVideoFab.setImageResource(R.drawable.ic_video_filled);
                         sessionJoinActivity.getBaseBinding().activitySessionJoinVideoFab.setTag(sessionJoinActivity.getString(R.string.video_unmuted_with_permission));
-                        sessionJoinActivity.videoEnabled = true;
+                        sessionJoinActivity.isVideoRequested = true;
                         ProgressBar progressBar = sessionJoinActivity.getBaseBinding().activitySessionJoinVideoPb;
                         Intrinsics.checkNotNullExpressionValue(progressBar, "baseBinding.activitySessionJoinVideoPb");
                         ViewUtils.show(progressBar);
-                        ConfCallManager confCallManager = ConfCallManager.instance;
+                        ConfCallManager confCallManager = ConfCallManager.INSTANCE;
                         confCallManager.getClass();
                         // If publisher video is already on, only the video track is updated.
                         // Otherwise both streams are published, each only if it is both allowed
                         // and enabled.
-                        if (ConfCallManager.publisherVideoEnabled) {
-                            confCallManager.updateVideoStream(sessionJoinActivity.videoEnabled, true);
+                        if (ConfCallManager.videoPublished) {
+                            confCallManager.updateVideoStream(sessionJoinActivity.isVideoRequested, true);
                             return;
                         }
-                        ConfCallManager.publishStreams(sessionJoinActivity.audioAllowed && sessionJoinActivity.audioEnabled,
-                                sessionJoinActivity.videoAllowed && sessionJoinActivity.videoEnabled ? true : falseValue);
+                        ConfCallManager.INSTANCE.connectCameraSource(sessionJoinActivity.audioAllowed && sessionJoinActivity.isAudioRequested,
+                                sessionJoinActivity.isVideoSupported && sessionJoinActivity.isVideoRequested ? true : falseValue);
                         return;
                     }
-                    sessionJoinActivity.runOnUiThread(new SessionUiRunnable(1, sessionJoinActivity));
+                    sessionJoinActivity.runOnUiThread(new UiActionTask(sessionJoinActivity, 1));
                     return;
                 }
                 if (Intrinsics.areEqual(tag, sessionJoinActivity.getString(R.string.video_unmuted_with_permission))) {
                     sessionJoinActivity.getBaseBinding().activitySessionJoinVideoFab.setImageResource(R.drawable.ic_video_mute_filled);
                     sessionJoinActivity.getBaseBinding().activitySessionJoinVideoFab.setTag(sessionJoinActivity.getString(R.string.video_muted_with_permission));
-                    sessionJoinActivity.videoEnabled = false;
+                    sessionJoinActivity.isVideoRequested = false;
                     ProgressBar progressBar = sessionJoinActivity.getBaseBinding().activitySessionJoinVideoPb;
                     Intrinsics.checkNotNullExpressionValue(progressBar, "baseBinding.activitySessionJoinVideoPb");
                     ViewUtils.show(progressBar);
-                    ConfCallManager confCallManager = ConfCallManager.instance;
+                    ConfCallManager confCallManager = ConfCallManager.INSTANCE;
                     confCallManager.getClass();
-                    if (ConfCallManager.publisherVideoEnabled) {
-                        confCallManager.updateVideoStream(sessionJoinActivity.videoEnabled, true);
+                    if (ConfCallManager.videoPublished) {
+                        confCallManager.updateVideoStream(sessionJoinActivity.isVideoRequested, true);
                         return;
                     } else {
-                        ConfCallManager.publishStreams(sessionJoinActivity.audioEnabled, sessionJoinActivity.videoEnabled);
+                        ConfCallManager.INSTANCE.connectCameraSource(sessionJoinActivity.isAudioRequested, sessionJoinActivity.isVideoRequested);
                         return;
                     }
                 }
@@ -242,7 +243,7 @@ public final class SwitchRunnable implements Runnable {
                     // removed.
                     int index = CollectionsKt.indexOf((Iterable) keySet, Long.parseLong(userId));
                     subscriberMap.remove(Long.valueOf(Long.parseLong(userId)));
-                    sessionJoinActivity.getSubscribersAdapter().notifyItemRemoved(index);
+                    sessionJoinActivity.getMembersAdapter().notifyItemRemoved(index);
                     return;
                 }
                 return;
@@ -256,9 +257,8 @@ public final class SwitchRunnable implements Runnable {
                 Object tag = view.getTag();
                 if (Intrinsics.areEqual(tag, unifiedSessionJoinActivity.getString(R.string.send_request))) {
                     BaseDialogFragment micRequestFragment = new MicRequestFragment();
-                    HostActivity hostActivity = ActiveFragmentHolder.current;
-                    // This throws if no host activity is current; the dialog is shown on its
-                    // fragment manager.
+                    androidx.fragment.app.FragmentActivity hostActivity = unifiedSessionJoinActivity;
+                    // The dialog is shown on the screen in front, the session screen itself.
                     Intrinsics.checkNotNull(hostActivity);
                     micRequestFragment.show(hostActivity.getSupportFragmentManager(), "MicRequestFragment");
                     return;
@@ -268,34 +268,34 @@ public final class SwitchRunnable implements Runnable {
                     return;
                 }
                 if (Intrinsics.areEqual(tag, unifiedSessionJoinActivity.getString(R.string.mic_muted_with_permission))) {
-                    PermissionUtils.instance.getClass();
-                    if (ConsumerBase.checkPermission(unifiedSessionJoinActivity, "android.permission.RECORD_AUDIO") == 0) {
+                    PermissionHelper.INSTANCE.getClass();
+                    if (ContextCompat.checkSelfPermission(unifiedSessionJoinActivity, "android.permission.RECORD_AUDIO") == 0) {
                         ProgressBar progressBar = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinAudioPb;
                         Intrinsics.checkNotNullExpressionValue(progressBar, "baseBinding.activitySessionJoinAudioPb");
                         ViewUtils.show(progressBar);
                         unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinSpeakerFab.setImageResource(R.drawable.ic_mic_filled);
                         unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinSpeakerFab.setTag(unifiedSessionJoinActivity.getString(R.string.mic_unmuted_with_permission));
-                        unifiedSessionJoinActivity.audioEnabled = true;
-                        ConfCallManager confCallManager = ConfCallManager.instance;
+                        unifiedSessionJoinActivity.isAudioRequested = true;
+                        ConfCallManager confCallManager = ConfCallManager.INSTANCE;
                         confCallManager.getClass();
                         // The fallbacks run in this order: update an active stream, publish in a
                         // video room, toggle an existing audio conference, and otherwise
                         // initialize audio and video, each gated by its allowed flag.
-                        if (ConfCallManager.streamActive) {
-                            confCallManager.updateAudioStream(unifiedSessionJoinActivity.audioEnabled);
+                        if (ConfCallManager.audioPublished) {
+                            confCallManager.updateAudioStream(unifiedSessionJoinActivity.isAudioRequested);
                             return;
                         }
                         if (ConfCallManager.roomType == RoomType.VIDEOROOM) {
-                            ConfCallManager.publishStreams(unifiedSessionJoinActivity.audioEnabled, unifiedSessionJoinActivity.videoEnabled);
+                            ConfCallManager.INSTANCE.connectCameraSource(unifiedSessionJoinActivity.isAudioRequested, unifiedSessionJoinActivity.isVideoRequested);
                             return;
                         }
-                        AudioConference audioConference = ConfCallManager.audioConference;
+                        AudioBridgeSession audioConference = ConfCallManager.audioConference;
                         if (audioConference != null) {
                             audioConference.toggleMute(null, null);
                             return;
                         }
-                        confCallManager.initializeAudioOrVideo(unifiedSessionJoinActivity.audioAllowed && unifiedSessionJoinActivity.audioEnabled,
-                                unifiedSessionJoinActivity.videoAllowed && unifiedSessionJoinActivity.videoEnabled ? true : falseValue);
+                        confCallManager.audioOrVideoConfInitialize(unifiedSessionJoinActivity.audioAllowed && unifiedSessionJoinActivity.isAudioRequested,
+                                unifiedSessionJoinActivity.isVideoSupported && unifiedSessionJoinActivity.isVideoRequested ? true : falseValue);
                         return;
                     }
                     // Without RECORD_AUDIO permission, the fab and audioEnabled stay as they are
@@ -308,18 +308,18 @@ public final class SwitchRunnable implements Runnable {
                     // stay muted even when only the toast below is shown.
                     unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinSpeakerFab.setImageResource(R.drawable.ic_mic_mute_filled);
                     unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinSpeakerFab.setTag(unifiedSessionJoinActivity.getString(R.string.mic_muted_with_permission));
-                    unifiedSessionJoinActivity.audioEnabled = false;
+                    unifiedSessionJoinActivity.isAudioRequested = false;
                     ProgressBar progressBar = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinAudioPb;
                     Intrinsics.checkNotNullExpressionValue(progressBar, "baseBinding.activitySessionJoinAudioPb");
                     ViewUtils.show(progressBar);
-                    ConfCallManager confCallManager = ConfCallManager.instance;
+                    ConfCallManager confCallManager = ConfCallManager.INSTANCE;
                     confCallManager.getClass();
-                    if (ConfCallManager.streamActive) {
-                        confCallManager.updateAudioStream(unifiedSessionJoinActivity.audioEnabled);
+                    if (ConfCallManager.audioPublished) {
+                        confCallManager.updateAudioStream(unifiedSessionJoinActivity.isAudioRequested);
                         return;
                     }
                     if (ConfCallManager.roomType == RoomType.VIDEOROOM) {
-                        ConfCallManager.publishStreams(unifiedSessionJoinActivity.audioEnabled, unifiedSessionJoinActivity.videoEnabled);
+                        ConfCallManager.INSTANCE.connectCameraSource(unifiedSessionJoinActivity.isAudioRequested, unifiedSessionJoinActivity.isVideoRequested);
                         return;
                     }
                     ToastUtils.showToast("mic not initialised");
@@ -374,26 +374,26 @@ public final class SwitchRunnable implements Runnable {
                 if (joinSessionDetailsResponse != null) {
                     // joinDetails is assigned before setupUi is called.
                     unifiedSessionJoinActivity.sessionDetails = joinSessionDetailsResponse;
-                    UnifiedSessionJoinActivity.setupUi(unifiedSessionJoinActivity);
-                    String repositoryTag = OnAirRepository.TAG;
+                    UnifiedSessionJoinActivity.applySessionDetails(unifiedSessionJoinActivity);
+                    String repositoryTag = EventSessionRepository.logTag;
                     String userId = unifiedSessionJoinActivity.getAttendeeId();
                     String meetingId = unifiedSessionJoinActivity.meetingId;
                     Intrinsics.checkNotNull(meetingId);
-                    OnAirRepository.instance.subscribeSession(userId, meetingId);
+                    OnAirRepository.INSTANCE.subscribeSession(userId, meetingId);
                     BackstageDatabase backstageDatabase = unifiedSessionJoinActivity.database;
                     // Stored sessions are cleared before this one is inserted.
-                    backstageDatabase.onAirDao().clearSessions();
-                    backstageDatabase.onAirDao().insertSessionDetails(joinSessionDetailsResponse);
+                    backstageDatabase.joinSessionDao().deleteAll();
+                    backstageDatabase.joinSessionDao().insert(joinSessionDetailsResponse);
                     List<String> split = StringUtils.split(joinSessionDetailsResponse.getRDet(), new String[]{"&"});
-                    Set<String> sessionIds = ActiveSessionStore.sessionIds;
+                    Set<String> sessionIds = SessionPrefs.moduleKeys;
                     // Only the first "&"-separated piece of rDet is saved. For "a&b" that is "a".
-                    ActiveSessionStore.saveRoomDetails(split.get(0));
-                    unifiedSessionJoinActivity.audioState = AccessDefaults.DEFAULT_AUDIO;
-                    unifiedSessionJoinActivity.videoState = AccessDefaults.DEFAULT_VIDEO;
-                    unifiedSessionJoinActivity.allowedAccess = AccessDefaults.DEFAULT_ACCESS;
-                    unifiedSessionJoinActivity.audioEnabled = false;
-                    unifiedSessionJoinActivity.videoEnabled = false;
-                    unifiedSessionJoinActivity.hasAccess = true;
+                    SessionPrefs.saveRoomDetails(split.get(0));
+                    unifiedSessionJoinActivity.audioState = SessionStates.DEFAULT_AUDIO_STATE;
+                    unifiedSessionJoinActivity.videoState = SessionStates.DEFAULT_VIDEO_STATE;
+                    unifiedSessionJoinActivity.allowedAccess = SessionStates.DEFAULT_ACCESS;
+                    unifiedSessionJoinActivity.isAudioRequested = false;
+                    unifiedSessionJoinActivity.isVideoRequested = false;
+                    unifiedSessionJoinActivity.hasJoined = true;
                     MenuItem findItem = unifiedSessionJoinActivity.getBaseBinding().toolbar.getMenu().findItem(R.id.menu_panelist);
                     String label = DrawableUtils.getLabel("lbl.event.participants");
                     // A missing label leaves title null, so the menu item's title is set to null.
@@ -409,10 +409,10 @@ public final class SwitchRunnable implements Runnable {
                     unifiedSessionJoinActivity.getBaseBinding().toolbar.getMenu().findItem(R.id.menu_questions).setVisible(false);
                     unifiedSessionJoinActivity.getBaseBinding().toolbar.getMenu().findItem(R.id.menu_polls).setVisible(false);
                     unifiedSessionJoinActivity.getBaseBinding().toolbar.getMenu().findItem(R.id.menu_more).setVisible(false);
-                    ConfCallManager confCallManager = ConfCallManager.instance;
+                    ConfCallManager confCallManager = ConfCallManager.INSTANCE;
                     Lifecycle lifecycle = unifiedSessionJoinActivity.getLifecycle();
                     Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
-                    SurfaceViewRenderer surfaceViewRenderer = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinProfileView.itemSessionCardUserSvr;
+                    SurfaceViewRenderer surfaceViewRenderer = unifiedSessionJoinActivity.getBaseBinding().activitySessionView.itemSessionCardUserSvr;
                     Intrinsics.checkNotNullExpressionValue(surfaceViewRenderer, "baseBinding.activitySess…ew.itemSessionCardUserSvr");
                     // The call manager is initialized after the menu is configured and before
                     // applyAccessState.
@@ -421,7 +421,7 @@ public final class SwitchRunnable implements Runnable {
                     Intrinsics.checkNotNullExpressionValue(floatingActionButton, "baseBinding.activitySessionJoinReactionsFab");
                     // The reactions fab is hidden for a session join.
                     ViewUtils.hide(floatingActionButton);
-                    unifiedSessionJoinActivity.applyAccessState();
+                    unifiedSessionJoinActivity.onCallReady();
                     return;
                 }
                 return;
@@ -437,20 +437,20 @@ public final class SwitchRunnable implements Runnable {
                     // joinDetail and the joinDetails field hold the same getJoinDetail result.
                     // joinDetail is dereferenced below without a null check.
                     unifiedSessionJoinActivity.sessionDetails = networkTableJoinResponse.getJoinDetail();
-                    UnifiedSessionJoinActivity.setupUi(unifiedSessionJoinActivity);
+                    UnifiedSessionJoinActivity.applySessionDetails(unifiedSessionJoinActivity);
                     BackstageDatabase backstageDatabase = unifiedSessionJoinActivity.database;
-                    backstageDatabase.onAirDao().clearSessions();
-                    backstageDatabase.onAirDao().insertSessionDetails(joinDetail);
+                    backstageDatabase.joinSessionDao().deleteAll();
+                    backstageDatabase.joinSessionDao().insert(joinDetail);
                     List<String> split = StringUtils.split(joinDetail.getRDet(), new String[]{"&"});
-                    Set<String> sessionIds = ActiveSessionStore.sessionIds;
-                    ActiveSessionStore.saveRoomDetails(split.get(0));
+                    Set<String> sessionIds = SessionPrefs.moduleKeys;
+                    SessionPrefs.saveRoomDetails(split.get(0));
                     // Unlike kind 13, audio state and allowed access come from the response rather
                     // than from AccessDefaults.
                     unifiedSessionJoinActivity.audioState = joinDetail.getAudioState();
                     unifiedSessionJoinActivity.allowedAccess = joinDetail.getAllowedAccess();
-                    unifiedSessionJoinActivity.audioEnabled = false;
-                    unifiedSessionJoinActivity.videoEnabled = false;
-                    unifiedSessionJoinActivity.hasAccess = true;
+                    unifiedSessionJoinActivity.isAudioRequested = false;
+                    unifiedSessionJoinActivity.isVideoRequested = false;
+                    unifiedSessionJoinActivity.hasJoined = true;
                     MenuItem chatItem = unifiedSessionJoinActivity.getBaseBinding().toolbar.getMenu().findItem(R.id.menu_chat);
                     NetworkTables networkTables = unifiedSessionJoinActivity.networkTables;
                     Intrinsics.checkNotNull(networkTables);
@@ -464,13 +464,13 @@ public final class SwitchRunnable implements Runnable {
                     pollsItem.setVisible(networkTables2.isSupportPolls());
                     NetworkTables networkTables3 = unifiedSessionJoinActivity.networkTables;
                     Intrinsics.checkNotNull(networkTables3);
-                    unifiedSessionJoinActivity.videoAllowed = networkTables3.isSupportVideo();
+                    unifiedSessionJoinActivity.isVideoSupported = networkTables3.isSupportVideo();
                     NetworkTables networkTables4 = unifiedSessionJoinActivity.networkTables;
                     Intrinsics.checkNotNull(networkTables4);
                     // Without table video support, videoState is forced to 0 and the video fab is
                     // hidden. The server's videoState is used only when video is supported.
                     if (!networkTables4.isSupportVideo()) {
-                        String accessTag = AccessDefaults.TAG;
+                        String accessTag = SessionStates.APP_TAG;
                         unifiedSessionJoinActivity.videoState = 0;
                         FloatingActionButton floatingActionButton = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinVideoFab;
                         Intrinsics.checkNotNullExpressionValue(floatingActionButton, "baseBinding.activitySessionJoinVideoFab");
@@ -483,33 +483,33 @@ public final class SwitchRunnable implements Runnable {
                     // The chat subscription depends only on table support. Direct chat alone makes
                     // the menu item visible without this subscription.
                     if (networkTables5.isSupportChat()) {
-                        String repositoryTag = OnAirRepository.TAG;
+                        String repositoryTag = EventSessionRepository.logTag;
                         String userId = unifiedSessionJoinActivity.getAttendeeId();
                         String roomId = unifiedSessionJoinActivity.getRoomId();
                         NetworkTables networkTables6 = unifiedSessionJoinActivity.networkTables;
                         Intrinsics.checkNotNull(networkTables6);
-                        OnAirRepository.instance.subscribeChat(unifiedSessionJoinActivity, userId, roomId, networkTables6.getId());
+                        OnAirRepository.INSTANCE.subscribeTableChat(unifiedSessionJoinActivity, userId, roomId, networkTables6.getId());
                     }
                     NetworkTables networkTables7 = unifiedSessionJoinActivity.networkTables;
                     Intrinsics.checkNotNull(networkTables7);
                     if (networkTables7.isSupportPolls()) {
-                        String repositoryTag = OnAirRepository.TAG;
+                        String repositoryTag = EventSessionRepository.logTag;
                         String userId = unifiedSessionJoinActivity.getAttendeeId();
                         NetworkTables networkTables8 = unifiedSessionJoinActivity.networkTables;
                         Intrinsics.checkNotNull(networkTables8);
                         String id = networkTables8.getId();
                         JoinSessionDetailsResponse joinDetails = unifiedSessionJoinActivity.sessionDetails;
                         Intrinsics.checkNotNull(joinDetails);
-                        OnAirRepository.instance.subscribePolls(userId, id, joinDetails.getId());
+                        OnAirRepository.INSTANCE.subscribeTablePolls(userId, id, joinDetails.getId());
                     }
-                    String repositoryTag = OnAirRepository.TAG;
+                    String repositoryTag = EventSessionRepository.logTag;
                     String userId = unifiedSessionJoinActivity.getAttendeeId();
                     String roomId = unifiedSessionJoinActivity.getRoomId();
                     NetworkTables networkTables9 = unifiedSessionJoinActivity.networkTables;
                     Intrinsics.checkNotNull(networkTables9);
                     JoinSessionDetailsResponse joinDetails = unifiedSessionJoinActivity.sessionDetails;
                     Intrinsics.checkNotNull(joinDetails);
-                    OnAirRepository.instance.subscribeTable(userId, roomId, networkTables9, joinDetails, unifiedSessionJoinActivity);
+                    OnAirRepository.INSTANCE.subscribeTable(userId, roomId, networkTables9, joinDetails, unifiedSessionJoinActivity);
                     OnAirPreferenceSettings onAirPreferenceSettings = OnAirPreferenceSettings.INSTANCE;
                     NetworkTables networkTables10 = unifiedSessionJoinActivity.networkTables;
                     Intrinsics.checkNotNull(networkTables10);
@@ -536,30 +536,30 @@ public final class SwitchRunnable implements Runnable {
                     moreItem.setTitle(profileUpperCase);
                     // menu_more is reused as the edit-profile entry with a profile icon.
                     unifiedSessionJoinActivity.getBaseBinding().toolbar.getMenu().findItem(R.id.menu_more).setIcon(R.drawable.ic_profile);
-                    ConfCallManager confCallManager = ConfCallManager.instance;
+                    ConfCallManager confCallManager = ConfCallManager.INSTANCE;
                     Lifecycle lifecycle = unifiedSessionJoinActivity.getLifecycle();
                     Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
-                    SurfaceViewRenderer surfaceViewRenderer = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinProfileView.itemSessionCardUserSvr;
+                    SurfaceViewRenderer surfaceViewRenderer = unifiedSessionJoinActivity.getBaseBinding().activitySessionView.itemSessionCardUserSvr;
                     Intrinsics.checkNotNullExpressionValue(surfaceViewRenderer, "baseBinding.activitySess…ew.itemSessionCardUserSvr");
                     confCallManager.initialize(unifiedSessionJoinActivity, lifecycle, unifiedSessionJoinActivity, unifiedSessionJoinActivity, joinDetail, surfaceViewRenderer, unifiedSessionJoinActivity);
-                    unifiedSessionJoinActivity.applyAccessState();
+                    unifiedSessionJoinActivity.onCallReady();
                     NetworkTables networkTables12 = unifiedSessionJoinActivity.networkTables;
                     Intrinsics.checkNotNull(networkTables12);
                     // The table id is saved as the active network id after the call manager is
                     // initialized and access state applied.
-                    ActiveSessionStore.saveNetworkId(networkTables12.getId());
-                    String requestUserId = unifiedSessionJoinActivity.getAttendeeId();
+                    SessionPrefs.setCurrentTableId(networkTables12.getId());
+                    String requestUserId = unifiedSessionJoinActivity.getEventId();
                     NetworkTables networkTables13 = unifiedSessionJoinActivity.networkTables;
                     Intrinsics.checkNotNull(networkTables13);
                     String tableId = networkTables13.getId();
-                    ApiRequest createRequest = ApiProvider.getClient().createRequest(requestUserId, tableId, unifiedSessionJoinActivity.attendeeId);
-                    SessionStatusHandler sessionStatusHandler = new SessionStatusHandler(unifiedSessionJoinActivity, requestUserId);
-                    StatusCallback statusCallback = new StatusCallback(19, sessionStatusHandler);
+                    s26 createRequest = ApiClient.getService().joinNetworkTable(requestUserId, tableId, unifiedSessionJoinActivity.joinParams);
+                    TableJoinCallback sessionStatusHandler = new TableJoinCallback(unifiedSessionJoinActivity, requestUserId);
+                    LambdaFunction statusCallback = new LambdaFunction(19, sessionStatusHandler);
                     createRequest.getClass();
-                    new MappedRequest<>(createRequest, statusCallback).execute();
+                    new MappedRequest<>(createRequest, statusCallback).subscribe(value -> { }, error -> { });
                     // Kind 2 of SessionDelayedRunnable runs 7500 ms (7.5 s) later on the
                     // activity's handler.
-                    unifiedSessionJoinActivity.handler.postDelayed(new SessionDelayedRunnable(2, unifiedSessionJoinActivity), 7500L);
+                    unifiedSessionJoinActivity.handler.postDelayed(new DelayedActivityTask(2, unifiedSessionJoinActivity), 7500L);
                     return;
                 }
                 return;
@@ -633,14 +633,14 @@ public final class SwitchRunnable implements Runnable {
             case 17: {
                 PortalEventsFragment upcomingEventsFragment = (PortalEventsFragment) first;
                 ArrayList eventsList = (ArrayList) second;
-                int flags = PortalEventsFragment.DEFAULT_FLAGS;
+                int flags = PortalEventsFragment.INITIAL_PAGE;
                 Intrinsics.checkNotNullParameter(upcomingEventsFragment, "this$0");
                 Intrinsics.checkNotNullParameter(eventsList, "$eventsList");
                 EventListAdapter eventListAdapter = upcomingEventsFragment.eventListAdapter;
                 // This throws UninitializedPropertyAccessException if the adapter has not been set
                 // yet.
                 if (eventListAdapter != null) {
-                    eventListAdapter.updateItems(eventsList);
+                    eventListAdapter.submit(eventsList);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("eventListAdapter");

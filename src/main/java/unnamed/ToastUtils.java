@@ -20,6 +20,10 @@ public final class ToastUtils {
         return AppUtils.isNetworkAvailable(context);
     }
 
+    public static void showToast(String message) {
+        showText(message);
+    }
+
     public static void showText(String message) {
         Toast.makeText(AppContext.get(), message, Toast.LENGTH_SHORT).show();
     }

@@ -19,7 +19,7 @@ import io.reactivex.functions.Action;
  * Runs one UI step chosen by the action code; target must be the type that code casts to, or run
  * throws ClassCastException.
  */
-public final class UiActionTask implements Action {
+public final class UiActionTask implements Action, Runnable {
     public final int action;
     public final View.OnCreateContextMenuListener target;
 

@@ -56,6 +56,28 @@ import unnamed.ViewUtils
  * room ending, closes it with RESULT_OK.
  */
 open class SessionJoinActivity : BaseEventActivity(), ConfCallbacks, MessageEventListener, StreamEventListener {
+    // Members the four dispatchers use (DispatchRunnable, SwitchRunnable, DeferredTask, RecordTask)
+    /** Whether the attendee may publish audio (the mic buttons publish only when allowed). */
+    @JvmField
+    var audioAllowed = true
+    /** The remote subscribers by user id, in the order they joined (SwitchRunnable 10 removes one). */
+    @JvmField
+    val subscriberMap = LinkedHashMap<Long, Subscriber>()
+    /** The unified screen's remote members by user id (SwitchRunnable 12 removes one). */
+    @JvmField
+    val remoteMembers = LinkedHashMap<Long, SubscriberStream>()
+    @JvmField
+    var remoteMembersAdapter: androidx.recyclerview.widget.RecyclerView.Adapter<*>? = null
+
+    /** The room joined: the first part of the join details' rDet. */
+    fun getRoomId(): String? = unnamed.SessionPrefs.roomId
+
+    /** The mic button once mic access is approved, or after the RECORD_AUDIO check: muted, with permission. */
+    fun refreshUi() {
+        if (granted(Manifest.permission.RECORD_AUDIO)) setMicState(R.string.mic_muted_with_permission)
+        else requestPermissions(arrayOf(Manifest.permission.RECORD_AUDIO), REQUEST_CODE)
+    }
+
     lateinit var baseBinding: BaseSessionJoinBinding
     var surfaceRenderer: SurfaceViewRenderer? = null
     var session: OnAirSessionJoin.Data? = null
@@ -262,7 +284,7 @@ open class SessionJoinActivity : BaseEventActivity(), ConfCallbacks, MessageEven
         ConfCallManager.updateVideoStream(baseBinding.activitySessionJoinVideoFab.tag != getString(R.string.video_on), true)
     }
 
-    private fun requestToSpeak() {
+    fun requestToSpeak() {
         val sessionId = session?.sessionId ?: return
         setMicState(R.string.sent_request)
         subscriptions.add(ApiClient.getService().requestToSpeak(portalId, eventId, sessionId)
