@@ -717,7 +717,7 @@ public final class DispatchRunnable implements Runnable {
                 {
                     CompletedEventsFragment eventListFragment = (CompletedEventsFragment) this.target;
                     ArrayList eventsList = (ArrayList) this.argument;
-                    int classId = CompletedEventsFragment.CLASS_ID;
+                    int classId = CompletedEventsFragment.DEFAULT_FLAGS;
                     Intrinsics.checkNotNullParameter(eventListFragment, "this$0");
                     Intrinsics.checkNotNullParameter(eventsList, "$eventsList");
                     EventListAdapter eventListAdapter = eventListFragment.eventListAdapter;
@@ -726,7 +726,7 @@ public final class DispatchRunnable implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("eventListAdapter");
                         throw null;
                     }
-                    eventListAdapter.submitEvents(eventsList);
+                    eventListAdapter.submit(eventsList);
                     return;
                 }
             case 24:
