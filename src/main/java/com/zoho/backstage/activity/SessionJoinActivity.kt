@@ -31,6 +31,9 @@ import unnamed.BaseEventActivity
 import unnamed.BaseSessionJoinBinding
 import unnamed.ConfCallManager
 import unnamed.ConfCallbacks
+import unnamed.ExhibitorListFragment
+import unnamed.NetworkTableFragment
+import unnamed.ProfileOptionsSheet
 import unnamed.JoinSessionHandler
 import unnamed.SessionJoinErrorHandler
 import unnamed.SessionStore
@@ -143,6 +146,9 @@ open class SessionJoinActivity : BaseEventActivity(), ConfCallbacks, MessageEven
         baseBinding.recyclerView.adapter = membersAdapter
         baseBinding.activitySessionJoinSpeakerFab.setOnClickListener { onMicClicked() }
         baseBinding.activitySessionJoinVideoFab.setOnClickListener { onVideoClicked() }
+        baseBinding.exhibitorsTv.setOnClickListener { ExhibitorListFragment.open(this) }
+        baseBinding.networkTablesTv.setOnClickListener { NetworkTableFragment.open(this) }
+        baseBinding.userNameTv.setOnClickListener { ProfileOptionsSheet().show(supportFragmentManager, "ProfileOptionsSheet") }
         baseBinding.activitySessionJoinExitIv.setOnClickListener { onExitClicked() }
         baseBinding.activitySessionJoinBnv.setOnItemSelectedListener { openTab(it) }
         showPlaceholder()
