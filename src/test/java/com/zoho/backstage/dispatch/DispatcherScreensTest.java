@@ -13,13 +13,11 @@ import com.zoho.backstage.ScreenDriver;
 import com.zoho.backstage.StandInServerRule;
 import com.zoho.backstage.activity.AttendeesActivity;
 import com.zoho.backstage.activity.SessionJoinActivity;
-import com.zoho.backstage.model.web.onAir.OnAirSessionJoin;
 import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse;
 import com.zoho.backstage.activity.EventActivity;
 import com.zoho.backstage.ticketing.myTicket.MyTicketsActivity;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.ApiClient;
 import unnamed.SessionStore;
+import unnamed.UserSession;
 import unnamed.WebBridge;
 
 /** The screens that the dispatchers' cases act on, each from its opener. */
@@ -93,19 +92,20 @@ public class DispatcherScreensTest {
         assertTrue(driver.waitFor(() -> driver.find("10:00 AM-10:30 AM") != null));
     }
 
-    @After
-    public void leaveEvent() {
-        SessionStore.accessCode = "";
-    }
-
     /** Joins a live session from the event screen; returns the session screen once joined. */
     private SessionJoinActivity joinedSession(ScreenDriver driver) {
         EventActivity event = signedInEvent();
-        // The ticket's access code, which lets an attendee join sessions
-        SessionStore.accessCode = "TKT-1001-0001";
+        // The ticket's access code, which lets an attendee join sessions, comes with the startup sync
+        waitUntil(() -> !UserSession.accessCode().isEmpty());
         shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.CAMERA);
-        event.joinSession(new OnAirSessionJoin(new OnAirSessionJoin.Data("ses-1", false, null)));
-        SessionJoinActivity screen = (SessionJoinActivity) driver.start(shadowOf(event).getNextStartedActivityForResult().intent);
+        ((WebBridge) shadowOf(event.getBinding().webView).getJavascriptInterface(WebBridge.NAME))
+                .joinSession("{\"data\": {\"sessionId\": \"ses-1\"}}");
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Intent started = shadowOf(event).getNextStartedActivityForResult().intent;
+        while (started.getComponent() == null) { // the permission requests the event screen made before
+            started = shadowOf(event).getNextStartedActivityForResult().intent;
+        }
+        SessionJoinActivity screen = (SessionJoinActivity) driver.start(started);
         assertTrue(driver.waitFor(() -> screen.baseBinding.exhibitorsTv.isShown()));
         return screen;
     }
@@ -119,9 +119,9 @@ public class DispatcherScreensTest {
         assertTrue(driver.visibleTexts().contains("Northwind Labs"));
         assertEquals("2", ((android.widget.TextView) driver.find("fragment_exhibitor_count_tv")).getText().toString());
 
-        // Nothing is wishlisted on the device yet
+        // Only the attendee's own booth (stored by the startup sync) is on the device
         driver.tap("fragment_exhibitor_wishlist_iv");
-        assertEquals("0", ((android.widget.TextView) driver.find("fragment_exhibitor_count_tv")).getText().toString());
+        assertEquals("1", ((android.widget.TextView) driver.find("fragment_exhibitor_count_tv")).getText().toString());
         driver.tap("fragment_exhibitor_wishlist_iv");
         assertEquals("2", ((android.widget.TextView) driver.find("fragment_exhibitor_count_tv")).getText().toString());
         driver.type("fragment_exhibitor_search_et", "north");
