@@ -1066,7 +1066,7 @@ public final class StandInServer implements AutoCloseable {
         // The event's live sessions (join, chat) and booths (visit) call the app's bridge, as the site does
         for (JsonElement item : siteSessions) {
             JsonObject ses = item.getAsJsonObject();
-            if (ses.get("eventId").getAsString().equals(e.get("id").getAsString())) {
+            if (ses.get("eventId").getAsString().equals(e.get("id").getAsString()) && !ses.has("module")) { // a table is no session
                 pages.append("<p>").append(ses.get("name").getAsString())
                         .append(" <button onclick=\"AppBridge.joinSession(JSON.stringify({data: {sessionId: '")
                         .append(ses.get("id").getAsString()).append("'}}))\">Join</button>")
