@@ -5,6 +5,11 @@ public final class FloatPacking {
     private FloatPacking() {
     }
 
+    /** updateChangedFlags (a restart's changed flags). */
+    public static int D(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
     public static long pack(float first, float second) {
         return androidx.compose.ui.util.InlineClassHelperKt.packFloats(first, second);
     }

@@ -6,4 +6,8 @@ import androidx.compose.ui.text.font.FontWeight
 object ma2 {
     @JvmField
     val t: FontWeight = FontWeight.Medium
+
+    /** The scan FAB label's weight (the next constant after t). */
+    @JvmField
+    val u: FontWeight = FontWeight.SemiBold
 }

@@ -5,7 +5,8 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import com.zoho.backstage.myLeads.screens.MyLeadsScreen
+import androidx.compose.runtime.currentComposer
+import com.zoho.backstage.myLeads.screens.MyLeadsScreensKt
 import com.zoho.backstage.myLeads.theme.BackstageApplicationTheme
 
 /** Hosts My Leads for one event's booth: extras eventId, portalId and isScanOnly (open on the scanner). */
@@ -15,7 +16,7 @@ class MyLeadsActivity : ComponentActivity() {
         val eventId = intent.getStringExtra(EXTRA_EVENT_ID) ?: return finish()
         val portalId = intent.getStringExtra(EXTRA_PORTAL_ID) ?: return finish()
         val isScanOnly = intent.getBooleanExtra(EXTRA_IS_SCAN_ONLY, false)
-        setContent { BackstageApplicationTheme { MyLeadsScreen(isScanOnly, eventId, portalId) } }
+        setContent { BackstageApplicationTheme { MyLeadsScreensKt.MyLeadsScreen(isScanOnly, eventId, portalId, unnamed.Composer.wrap(currentComposer), 0, 0) } }
     }
 
     companion object {

@@ -7,7 +7,7 @@ import unnamed.Function3;
 import unnamed.KotlinLambda;
 import unnamed.Composer;
 import unnamed.Intrinsics;
-import unnamed.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import unnamed.NavHostController;
 
 /**

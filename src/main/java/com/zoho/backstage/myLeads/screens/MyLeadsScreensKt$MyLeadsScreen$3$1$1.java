@@ -1,7 +1,7 @@
 package com.zoho.backstage.myLeads.screens;
 
 import unnamed.Unit;
-import unnamed.NavOptionsBuilder;
+import androidx.navigation.NavOptionsBuilder;
 import unnamed.KotlinLambda;
 import unnamed.Function1;
 import unnamed.Intrinsics;
@@ -25,6 +25,6 @@ final class MyLeadsScreensKt$MyLeadsScreen$3$1$1 extends KotlinLambda implements
 
     public final void invoke(NavOptionsBuilder $this$navigate) {
         Intrinsics.f($this$navigate, "$this$navigate");
-        $this$navigate.b = true;
+        $this$navigate.setLaunchSingleTop(true);
     }
 }

@@ -28,9 +28,8 @@ import unnamed.State;
 import unnamed.Function2;
 import unnamed.MutableState;
 import unnamed.SaverKt;
-import unnamed.ModelWeights;
 import unnamed.CloseableKt;
-import unnamed.Navigator;
+import androidx.navigation.Navigator;
 import unnamed.Unit;
 import unnamed.Function3;
 import unnamed.ViewModelKt;
@@ -39,49 +38,48 @@ import unnamed.KotlinLambda;
 import unnamed.StructuralEqualityPolicy;
 import unnamed.ScaffoldKt;
 import unnamed.AppUtils;
-import unnamed.RoundedCornerShape;
-import unnamed.ViewModelStoreOwner;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.JsonUtil;
 import unnamed.RoundedCornerShapeKt;
 import unnamed.EnterExitTransitionKt;
-import unnamed.StaticProvidableCompositionLocal;
-import unnamed.BiasAlignment;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.BiasAlignment;
 import unnamed.MapsKt;
-import unnamed.StateFlow;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.Composer;
-import unnamed.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import unnamed.Alignment;
 import unnamed.Function0;
 import unnamed.LocalViewModelStoreOwner;
 import unnamed.FloatingActionButtonKt;
 import unnamed.Function1;
-import unnamed.ScrollMetrics;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.Intrinsics;
 import unnamed.InitialHeight;
-import unnamed.NavDestination;
+import androidx.navigation.NavDestination;
 import unnamed.RecomposeScopeImpl;
 import unnamed.InitialSizeFunction;
 import unnamed.ComposableLambdaKt;
 import unnamed.ComposerImpl;
 import unnamed.IntSize;
-import unnamed.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.FloatPacking;
 import unnamed.TargetHeight;
 import unnamed.ActiveFragmentHolder;
 import unnamed.TargetSizeFunction;
-import unnamed.SnackbarHostState;
+import androidx.compose.material3.SnackbarHostState;
 import unnamed.NavHostController;
 import unnamed.NavControllerSaveFunction;
-import unnamed.EnterTransition;
+import androidx.compose.animation.EnterTransition;
 import unnamed.NavControllerRestoreFunction;
 import unnamed.ViewModelFactoryDefaults;
 import unnamed.Colors;
-import unnamed.CombinedEnterTransition;
 import unnamed.FlowExtKt;
 import unnamed.CreateNavControllerFunction;
-import unnamed.SpringSpec;
+import androidx.compose.animation.core.SpringSpec;
 import unnamed.AnimationSpecKt;
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class MyLeadsScreensKt {
 
@@ -167,17 +165,17 @@ public final class MyLeadsScreensKt {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             // Use the owner's default creation extras when it offers them, otherwise
-            // CreationExtras.a.b.
+            // CreationExtras.Empty.INSTANCE.
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                    : CreationExtras.a.b;
+                    : CreationExtras.Empty.INSTANCE;
             ViewModel viewModel = ViewModelKt.a(MyLeadsViewModel.class, owner, factory, extras, composerImpl);
             composerImpl.U(false);
             MyLeadsViewModel myLeadsViewModel = (MyLeadsViewModel) viewModel;
             // No extra navigators are registered, so inputs is an empty copy.
             Navigator[] navigators = new Navigator[0];
             composerImpl.e(-312215566);
-            StaticProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.b_3;
+            ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             Context navContext = (Context) composerImpl.D(localContext);
             Object[] inputs = Arrays.copyOf(navigators, 0);
             NavControllerRestoreFunction restore = new NavControllerRestoreFunction(navContext);
@@ -192,7 +190,7 @@ public final class MyLeadsScreensKt {
             final MutableState uiState = FlowExtKt.a(myLeadsViewModel.getMyLeadsScreenUiState(), composerImpl);
             Intrinsics.f(navController, "<this>");
             composerImpl.e(-120375203);
-            StateFlow backStackEntryFlow = navController.E;
+            Flow backStackEntryFlow = navController.getCurrentBackStackEntryFlow();
             // The current entry is read as state, starting at null, so the route checks below run
             // again when navigation changes.
             MutableState currentBackStackEntry = MapsKt.m(backStackEntryFlow, null, null, composerImpl, 2);
@@ -201,7 +199,7 @@ public final class MyLeadsScreensKt {
             // This is a remembered slot. The SnackbarHostState is created on the first composition
             // only, and the same instance is reused afterwards.
             Object hostStateSlot = composerImpl.e0();
-            Composer.a.a empty = Composer.a.a;
+            Object empty = Composer.a.a;
             if (hostStateSlot == empty) {
                 hostStateSlot = new SnackbarHostState();
                 composerImpl.B0(hostStateSlot);
@@ -224,19 +222,19 @@ public final class MyLeadsScreensKt {
                 // so the bar is shown.
                 NavBackStackEntry entry = MyLeadsScreen$lambda$2(currentBackStackEntry);
                 NavDestination destination;
-                String currentRoute = entry != null && (destination = entry.q_2) != null ? destination.w : null;
+                String currentRoute = entry != null && (destination = entry.getDestination()) != null ? destination.getRoute() : null;
                 if (!Intrinsics.a(currentRoute, MyLeadsScreenBottomNav.ScanLeads.INSTANCE.getRoute())) {
                     entry = MyLeadsScreen$lambda$2(currentBackStackEntry);
-                    currentRoute = entry != null && (destination = entry.q_2) != null ? destination.w : null;
+                    currentRoute = entry != null && (destination = entry.getDestination()) != null ? destination.getRoute() : null;
                     if (!Intrinsics.a(currentRoute, MyLeadsDestination.AddMemberScreen.INSTANCE.getRoute())) {
                         entry = MyLeadsScreen$lambda$2(currentBackStackEntry);
-                        currentRoute = entry != null && (destination = entry.q_2) != null ? destination.w : null;
+                        currentRoute = entry != null && (destination = entry.getDestination()) != null ? destination.getRoute() : null;
                         if (!Intrinsics.a(currentRoute, MyLeadsDestination.ViewMemberScreen.INSTANCE.getRoute())) {
                             entry = MyLeadsScreen$lambda$2(currentBackStackEntry);
-                            currentRoute = entry != null && (destination = entry.q_2) != null ? destination.w : null;
+                            currentRoute = entry != null && (destination = entry.getDestination()) != null ? destination.getRoute() : null;
                             if (!Intrinsics.a(currentRoute, MyLeadsDestination.ViewLeadScreen.INSTANCE.getRoute())) {
                                 entry = MyLeadsScreen$lambda$2(currentBackStackEntry);
-                                currentRoute = entry != null && (destination = entry.q_2) != null ? destination.w : null;
+                                currentRoute = entry != null && (destination = entry.getDestination()) != null ? destination.getRoute() : null;
                                 if (!Intrinsics.a(currentRoute, MyLeadsDestination.AddLeadScreen.INSTANCE.getRoute())) {
                                     // The visibility event goes to the view model on every
                                     // composition of this scope, not only when the route changes.
@@ -261,10 +259,10 @@ public final class MyLeadsScreensKt {
             } else if (initialLoadStatus == Loading.Error) {
                 // The no-internet message appears only when offline, but any error finishes the
                 // activity.
-                if (!AppUtils.e(context)) {
-                    AppUtils.k(com.neuberg.pathfinder.R.string.no_internet);
+                if (!AppUtils.isNetworkAvailable(context)) {
+                    AppUtils.toast(com.neuberg.pathfinder.R.string.no_internet);
                 }
-                Activity activity = JsonUtil.s(context);
+                Activity activity = JsonUtil.findActivity(context);
                 // On a null result the error leaves the screen open.
                 if (activity != null) {
                     activity.finish();
@@ -296,29 +294,28 @@ public final class MyLeadsScreensKt {
                                 .getShouldShowBottomNav()
                                 && !MyLeadsScreensKt.MyLeadsScreen$lambda$1(this.$myLeadsScreenUiState$delegate).isScanOnly();
                         EnterTransition baseEnter = EnterExitTransitionKt.c(null, 3);
-                        Map thresholds = ModelWeights.a;
-                        long enterThreshold = ActiveFragmentHolder.f(1, 1);
+                        long enterThreshold = ActiveFragmentHolder.pack(1, 1);
                         // Enter and exit both use a spec built from 400F and a 1 x 1 IntSize.
                         SpringSpec enterSpec = AnimationSpecKt.c(400.0F, new IntSize(enterThreshold), 1);
-                        BiasAlignment.b edge = ((Alignment.a) null).l;
-                        BiasAlignment.b startEdge = ((Alignment.a) null).j;
+                        BiasAlignment.Vertical edge = ((Alignment.a) null).l;
+                        BiasAlignment.Vertical startEdge = ((Alignment.a) null).j;
                         boolean edgeIsStart = Intrinsics.a(edge, startEdge);
                         BiasAlignment fallbackAlignment = ((Alignment.a) null).e;
                         BiasAlignment edgeAlignment = ((Alignment.a) null).h;
                         BiasAlignment startAlignment = ((Alignment.a) null).b;
-                        CombinedEnterTransition enter = baseEnter.b(EnterExitTransitionKt.b(enterSpec,
+                        EnterTransition enter = baseEnter.plus(EnterExitTransitionKt.b(enterSpec,
                                 edgeIsStart ? startAlignment : Intrinsics.a(edge, edge) ? edgeAlignment : fallbackAlignment,
                                 new InitialSizeFunction(InitialHeight.p), true));
-                        long exitThreshold = ActiveFragmentHolder.f(1, 1);
+                        long exitThreshold = ActiveFragmentHolder.pack(1, 1);
                         SpringSpec exitSpec = AnimationSpecKt.c(400.0F, new IntSize(exitThreshold), 1);
                         if (Intrinsics.a(edge, startEdge)) {
                             fallbackAlignment = startAlignment;
                         } else if (Intrinsics.a(edge, edge)) {
                             fallbackAlignment = edgeAlignment;
                         }
-                        AnimatedVisibilityKt.c(visible, null, enter,
+                        AnimatedVisibilityKt.AnimatedVisibility(visible, null, enter,
                                 EnterExitTransitionKt.f(exitSpec, fallbackAlignment, new TargetSizeFunction(TargetHeight.p), true)
-                                        .b(EnterExitTransitionKt.d(null, 3)),
+                                        .plus(EnterExitTransitionKt.d(null, 3)),
                                 null,
                                 ComposableLambdaKt.b(composer, -842208056, new MyLeadsScreensKt$MyLeadsScreen$1$1(this.$navController)),
                                 composer, 200064, 18);
@@ -377,7 +374,7 @@ public final class MyLeadsScreensKt {
                     } else if (MyLeadsScreensKt.MyLeadsScreen$lambda$1(this.$myLeadsScreenUiState$delegate)
                             .getShouldShowBottomNav()
                             && !MyLeadsScreensKt.MyLeadsScreen$lambda$1(this.$myLeadsScreenUiState$delegate).isScanOnly()
-                            && this.$snackbarHostState.a() == null
+                            && this.$snackbarHostState.getCurrentSnackbarData() == null
                             && MyLeadsScreensKt.MyLeadsScreen$lambda$1(this.$myLeadsScreenUiState$delegate)
                             .getShouldShowScanLead()) {
                         MyLeadsScreensKt.ScanLeadsFab(new MyLeadsScreensKt$MyLeadsScreen$3$1(this.$navController), composer, 0);
@@ -415,7 +412,7 @@ public final class MyLeadsScreensKt {
                     this.$myLeadsScreenUiState$delegate = myLeadsScreenUiState;
                 }
 
-                public final void invoke(ScrollMetrics it, Composer composer, int changed) {
+                public final void invoke(PaddingValues it, Composer composer, int changed) {
                     Intrinsics.f(it, "it");
                     if ((((changed & 14) == 0 ? changed | (composer.H(it) ? 4 : 2) : changed) & 91) == 18 && composer.s()) {
                         composer.v();
@@ -425,13 +422,13 @@ public final class MyLeadsScreensKt {
                         // hold.
                         if (MyLeadsScreensKt.MyLeadsScreen$lambda$1(this.$myLeadsScreenUiState$delegate).isRefreshing()
                                 && MyLeadsScreensKt.MyLeadsScreen$lambda$1(this.$myLeadsScreenUiState$delegate)
-                                .getApiStatus() == Loading.Error && !AppUtils.e(this.$context)) {
-                            AppUtils.k(com.neuberg.pathfinder.R.string.no_internet);
+                                .getApiStatus() == Loading.Error && !AppUtils.isNetworkAvailable(this.$context)) {
+                            AppUtils.toast(com.neuberg.pathfinder.R.string.no_internet);
                         }
                         NavHostController navController = this.$navController;
                         MyLeadsViewModel myLeadsViewModel = this.$myLeadsViewModel;
                         // Content is padded by it, the value the Scaffold passes in.
-                        Modifier modifier = PaddingKt.d(Modifier.Companion.c, it);
+                        Modifier modifier = PaddingKt.padding(Modifier.Companion, it);
                         // Scan-only mode starts directly on ScanLeads, otherwise the start route
                         // is Overview.
                         String startRoute = (this.$isScanOnly ? MyLeadsScreenBottomNav.ScanLeads.INSTANCE
@@ -458,7 +455,7 @@ public final class MyLeadsScreensKt {
 
                 @Override
                 public Object invoke(Object o, Object o1, Object o2) {
-                    invoke((ScrollMetrics) o, (Composer) o1, ((Number) o2).intValue());
+                    invoke((PaddingValues) o, (Composer) o1, ((Number) o2).intValue());
                     return Unit.a;
                 }
             }
@@ -533,7 +530,7 @@ public final class MyLeadsScreensKt {
      * argument at its default.
      */
     static final void MyLeadsScreen$triggerSnackbar(MutableState<CustomSnackbarViewEvent> snackBarEvents, String message, CustomSnackbarType snackbarType) {
-        snackBarEvents.setValue(new CustomSnackbarViewEvent(message, snackbarType, null, 4, null));
+        snackBarEvents.setValue(new CustomSnackbarViewEvent(message, snackbarType));
     }
 
     /**
@@ -549,7 +546,7 @@ public final class MyLeadsScreensKt {
         } else {
             long themeColorCompose = ColorKt.getThemeColorCompose();
             long contentColor = Colors.d;
-            Modifier.Companion modifier = Modifier.Companion.c;
+            Modifier.Companion modifier = Modifier.Companion;
             RoundedCornerShape shape = RoundedCornerShapeKt.a;
             ComposableSingletons$MyLeadsScreensKt singletons = ComposableSingletons$MyLeadsScreensKt.INSTANCE;
             Function2<Composer, Integer, Unit> label = singletons.getLambda_1$app_portalNeubergpathfindersWithoutAnalyticsRelease();

@@ -21,6 +21,12 @@ fun StatusBarColor(statusBarColor: Color = getThemeColorCompose(), navigationBar
     }
 }
 
+/** The status bar colour as the first commit's Java shell calls it (its JVM name). */
+@Composable
+@JvmName("StatusBarColor_dgg9oW8")
+fun StatusBarColorOf(statusBarColor: Color, navigationBarColor: Color = Color.Unspecified) =
+    StatusBarColor(statusBarColor, navigationBarColor)
+
 @Composable
 fun BackstageApplicationTheme(content: @Composable () -> Unit) {
     MaterialTheme(colorScheme = lightColorScheme(primary = getThemeColorCompose()), content = content)

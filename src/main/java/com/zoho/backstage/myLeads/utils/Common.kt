@@ -69,7 +69,7 @@ fun Dp.getToSp(): TextUnit = with(LocalDensity.current) { this@getToSp.toSp() }
 
 /** The same as getToSp(dimen = size), the spelling of the scan form's button. */
 @Composable
-@JvmName("getToSpOf")
+@JvmName("getToSp")
 fun getToSp(dimen: Dp): TextUnit = dimen.getToSp()
 
 /** The tabs: Overview, Leads, Members; a tap on another tab opens it once, above Overview. */
