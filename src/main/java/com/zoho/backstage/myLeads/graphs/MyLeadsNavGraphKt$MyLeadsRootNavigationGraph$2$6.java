@@ -9,9 +9,9 @@ import unnamed.Function1;
 import unnamed.Function3;
 import unnamed.Intrinsics;
 import unnamed.KotlinLambda;
-import unnamed.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import unnamed.NavHostController;
-import unnamed.SnackbarHostState;
+import androidx.compose.material3.SnackbarHostState;
 import unnamed.Unit;
 
 /**

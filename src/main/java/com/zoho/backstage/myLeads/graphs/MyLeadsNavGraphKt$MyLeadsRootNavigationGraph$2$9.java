@@ -6,7 +6,7 @@ import unnamed.Composer;
 import unnamed.Function3;
 import unnamed.Intrinsics;
 import unnamed.KotlinLambda;
-import unnamed.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import unnamed.NavHostController;
 import unnamed.Unit;
 

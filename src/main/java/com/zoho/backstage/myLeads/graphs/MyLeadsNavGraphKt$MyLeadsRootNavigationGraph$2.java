@@ -2,6 +2,8 @@ package com.zoho.backstage.myLeads.graphs;
 
 import androidx.navigation.compose.NavGraphBuilderKt;
 
+import java.util.Collections;
+
 import com.zoho.backstage.myLeads.screens.MyLeadsDestination;
 import com.zoho.backstage.myLeads.screens.MyLeadsScreenBottomNav;
 import com.zoho.backstage.myLeads.utils.CustomSnackbarViewEvent;
@@ -11,9 +13,9 @@ import unnamed.ComposableLambdaKt;
 import unnamed.Function1;
 import unnamed.Intrinsics;
 import unnamed.KotlinLambda;
-import unnamed.NavGraphBuilder;
+import androidx.navigation.NavGraphBuilder;
 import unnamed.NavHostController;
-import unnamed.SnackbarHostState;
+import androidx.compose.material3.SnackbarHostState;
 import unnamed.Unit;
 
 /**
@@ -45,19 +47,19 @@ final class MyLeadsNavGraphKt$MyLeadsRootNavigationGraph$2 extends KotlinLambda 
         Intrinsics.f($this$NavHost, "$this$NavHost");
         // Overview must stay registered, because it is the start route whenever the caller passes
         // no startDestination.
-        NavGraphBuilderKt.a($this$NavHost, MyLeadsScreenBottomNav.Overview.INSTANCE.getRoute(), ComposableLambdaKt.c(-983664001, new MyLeadsNavGraphKt$MyLeadsRootNavigationGraph$2$1(this.$navController, this.$myLeadsViewModel, this.$snackbarHostState, this.$triggerSnackBar, this.$$dirty), true));
-        NavGraphBuilderKt.a($this$NavHost, MyLeadsScreenBottomNav.Members.INSTANCE.getRoute(), ComposableLambdaKt.c(-1600515722, new MyLeadsNavGraphKt$MyLeadsRootNavigationGraph$2$2(this.$navController, this.$myLeadsViewModel, this.$snackbarHostState, this.$triggerSnackBar, this.$$dirty), true));
-        NavGraphBuilderKt.a($this$NavHost, MyLeadsScreenBottomNav.ScanLeads.INSTANCE.getRoute(), ComposableLambdaKt.c(2136467511, new MyLeadsNavGraphKt$MyLeadsRootNavigationGraph$2$3(this.$navController, this.$myLeadsViewModel, this.$snackbarHostState, this.$triggerSnackBar, this.$$dirty), true));
-        NavGraphBuilderKt.a($this$NavHost, MyLeadsScreenBottomNav.Leads.INSTANCE.getRoute(), ComposableLambdaKt.c(1578483448, new MyLeadsNavGraphKt$MyLeadsRootNavigationGraph$2$4(this.$navController, this.$myLeadsViewModel, this.$snackbarHostState, this.$triggerSnackBar, this.$$dirty), true));
+        NavGraphBuilderKt.composable($this$NavHost, MyLeadsScreenBottomNav.Overview.INSTANCE.getRoute(), Collections.emptyList(), Collections.emptyList(), ComposableLambdaKt.c(-983664001, new MyLeadsNavGraphKt$MyLeadsRootNavigationGraph$2$1(this.$navController, this.$myLeadsViewModel, this.$snackbarHostState, this.$triggerSnackBar, this.$$dirty), true));
+        NavGraphBuilderKt.composable($this$NavHost, MyLeadsScreenBottomNav.Members.INSTANCE.getRoute(), Collections.emptyList(), Collections.emptyList(), ComposableLambdaKt.c(-1600515722, new MyLeadsNavGraphKt$MyLeadsRootNavigationGraph$2$2(this.$navController, this.$myLeadsViewModel, this.$snackbarHostState, this.$triggerSnackBar, this.$$dirty), true));
+        NavGraphBuilderKt.composable($this$NavHost, MyLeadsScreenBottomNav.ScanLeads.INSTANCE.getRoute(), Collections.emptyList(), Collections.emptyList(), ComposableLambdaKt.c(2136467511, new MyLeadsNavGraphKt$MyLeadsRootNavigationGraph$2$3(this.$navController, this.$myLeadsViewModel, this.$snackbarHostState, this.$triggerSnackBar, this.$$dirty), true));
+        NavGraphBuilderKt.composable($this$NavHost, MyLeadsScreenBottomNav.Leads.INSTANCE.getRoute(), Collections.emptyList(), Collections.emptyList(), ComposableLambdaKt.c(1578483448, new MyLeadsNavGraphKt$MyLeadsRootNavigationGraph$2$4(this.$navController, this.$myLeadsViewModel, this.$snackbarHostState, this.$triggerSnackBar, this.$$dirty), true));
         // Add, view, add-member and view-member destinations get the same shared arguments as the
         // bottom-nav screens.
-        NavGraphBuilderKt.a($this$NavHost, MyLeadsDestination.AddLeadScreen.INSTANCE.getRoute(), ComposableLambdaKt.c(1020499385, new MyLeadsNavGraphKt$MyLeadsRootNavigationGraph$2$5(this.$navController, this.$myLeadsViewModel, this.$snackbarHostState, this.$triggerSnackBar, this.$$dirty), true));
-        NavGraphBuilderKt.a($this$NavHost, MyLeadsDestination.ViewLeadScreen.INSTANCE.getRoute(), ComposableLambdaKt.c(462515322, new MyLeadsNavGraphKt$MyLeadsRootNavigationGraph$2$6(this.$navController, this.$myLeadsViewModel, this.$snackbarHostState, this.$triggerSnackBar, this.$$dirty), true));
-        NavGraphBuilderKt.a($this$NavHost, MyLeadsDestination.AddMemberScreen.INSTANCE.getRoute(), ComposableLambdaKt.c(-95468741, new MyLeadsNavGraphKt$MyLeadsRootNavigationGraph$2$7(this.$navController, this.$myLeadsViewModel, this.$snackbarHostState, this.$triggerSnackBar, this.$$dirty), true));
-        NavGraphBuilderKt.a($this$NavHost, MyLeadsDestination.ViewMemberScreen.INSTANCE.getRoute(), ComposableLambdaKt.c(-653452804, new MyLeadsNavGraphKt$MyLeadsRootNavigationGraph$2$8(this.$navController, this.$myLeadsViewModel, this.$snackbarHostState, this.$triggerSnackBar, this.$$dirty), true));
+        NavGraphBuilderKt.composable($this$NavHost, MyLeadsDestination.AddLeadScreen.INSTANCE.getRoute(), Collections.emptyList(), Collections.emptyList(), ComposableLambdaKt.c(1020499385, new MyLeadsNavGraphKt$MyLeadsRootNavigationGraph$2$5(this.$navController, this.$myLeadsViewModel, this.$snackbarHostState, this.$triggerSnackBar, this.$$dirty), true));
+        NavGraphBuilderKt.composable($this$NavHost, MyLeadsDestination.ViewLeadScreen.INSTANCE.getRoute(), Collections.emptyList(), Collections.emptyList(), ComposableLambdaKt.c(462515322, new MyLeadsNavGraphKt$MyLeadsRootNavigationGraph$2$6(this.$navController, this.$myLeadsViewModel, this.$snackbarHostState, this.$triggerSnackBar, this.$$dirty), true));
+        NavGraphBuilderKt.composable($this$NavHost, MyLeadsDestination.AddMemberScreen.INSTANCE.getRoute(), Collections.emptyList(), Collections.emptyList(), ComposableLambdaKt.c(-95468741, new MyLeadsNavGraphKt$MyLeadsRootNavigationGraph$2$7(this.$navController, this.$myLeadsViewModel, this.$snackbarHostState, this.$triggerSnackBar, this.$$dirty), true));
+        NavGraphBuilderKt.composable($this$NavHost, MyLeadsDestination.ViewMemberScreen.INSTANCE.getRoute(), Collections.emptyList(), Collections.emptyList(), ComposableLambdaKt.c(-653452804, new MyLeadsNavGraphKt$MyLeadsRootNavigationGraph$2$8(this.$navController, this.$myLeadsViewModel, this.$snackbarHostState, this.$triggerSnackBar, this.$$dirty), true));
         // Onboarding captures only the nav controller, so it never sees the view model, the
         // snackbar host or trigger events.
-        NavGraphBuilderKt.a($this$NavHost, MyLeadsDestination.OnBoardingScreen.INSTANCE.getRoute(), ComposableLambdaKt.c(-1211436867, new MyLeadsNavGraphKt$MyLeadsRootNavigationGraph$2$9(this.$navController), true));
+        NavGraphBuilderKt.composable($this$NavHost, MyLeadsDestination.OnBoardingScreen.INSTANCE.getRoute(), Collections.emptyList(), Collections.emptyList(), ComposableLambdaKt.c(-1211436867, new MyLeadsNavGraphKt$MyLeadsRootNavigationGraph$2$9(this.$navController), true));
     }
 
     @Override

@@ -15,7 +15,7 @@ import unnamed.Function2;
 import unnamed.Intrinsics;
 import unnamed.NavHostController;
 import unnamed.RecomposeScopeImpl;
-import unnamed.SnackbarHostState;
+import androidx.compose.material3.SnackbarHostState;
 import unnamed.Unit;
 
 /**
@@ -30,7 +30,7 @@ public final class MyLeadsNavGraphKt {
         Intrinsics.f(snackbarHostState, "snackbarHostState");
         ComposerImpl composer = $composer.p(-1172810438);
         // Bit 4 of $default means no modifier was passed, so Modifier.a.c is used instead.
-        final Modifier resolvedModifier = ($default & 4) != 0 ? Modifier.a.c : modifier;
+        final Modifier resolvedModifier = ($default & 4) != 0 ? Modifier.Companion : modifier;
         int $dirty = $changed;
         if (($default & 8) != 0) {
             route = MyLeadsScreenBottomNav.Overview.INSTANCE.getRoute();
@@ -44,7 +44,7 @@ public final class MyLeadsNavGraphKt {
         MyLeadsNavGraphKt$MyLeadsRootNavigationGraph$2 navGraphBuilder = new MyLeadsNavGraphKt$MyLeadsRootNavigationGraph$2(navController, myLeadsViewModel, snackbarHostState, snackBarTrigger, $dirty);
         // ($dirty >> 6) & 112 moves bits 10 to 12 down to 4 to 6, $dirty & 896 keeps bits 7 to 9,
         // and 8 sets bit 3. Example: 1024 becomes 16.
-        NavHostKt.b(navController, route, resolvedModifier, null, navGraphBuilder, composer, (($dirty >> 6) & 112) | 8 | ($dirty & 896), 8);
+        NavHostKt.NavHost(navController, route, resolvedModifier, null, navGraphBuilder, composer, (($dirty >> 6) & 112) | 8 | ($dirty & 896), 8);
         final String startRoute = route;
         RecomposeScopeImpl scope = composer.Y();
         if (scope != null) {

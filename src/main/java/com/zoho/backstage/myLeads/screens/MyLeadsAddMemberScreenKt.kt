@@ -1,3 +1,5 @@
+@file:JvmName("MyLeadsAddMemberScreenKt")
+
 package com.zoho.backstage.myLeads.screens
 
 import android.Manifest
