@@ -735,9 +735,9 @@ fun MyLeadsAddLeadScreen(
                                 myLeadsViewModel.showAlertBox(
                                     title = context.getString(if (success) R.string.add_lead_success else R.string.add_lead_fail),
                                     icon = if (success) R.drawable.ic_myleads_success else R.drawable.ic_lead_scan_not_enabled,
-                                    message = "", userName = "$firstName $lastName".trim(), designation = designation,
-                                    confirmText = context.getString(R.string.done),
-                                    type = if (success) AlertType.LEAD_ADDITION_SUCCESS else AlertType.LEAD_ADDITION_FAIL)
+                                    message = "", leadName = "$firstName $lastName".trim(), designation = designation,
+                                    buttonText = context.getString(R.string.done),
+                                    alertType = if (success) AlertType.LEAD_ADDITION_SUCCESS else AlertType.LEAD_ADDITION_FAIL)
                             }
                             myLeadsViewModel.handleEvent(MyLeadsScreenEvent.ChangeIsLeadEdit(false))
                             myLeadsViewModel.handleEvent(MyLeadsScreenEvent.ResetAttendeeData)
@@ -745,8 +745,8 @@ fun MyLeadsAddLeadScreen(
                         }
                         myLeadsViewModel.addLead(
                             firstName, lastName, email, company, phoneNumber, designation,
-                            extraInfo = null, countryCode = 0, mobileNumberCountryCode = 0,
-                            additionNotes = additionalNotes, leadRating = leadQuality,
+                            country = null, iqamaNumber = 0, preeliminaryRounds = 0,
+                            notes = additionalNotes, qualification = leadQuality,
                             isUpdating = uiState.isLeadEditMode, leadId = leadData?.id ?: "",
                             userProfile = leadData?.siteUserProfile ?: "", attendeeId = leadData?.attendeeId ?: "",
                             ticketId = uiState.attendeeCustomFormDataResponse.data?.ticketId,

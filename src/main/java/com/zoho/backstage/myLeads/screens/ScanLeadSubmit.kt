@@ -102,7 +102,7 @@ internal class ScanLeadSubmit(
                     notes = additionNotes,
                     qualification = 2,
                     source = source,
-                    onSuccess = ScanLeadSuccessAction(
+                    onSuccess = LeadAddedSuccessLambda(
                         myLeadsViewModel,
                         context,
                         firstName,

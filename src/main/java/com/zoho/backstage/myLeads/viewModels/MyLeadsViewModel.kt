@@ -164,19 +164,21 @@ class MyLeadsViewModel(isScanOnly: Boolean, eventId: String, portalId: String) :
 
     fun shouldHideSpecialFields(): Boolean = repository.shouldHideSpecialFields()
 
+    /** Adds (or updates) a lead; source is the ticket a scanned lead came from (as ticketId). */
     fun addLead(
-        firstName: String, lastName: String, email: String, companyName: String, mobileNumber: String,
-        designation: String, extraInfo: String?, countryCode: Int, mobileNumberCountryCode: Int,
-        additionNotes: String, leadRating: Int, isUpdating: Boolean = false, leadId: String = "",
+        firstName: String, lastName: String, email: String, company: String, mobile: String,
+        title: String, country: String?, iqamaNumber: Int, preeliminaryRounds: Int,
+        notes: String, qualification: Int, isUpdating: Boolean = false, leadId: String = "",
         userProfile: String = "", attendeeId: String = "", ticketId: String? = null,
         onSuccess: (Boolean) -> Unit = {}, onFailure: (Boolean) -> Unit = {},
-        boothMemberId: String? = null, leadRole: Int? = null
+        boothMemberId: String? = null, leadRole: Int? = null, source: String? = null
     ) {
+        val ticketId = ticketId ?: source
         val lead = mapOf(
-            "firstName" to firstName, "lastName" to lastName, "email" to email, "company" to companyName,
-            "contactNumber" to mobileNumber, "designation" to designation, "extraInfo" to extraInfo,
-            "countryCode" to countryCode, "mobileNumberCountryCode" to mobileNumberCountryCode,
-            "exhibitorComment" to additionNotes, "leadQuality" to leadRating,
+            "firstName" to firstName, "lastName" to lastName, "email" to email, "company" to company,
+            "contactNumber" to mobile, "designation" to title, "extraInfo" to country,
+            "countryCode" to iqamaNumber, "mobileNumberCountryCode" to preeliminaryRounds,
+            "exhibitorComment" to notes, "leadQuality" to qualification,
             "boothMember" to (boothMemberId ?: myBoothMemberId()), "leadRole" to leadRole, "siteUserProfile" to userProfile.ifEmpty { null },
             "attendeeId" to attendeeId.ifEmpty { null }, "leadSource" to if (ticketId == null) 2 else 1
         )
@@ -265,13 +267,13 @@ class MyLeadsViewModel(isScanOnly: Boolean, eventId: String, portalId: String) :
         }
     }
 
-    fun showAlertBox(title: String, icon: Int, message: String, userName: String, designation: String, confirmText: String, type: AlertType) {
+    fun showAlertBox(title: String, icon: Int, message: String = "", leadName: String, designation: String, buttonText: String, alertType: AlertType) {
         myLeadsAlertState.value = MyLeadsAlertState(
-            alertIcon = icon, alertTitle = title, alertConfirmText = confirmText, alertUserName = userName,
+            alertIcon = icon, alertTitle = title, alertConfirmText = buttonText, alertUserName = leadName,
             alertUserDesignation = designation, alertMsg = message,
             // a success names the lead; the message (a fallback reason) is for the other outcomes
-            alertShouldShowMsg = message.isNotEmpty() && type != AlertType.LEAD_ADDITION_SUCCESS,
-            alertShouldShowUserDetails = userName.isNotBlank(), alertType = type)
+            alertShouldShowMsg = message.isNotEmpty() && alertType != AlertType.LEAD_ADDITION_SUCCESS,
+            alertShouldShowUserDetails = leadName.isNotBlank(), alertType = alertType)
         shouldShowAlertBox.value = true
     }
 
@@ -288,15 +290,15 @@ class MyLeadsViewModel(isScanOnly: Boolean, eventId: String, portalId: String) :
 
     fun showAlertBox(alertTitle: String, alertIcon: Int, alertMsg: String = "", btnLabel: String, alertType: AlertType,
                      title: String = "", designation: String = "") =
-        showAlertBox(title = alertTitle, icon = alertIcon, message = alertMsg, userName = title, designation = designation,
-            confirmText = btnLabel, type = alertType)
+        showAlertBox(title = alertTitle, icon = alertIcon, message = alertMsg, leadName = title, designation = designation,
+            buttonText = btnLabel, alertType = alertType)
 
     fun showAlertBox(alertTitle: String, alertIcon: Int, alertMsg: String, positiveButtonText: String, alertType: AlertType) =
-        showAlertBox(title = alertTitle, icon = alertIcon, message = alertMsg, userName = "", designation = "",
-            confirmText = positiveButtonText, type = alertType)
+        showAlertBox(title = alertTitle, icon = alertIcon, message = alertMsg, leadName = "", designation = "",
+            buttonText = positiveButtonText, alertType = alertType)
 
     /** The add-lead form's handlers: the lead's name and designation as the subtitle lines. */
     fun showAlertBox(alertTitle: String, alertIcon: Int, alertSubtitle: String, alertMessage: String, alertButtonText: String, alertType: AlertType) =
-        showAlertBox(title = alertTitle, icon = alertIcon, message = "", userName = alertSubtitle, designation = alertMessage,
-            confirmText = alertButtonText, type = alertType)
+        showAlertBox(title = alertTitle, icon = alertIcon, message = "", leadName = alertSubtitle, designation = alertMessage,
+            buttonText = alertButtonText, alertType = alertType)
 }
