@@ -16,7 +16,11 @@ public final class ComposableBlock implements Function2, Function3, Function4, k
     /** The block's arity (Kotlin's casts to a function type check it). */
     @Override
     public int getArity() {
-        return block instanceof kotlin.jvm.internal.FunctionBase ? ((kotlin.jvm.internal.FunctionBase) block).getArity() : 2;
+        if (block instanceof kotlin.jvm.internal.FunctionBase) {
+            return ((kotlin.jvm.internal.FunctionBase) block).getArity();
+        }
+        return block instanceof kotlin.jvm.functions.Function2 ? 2
+                : block instanceof kotlin.jvm.functions.Function3 ? 3 : block instanceof kotlin.jvm.functions.Function4 ? 4 : 2;
     }
 
     private static Object wrap(Object arg) {

@@ -16,6 +16,10 @@ public final class ComposableLambdaKt {
         return (T) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, key, tracked, new ComposableBlock(block));
     }
 
+    public static <T> T composableLambda(androidx.compose.runtime.Composer composer, int key, Object block) {
+        return composableLambda(composer, key, true, block);
+    }
+
     public static <T> T c(int key, Object block, boolean tracked) {
         return (T) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(key, tracked, new ComposableBlock(block));
     }

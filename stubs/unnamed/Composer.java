@@ -98,6 +98,26 @@ public class Composer implements jp0 {
         real.updateRememberedValue(value);
     }
 
+    /** The next slot (rememberedValue). */
+    public Object nextSlot() {
+        return real.rememberedValue();
+    }
+
+    /** updateRememberedValue */
+    public void updateValue(Object value) {
+        real.updateRememberedValue(value);
+    }
+
+    /** endReplaceableGroup */
+    public void end(boolean ignored) {
+        real.endReplaceableGroup();
+    }
+
+    /** The composition locals in scope. */
+    public androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope() {
+        return real.getCurrentCompositionLocalMap();
+    }
+
     /** consume */
     public <T> T D(CompositionLocal<T> local) {
         return real.consume(local);
@@ -169,8 +189,9 @@ public class Composer implements jp0 {
     }
 
     @Override
-    public androidx.compose.runtime.ScopeUpdateScope endRestartGroup() {
-        return real.endRestartGroup();
+    public ScopeUpdateScope endRestartGroup() {
+        androidx.compose.runtime.ScopeUpdateScope scope = real.endRestartGroup();
+        return scope == null ? null : new ScopeUpdateScope(scope);
     }
 
     @Override

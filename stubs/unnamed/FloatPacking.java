@@ -10,6 +10,10 @@ public final class FloatPacking {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
+    public static int updateChangedFlags(int flags) {
+        return D(flags);
+    }
+
     public static long pack(float first, float second) {
         return androidx.compose.ui.util.InlineClassHelperKt.packFloats(first, second);
     }

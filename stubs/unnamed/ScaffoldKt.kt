@@ -1,6 +1,6 @@
 // Stand-in: the invented name the first commit's decompiled My Leads code uses for material3's Scaffold
 // (a), whose JVM name Java cannot call: it runs Scaffold on the given composer (bits of defaults mark
-// the arguments left at their defaults).
+// the arguments left at their defaults). Scaffold is the same under the name the view-member screen uses.
 @file:JvmName("ScaffoldKt")
 
 package unnamed
@@ -34,3 +34,11 @@ fun a(modifier: Modifier?, topBar: (@Composable () -> kotlin.Unit)?, bottomBar: 
         content = content
     )
 }
+
+@JvmName("Scaffold")
+fun scaffoldNamed(modifier: Modifier?, topBar: (@Composable () -> kotlin.Unit)?, bottomBar: (@Composable () -> kotlin.Unit)?,
+                  snackbarHost: (@Composable () -> kotlin.Unit)?, floatingActionButton: (@Composable () -> kotlin.Unit)?, fabPosition: Int,
+                  containerColor: Long, contentColor: Long, contentWindowInsets: WindowInsets?, content: @Composable (PaddingValues) -> kotlin.Unit,
+                  composer: Composer, changed: Int, defaults: Int) =
+    a(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, fabPosition, containerColor, contentColor, contentWindowInsets,
+        content, composer, changed, defaults)

@@ -18,4 +18,10 @@ public final class StringBuilders {
     public static Object chain(Object previous, int tag, cj8 encoding) {
         return gb.j(previous, tag, encoding);
     }
+
+    // My Leads' view-member screen: a layout's materialize step under this name (see LayoutContentKt).
+    public static void invokeMaterialized(int changed, NodeFactory materialize, ComposeHolder<?> holder,
+            androidx.compose.runtime.Composer composer, int key) {
+        LayoutContentKt.invokeMaterialized(changed, materialize, holder, composer, key);
+    }
 }

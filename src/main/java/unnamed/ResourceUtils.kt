@@ -8,6 +8,15 @@ import androidx.core.graphics.drawable.DrawableCompat
 
 /** Drawables and colours from the app's resources. */
 object ResourceUtils {
+    /** Compose's stringResource, under this name in the view-member screen's decompiled code. */
+    @JvmStatic
+    fun stringResource(id: Int, composer: androidx.compose.runtime.Composer): String =
+        u73.M0(id, composer)
+
+    /** Kotlin's coerceAtMost, under this name in the view-member screen's decompiled code. */
+    @JvmStatic
+    fun coerceAtMost(value: Float, maximum: Float): Float = value.coerceAtMost(maximum)
+
     @JvmStatic
     fun getDrawable(drawableId: Int): Drawable = ContextCompat.getDrawable(AppContext.get(), drawableId)!!
 

@@ -5,13 +5,13 @@ import com.zoho.backstage.myLeads.utils.CustomSnackbarViewEvent;
 import unnamed.Function1;
 import unnamed.Intrinsics;
 import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * This is the default snackbar handler used when the caller omits one. It does nothing with the
  * event.
  */
-final class MyLeadsViewMemberScreenKt$MyLeadsViewMemberScreen$1 extends Lambda implements Function1<CustomSnackbarViewEvent, Unit> {
+final class MyLeadsViewMemberScreenKt$MyLeadsViewMemberScreen$1 extends Lambda<Unit> implements Function1<CustomSnackbarViewEvent, Unit> {
     public static final MyLeadsViewMemberScreenKt$MyLeadsViewMemberScreen$1 INSTANCE = new MyLeadsViewMemberScreenKt$MyLeadsViewMemberScreen$1();
 
     @Override

@@ -2,15 +2,15 @@ package com.zoho.backstage.myLeads.screens;
 
 import unnamed.Function0;
 import unnamed.Lambda;
-import unnamed.NavController;
-import unnamed.SnackbarData;
-import unnamed.SnackbarHostState;
-import unnamed.Unit;
+import androidx.navigation.NavController;
+import androidx.compose.material3.SnackbarData;
+import androidx.compose.material3.SnackbarHostState;
+import kotlin.Unit;
 
 /**
  * Back action for the top bar. It holds the screen's snackbar state and navigation controller.
  */
-final class MyLeadsViewMemberScreenKt$MyLeadsViewMemberScreen$2$1 extends Lambda implements Function0<Unit> {
+final class MyLeadsViewMemberScreenKt$MyLeadsViewMemberScreen$2$1 extends Lambda<Unit> implements Function0<Unit> {
     final SnackbarHostState $snackbarHostState;
     final NavController $navController;
 

@@ -1,8 +1,8 @@
 package com.zoho.backstage.myLeads.screens;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import unnamed.PaddingKt;
+import unnamed.SizeKt;
 import androidx.compose.ui.Modifier;
 
 import com.zoho.backstage.myLeads.model.BoothMemberDetails;
@@ -19,9 +19,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.Alignment;
-import unnamed.Applier;
+import androidx.compose.runtime.Applier;
 import unnamed.Arrangement;
-import unnamed.BiasAlignment;
+import androidx.compose.ui.BiasAlignment;
 import unnamed.BuildersKt;
 import unnamed.ColumnKt;
 import unnamed.ComposableLambdaKt;
@@ -45,20 +45,20 @@ import unnamed.Intrinsics;
 import unnamed.LayoutContentKt;
 import unnamed.LayoutKt;
 import unnamed.LayoutNode;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.MutableState;
-import unnamed.NavController;
+import androidx.navigation.NavController;
 import unnamed.NeverEqualPolicy;
 import unnamed.NodeFactory;
 import unnamed.Preconditions;
-import unnamed.RequestFactory;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ResourceUtils;
 import unnamed.ResultKt;
 import unnamed.RowKt;
 import unnamed.ScaffoldKt;
 import unnamed.ScopeUpdateScope;
-import unnamed.ScrollMetrics;
-import unnamed.SnackbarHostState;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.SnackbarHostState;
 import unnamed.SpacerKt;
 import unnamed.State;
 import unnamed.StringBuilders;
@@ -66,7 +66,7 @@ import unnamed.TextColors;
 import unnamed.TextKt;
 import unnamed.TopAppBarColors;
 import unnamed.TopAppBarDefaults;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class MyLeadsViewMemberScreenKt {
 
@@ -81,7 +81,7 @@ public final class MyLeadsViewMemberScreenKt {
                 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // The row fills the parent width and gets 24dp of padding on one axis. Mask 2 leaves
             // the second padding value at its default.
             Modifier modifier = PaddingKt.padding$default(SizeKt.fillMaxWidth(companion, 1.0F),
@@ -92,12 +92,12 @@ public final class MyLeadsViewMemberScreenKt {
             $composer.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, $composer);
             $composer.startReplaceableGroup(-1323940314);
-            int compositeKeyHash = $composer.compoundKeyHash;
-            RequestFactory compositionLocalMap = $composer.currentCompositionLocalScope();
+            int compositeKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMap = $composer.currentCompositionLocalScope();
             ComposeNode.Companion.getClass();
             LayoutNode.ComposeNodeConstructor factory = ComposeNode.Companion.Constructor;
             NodeFactory materialize = LayoutKt.modifierMaterializerOf(modifier);
-            Applier applier = $composer.applier;
+            Applier applier = $composer.getApplier();
             // Layout nodes can only be built by a composer whose applier has the expected type.
             // Any other applier ends composition here.
             if (!(applier instanceof Applier)) {
@@ -107,7 +107,7 @@ public final class MyLeadsViewMemberScreenKt {
             $composer.startReusableNode();
             // A new layout node is created the first time this row is composed. Later passes reuse
             // the node already in the slot table.
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -119,7 +119,7 @@ public final class MyLeadsViewMemberScreenKt {
             ComposeNode.Companion.SetCompositeKeyHash setCompositeKeyHash = ComposeNode.Companion.SetCompositeKeyHash;
             // The key hash is written only on insert or when the stored slot differs, so an
             // unchanged node is not updated on every recomposition.
-            if ($composer.inserting || !Intrinsics.areEqual($composer.nextSlot(), compositeKeyHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.nextSlot(), compositeKeyHash)) {
                 ComposeUtils.applyCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
             LayoutContentKt.invokeMaterialized(0, materialize, new ComposeHolder<>($composer), $composer, 2058660585);
@@ -157,13 +157,13 @@ public final class MyLeadsViewMemberScreenKt {
             // image and the 20dp spacer. The cap at Float.MAX_VALUE keeps the weight finite.
             LayoutWeightElement weightModifier = new LayoutWeightElement(
                     ResourceUtils.coerceAtMost(1.0F, Float.MAX_VALUE), true);
-            Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.Center;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.Center;
             $composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement,
                     Alignment.Companion.Start, $composer);
             $composer.startReplaceableGroup(-1323940314);
-            int columnKeyHash = $composer.compoundKeyHash;
-            RequestFactory columnLocalMap = $composer.currentCompositionLocalScope();
+            int columnKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = $composer.currentCompositionLocalScope();
             NodeFactory columnMaterialize = LayoutKt.modifierMaterializerOf(weightModifier);
             // The column reuses the row's applier and node factory, so it is nested inside the row
             // node.
@@ -172,14 +172,14 @@ public final class MyLeadsViewMemberScreenKt {
                 throw null;
             }
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
             BuildersKt.set($composer, columnMeasurePolicy, setMeasurePolicy);
             BuildersKt.set($composer, columnLocalMap, setDensity);
-            if ($composer.inserting || !Intrinsics.areEqual($composer.nextSlot(), columnKeyHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.nextSlot(), columnKeyHash)) {
                 ComposeUtils.applyCompositeKeyHash(columnKeyHash, $composer, columnKeyHash, setCompositeKeyHash);
             }
             LayoutContentKt.invokeMaterialized(0, columnMaterialize, new ComposeHolder<>($composer), $composer,
@@ -268,7 +268,7 @@ public final class MyLeadsViewMemberScreenKt {
         $composer.startReplaceableGroup(1157296644);
         boolean changed$iv = $composer.changed(viewMemberId);
         Object rememberedValue = $composer.nextSlot();
-        Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
+        Object empty = Composer.a.a;
         // With this policy every write notifies readers, even when the new value equals the old
         // one.
         NeverEqualPolicy policy = NeverEqualPolicy.INSTANCE;
@@ -321,7 +321,7 @@ public final class MyLeadsViewMemberScreenKt {
                     // The back action dismisses any visible snackbar first and then pops the back
                     // stack.
                     CommonKt.MyLeadsTopAppBar_ElI5_7k(title,
-                            ResultKt.shadow$default(Modifier.Companion.$$INSTANCE,
+                            ResultKt.shadow$default(Modifier.Companion,
                                     Preconditions.dimensionResource(com.neuberg.pathfinder.R.dimen.dp_8, $composer2),
                                     null, 0L, 30),
                             null, topAppBarColors, null, null, 0L, 0L,
@@ -330,9 +330,9 @@ public final class MyLeadsViewMemberScreenKt {
                 }
                 return Unit.INSTANCE;
             }
-        }), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.composableLambda($composer, 419085730, new Function3<ScrollMetrics, Composer, Integer, Unit>() {
+        }), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.composableLambda($composer, 419085730, new Function3<PaddingValues, Composer, Integer, Unit>() {
             @Override
-            public Unit invoke(ScrollMetrics contentPadding, Composer $composer2, Integer $changed) {
+            public Unit invoke(PaddingValues contentPadding, Composer $composer2, Integer $changed) {
                 Intrinsics.checkNotNullParameter(contentPadding, "contentPadding");
                 // The body is skipped only if contentPadding is unchanged and no other flag under
                 // 0x5b forces recomposition; 18 is that "unchanged" pattern.
@@ -340,7 +340,7 @@ public final class MyLeadsViewMemberScreenKt {
                         & 0x5b) == 18 && $composer2.getSkipping()) {
                     $composer2.skipToGroupEnd();
                 } else {
-                    Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+                    Modifier.Companion companion = Modifier.Companion;
                     // The scaffold's inner padding is applied before filling the size, so the
                     // content stays clear of the top bar.
                     Modifier modifier = PaddingKt.padding(companion, contentPadding).then(SizeKt.FillWholeMaxSize);
@@ -350,7 +350,7 @@ public final class MyLeadsViewMemberScreenKt {
                             Alignment.Companion.Start, $composer2);
                     $composer2.startReplaceableGroup(-1323940314);
                     int compositeKeyHash = $composer2.getCompoundKeyHash();
-                    RequestFactory compositionLocalMap = $composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compositionLocalMap = $composer2.getCurrentCompositionLocalMap();
                     ComposeNode.Companion.getClass();
                     LayoutNode.ComposeNodeConstructor factory = ComposeNode.Companion.Constructor;
                     NodeFactory materialize = LayoutKt.modifierMaterializerOf(modifier);

@@ -5,6 +5,7 @@ import androidx.compose.ui.graphics.Color
 /** The My Leads colours. Callers spell most of them three ways: `X`, `x` and `getX()`. */
 
 fun getThemeColorCompose(): Color = Color(0xFF1565C0)
+fun getProfileDividerColor(): Color = Color(0xFFF2F2F2)
 val ThemeColorCompose: Color @JvmName("themeColorComposeUpper") get() = getThemeColorCompose()
 val themeColorCompose: Color @JvmName("themeColorComposeLower") get() = getThemeColorCompose()
 fun getHotLeadColorListing(): Color = Color(0xFFD84315)

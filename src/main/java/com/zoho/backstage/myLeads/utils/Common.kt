@@ -47,6 +47,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.painterResource
@@ -145,6 +146,16 @@ fun MyLeadsTopAppBar(
     )
 }
 
+/** The top bar as the first commit's Java view-member screen calls it (its JVM name; default colours, the back arrow). */
+@Composable
+@JvmName("MyLeadsTopAppBar_ElI5_7k")
+fun MyLeadsTopAppBarOf(
+    title: String, modifier: Modifier = Modifier, navigationIcon: ImageVector? = null, colors: Any? = null, actions: Any? = null,
+    windowInsets: Any? = null, containerColor: Long = 0L, contentColor: Long = 0L, onNavigationIconClick: () -> Unit = {},
+    scrollBehavior: Any? = null
+) = MyLeadsTopAppBar(title = title, modifier = modifier, navigationIcon = navigationIcon ?: androidx.compose.material.icons.Icons.Default.ArrowBack,
+    onNavigationIconClick = onNavigationIconClick)
+
 /** An empty gap of dp (or just the modifier's size). */
 @Composable
 fun EmptyComposable(modifier: Modifier = Modifier, dp: Dp = 0.dp, height: Dp? = null) {
@@ -185,6 +196,13 @@ fun ProfileImage(
         Text("${firstName.take(1)}${lastName.take(1)}".uppercase(), color = Color.White)
     }
 }
+
+/** The picture as the first commit's Java view-member screen calls it (its JVM name). */
+@Composable
+@JvmName("ProfileImage_AxmokPg")
+fun ProfileImageOf(imageSize: Dp, profileId: String, firstName: String, lastName: String, url: String, contentDescription: String,
+                   modifier: Modifier = Modifier) =
+    ProfileImage(imageSize, profileId, firstName, lastName, url, contentDescription, modifier)
 
 /** "+n" for the members not shown. */
 @Composable
@@ -344,6 +362,12 @@ fun TextWithHeading(
         Text(textV ?: text ?: "", color = if (hasLinks) getThemeColorCompose() else Color.Black)
     }
 }
+
+/** A heading and its value as the first commit's Java view-member screen calls it. */
+@Composable
+@JvmName("TextWithHeading")
+fun TextWithHeadingOf(textH: String, textV: String, hasLinks: Boolean = false, modifier: Modifier = Modifier) =
+    TextWithHeading(textH = textH, textV = textV, hasLinks = hasLinks, modifier = modifier)
 
 /** A time in epoch milliseconds as "17 Dec 2026, 09:30 AM" in locale; anything else stays as it is. */
 fun String.parseUtcToMyLeadFormat(locale: java.util.Locale): String =
