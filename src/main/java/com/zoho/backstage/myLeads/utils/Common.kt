@@ -40,6 +40,8 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.setValue
 import androidx.compose.animation.core.animateFloat
@@ -72,6 +74,14 @@ fun Dp.getToSp(): TextUnit = with(LocalDensity.current) { this@getToSp.toSp() }
 @Composable
 @JvmName("getToSp")
 fun getToSp(dimen: Dp): TextUnit = dimen.getToSp()
+
+/** getToSp as the first commit's Composer-level lambda classes call it: a size in dp on the given composer, packed (sp). */
+@OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@JvmName("getToSpOn")
+fun getToSp(dimen: Float, composer: unnamed.jp0, changed: Int): Long {
+    val sp = with(composer.consume(LocalDensity)) { dimen.dp.toSp() }.value
+    return 0x100000000L or (sp.toRawBits().toLong() and 0xFFFFFFFFL)
+}
 
 /** The tabs: Overview, Leads, Members; a tap on another tab opens it once, above Overview. */
 @Composable
@@ -327,7 +337,9 @@ fun AlertBoxComposable(
             }
         },
         confirmButton = {
-            TextButton(onClick = dismiss) { Text(confirmText ?: alertConfirmText, color = backgroundColor ?: themeColor ?: confirmAlertButtonColor) }
+            TextButton(onClick = dismiss,
+                colors = ButtonDefaults.textButtonColors(contentColor = backgroundColor ?: themeColor ?: confirmAlertButtonColor),
+                content = unnamed.ComposableBlock(AlertBoxConfirmText(confirmText ?: alertConfirmText, 0)) as @Composable RowScope.() -> Unit)
         }
     )
 }
