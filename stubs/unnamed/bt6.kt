@@ -1,6 +1,6 @@
 // Stand-in: the short name the first commit's My Leads lambda classes use for material3's Text (b),
 // whose JVM name Java cannot call: it runs Text on the given composer (bits of defaults mark the
-// arguments left at their defaults; colours and text units come packed).
+// arguments left at their defaults; text units come packed, the colour packed or as a Color).
 package unnamed
 
 import androidx.compose.material3.LocalTextStyle
@@ -29,7 +29,7 @@ object bt6 {
     }
 
     @JvmStatic
-    fun b(text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: FontWeight?,
+    fun b(text: String, modifier: Modifier?, color: Any, fontSize: Long, fontStyle: Any?, fontWeight: FontWeight?,
           fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: Any?, lineHeight: Long,
           overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: ((TextLayoutResult) -> kotlin.Unit)?,
           style: TextStyle?, composer: jp0, changed: Int, changed1: Int, defaults: Int) = composer.runComposable {
@@ -37,7 +37,7 @@ object bt6 {
         Text(
             text = text,
             modifier = modifier ?: Modifier,
-            color = if (omitted(2)) Color.Unspecified else Color(color.toULong()),
+            color = if (omitted(2)) Color.Unspecified else color as? Color ?: Color((color as Number).toLong().toULong()),
             fontSize = if (omitted(3)) TextUnit.Unspecified else textUnit(fontSize),
             fontStyle = fontStyle as FontStyle?,
             fontWeight = fontWeight,

@@ -1,4 +1,4 @@
-// Stand-in: the short name the first commit's My Leads screens use for Compose's Color constants (b Transparent, d White).
+// Stand-in: the short name the first commit's My Leads screens use for Compose's Color constants (b Transparent, d White, e Red).
 package unnamed
 
 import androidx.compose.ui.graphics.Color
@@ -6,4 +6,5 @@ import androidx.compose.ui.graphics.Color
 object wj0 {
     val b: Color = Color.Transparent
     val d: Color = Color.White
+    val e: Color = Color.Red
 }

@@ -147,7 +147,7 @@ fun MyLeadsTopAppBar(
             }
         },
         navigationIcon = {
-            if (navigationIcon != null) IconButton(onClick = onNavigate) { Icon(navigationIcon, contentDescription = "Back") }
+            if (navigationIcon != null) IconButton(onClick = onNavigate, content = NavigationIconContent(navigationIcon, 0) as @Composable () -> Unit)
         },
         actions = {
             if (actionIcon != null) IconButton(onClick = onActionIconClick ?: onActionClick) { Icon(painterResource(actionIcon), contentDescription = null) }
@@ -358,8 +358,14 @@ fun AlertDialogComposable(
         onDismissRequest = dismiss,
         title = { Text(title) },
         text = { Text(text) },
-        confirmButton = { TextButton(onClick = onConfirmPress ?: onConfirm ?: {}) { Text(confirmButton ?: confirmText ?: "") } },
-        dismissButton = { TextButton(onClick = dismiss) { Text(dismissButton ?: dismissText ?: "") } }
+        confirmButton = {
+            TextButton(onClick = onConfirmPress ?: onConfirm ?: {},
+                content = unnamed.ComposableBlock(AlertDialogConfirmText(confirmButton ?: confirmText ?: "", 0)) as @Composable RowScope.() -> Unit)
+        },
+        dismissButton = {
+            TextButton(onClick = dismiss,
+                content = unnamed.ComposableBlock(AlertDialogCancelText(dismissButton ?: dismissText ?: "", 0)) as @Composable RowScope.() -> Unit)
+        }
     )
 }
 
