@@ -407,15 +407,17 @@ fun DotsPulsing(size: Dp = 24.dp) {
 
 @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
-private fun <T> DropDown(modifier: Modifier, textFieldModifier: Modifier, label: String, selectedText: String, items: List<T>, text: (T) -> String, onSelect: (T) -> Unit) {
+private fun <T> DropDown(modifier: Modifier, textFieldModifier: Modifier, label: String, selectedText: String, items: List<T>, text: (T) -> String, onSelect: (T) -> Unit,
+                         itemText: (T) -> @Composable () -> Unit = { item -> { Text(text(item)) } }) {
     var expanded by androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
     androidx.compose.material3.ExposedDropdownMenuBox(expanded = expanded, onExpandedChange = { expanded = it }, modifier = modifier) {
-        androidx.compose.material3.OutlinedTextField(value = selectedText, onValueChange = {}, readOnly = true, label = { Text(label) },
+        androidx.compose.material3.OutlinedTextField(value = selectedText, onValueChange = {}, readOnly = true,
+            label = unnamed.ComposableBlock(DropDownMenuTextFieldTitle(label, 0)) as @Composable () -> Unit,
             trailingIcon = { androidx.compose.material3.ExposedDropdownMenuDefaults.TrailingIcon(expanded) },
             modifier = textFieldModifier.menuAnchor())
         ExposedDropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
             items.forEach { item ->
-                androidx.compose.material3.DropdownMenuItem(text = { Text(text(item)) }, onClick = { onSelect(item); expanded = false })
+                androidx.compose.material3.DropdownMenuItem(text = itemText(item), onClick = { onSelect(item); expanded = false })
             }
         }
     }
@@ -426,7 +428,8 @@ private fun <T> DropDown(modifier: Modifier, textFieldModifier: Modifier, label:
 fun DropDownMenuTextField(
     modifier: Modifier, textFieldModifier: Modifier, label: String, selected: com.zoho.backstage.myLeads.model.BoothMemberDetails?,
     list: List<com.zoho.backstage.myLeads.model.BoothMemberDetails>, onSelect: (com.zoho.backstage.myLeads.model.BoothMemberDetails) -> Unit
-) = DropDown(modifier, textFieldModifier, label, selected?.boothMemberName ?: "", list, { it.boothMemberName }, onSelect)
+) = DropDown(modifier, textFieldModifier, label, selected?.boothMemberName ?: "", list, { it.boothMemberName }, onSelect,
+    { unnamed.ComposableBlock(DropDownMenuTextFieldItemText(it)) as @Composable () -> Unit })
 
 /** Picks the lead's role. */
 @Composable
