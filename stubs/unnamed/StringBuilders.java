@@ -24,4 +24,10 @@ public final class StringBuilders {
     public static Object nextField(Object previous, int tag, NumberEncoding encoding) {
         return new ProtoFieldImpl(tag, encoding);
     }
+
+    // My Leads' view-member screen: a layout's materialize step under this name (see LayoutContentKt).
+    public static void invokeMaterialized(int changed, NodeFactory materialize, ComposeHolder<?> holder,
+            androidx.compose.runtime.Composer composer, int key) {
+        LayoutContentKt.invokeMaterialized(changed, materialize, holder, composer, key);
+    }
 }

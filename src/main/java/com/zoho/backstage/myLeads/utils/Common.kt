@@ -40,6 +40,8 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.setValue
 import androidx.compose.animation.core.animateFloat
@@ -47,6 +49,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.painterResource
@@ -69,8 +72,16 @@ fun Dp.getToSp(): TextUnit = with(LocalDensity.current) { this@getToSp.toSp() }
 
 /** The same as getToSp(dimen = size), the spelling of the scan form's button. */
 @Composable
-@JvmName("getToSpOf")
+@JvmName("getToSp")
 fun getToSp(dimen: Dp): TextUnit = dimen.getToSp()
+
+/** getToSp as the first commit's Composer-level lambda classes call it: a size in dp on the given composer, packed (sp). */
+@OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@JvmName("getToSpOn")
+fun getToSp(dimen: Float, composer: unnamed.jp0, changed: Int): Long {
+    val sp = with(composer.consume(LocalDensity)) { dimen.dp.toSp() }.value
+    return 0x100000000L or (sp.toRawBits().toLong() and 0xFFFFFFFFL)
+}
 
 /** The tabs: Overview, Leads, Members; a tap on another tab opens it once, above Overview. */
 @Composable
@@ -136,7 +147,7 @@ fun MyLeadsTopAppBar(
             }
         },
         navigationIcon = {
-            if (navigationIcon != null) IconButton(onClick = onNavigate) { Icon(navigationIcon, contentDescription = "Back") }
+            if (navigationIcon != null) IconButton(onClick = onNavigate, content = NavigationIconContent(navigationIcon, 0) as @Composable () -> Unit)
         },
         actions = {
             if (actionIcon != null) IconButton(onClick = onActionIconClick ?: onActionClick) { Icon(painterResource(actionIcon), contentDescription = null) }
@@ -144,6 +155,16 @@ fun MyLeadsTopAppBar(
         }
     )
 }
+
+/** The top bar as the first commit's Java view-member screen calls it (its JVM name; default colours, the back arrow). */
+@Composable
+@JvmName("MyLeadsTopAppBar_ElI5_7k")
+fun MyLeadsTopAppBarOf(
+    title: String, modifier: Modifier = Modifier, navigationIcon: ImageVector? = null, colors: Any? = null, actions: Any? = null,
+    windowInsets: Any? = null, containerColor: Long = 0L, contentColor: Long = 0L, onNavigationIconClick: () -> Unit = {},
+    scrollBehavior: Any? = null
+) = MyLeadsTopAppBar(title = title, modifier = modifier, navigationIcon = navigationIcon ?: androidx.compose.material.icons.Icons.Default.ArrowBack,
+    onNavigationIconClick = onNavigationIconClick)
 
 /** An empty gap of dp (or just the modifier's size). */
 @Composable
@@ -185,6 +206,13 @@ fun ProfileImage(
         Text("${firstName.take(1)}${lastName.take(1)}".uppercase(), color = Color.White)
     }
 }
+
+/** The picture as the first commit's Java view-member screen calls it (its JVM name). */
+@Composable
+@JvmName("ProfileImage_AxmokPg")
+fun ProfileImageOf(imageSize: Dp, profileId: String, firstName: String, lastName: String, url: String, contentDescription: String,
+                   modifier: Modifier = Modifier) =
+    ProfileImage(imageSize, profileId, firstName, lastName, url, contentDescription, modifier)
 
 /** "+n" for the members not shown. */
 @Composable
@@ -309,7 +337,9 @@ fun AlertBoxComposable(
             }
         },
         confirmButton = {
-            TextButton(onClick = dismiss) { Text(confirmText ?: alertConfirmText, color = backgroundColor ?: themeColor ?: confirmAlertButtonColor) }
+            TextButton(onClick = dismiss,
+                colors = ButtonDefaults.textButtonColors(contentColor = backgroundColor ?: themeColor ?: confirmAlertButtonColor),
+                content = unnamed.ComposableBlock(AlertBoxConfirmText(confirmText ?: alertConfirmText, 0)) as @Composable RowScope.() -> Unit)
         }
     )
 }
@@ -328,8 +358,14 @@ fun AlertDialogComposable(
         onDismissRequest = dismiss,
         title = { Text(title) },
         text = { Text(text) },
-        confirmButton = { TextButton(onClick = onConfirmPress ?: onConfirm ?: {}) { Text(confirmButton ?: confirmText ?: "") } },
-        dismissButton = { TextButton(onClick = dismiss) { Text(dismissButton ?: dismissText ?: "") } }
+        confirmButton = {
+            TextButton(onClick = onConfirmPress ?: onConfirm ?: {},
+                content = unnamed.ComposableBlock(AlertDialogConfirmText(confirmButton ?: confirmText ?: "", 0)) as @Composable RowScope.() -> Unit)
+        },
+        dismissButton = {
+            TextButton(onClick = dismiss,
+                content = unnamed.ComposableBlock(AlertDialogCancelText(dismissButton ?: dismissText ?: "", 0)) as @Composable RowScope.() -> Unit)
+        }
     )
 }
 
@@ -344,6 +380,12 @@ fun TextWithHeading(
         Text(textV ?: text ?: "", color = if (hasLinks) getThemeColorCompose() else Color.Black)
     }
 }
+
+/** A heading and its value as the first commit's Java view-member screen calls it. */
+@Composable
+@JvmName("TextWithHeading")
+fun TextWithHeadingOf(textH: String, textV: String, hasLinks: Boolean = false, modifier: Modifier = Modifier) =
+    TextWithHeading(textH = textH, textV = textV, hasLinks = hasLinks, modifier = modifier)
 
 /** A time in epoch milliseconds as "17 Dec 2026, 09:30 AM" in locale; anything else stays as it is. */
 fun String.parseUtcToMyLeadFormat(locale: java.util.Locale): String =
@@ -365,15 +407,17 @@ fun DotsPulsing(size: Dp = 24.dp) {
 
 @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
-private fun <T> DropDown(modifier: Modifier, textFieldModifier: Modifier, label: String, selectedText: String, items: List<T>, text: (T) -> String, onSelect: (T) -> Unit) {
+private fun <T> DropDown(modifier: Modifier, textFieldModifier: Modifier, label: String, selectedText: String, items: List<T>, text: (T) -> String, onSelect: (T) -> Unit,
+                         itemText: (T) -> @Composable () -> Unit = { item -> { Text(text(item)) } }) {
     var expanded by androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
     androidx.compose.material3.ExposedDropdownMenuBox(expanded = expanded, onExpandedChange = { expanded = it }, modifier = modifier) {
-        androidx.compose.material3.OutlinedTextField(value = selectedText, onValueChange = {}, readOnly = true, label = { Text(label) },
+        androidx.compose.material3.OutlinedTextField(value = selectedText, onValueChange = {}, readOnly = true,
+            label = unnamed.ComposableBlock(DropDownMenuTextFieldTitle(label, 0)) as @Composable () -> Unit,
             trailingIcon = { androidx.compose.material3.ExposedDropdownMenuDefaults.TrailingIcon(expanded) },
             modifier = textFieldModifier.menuAnchor())
         ExposedDropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
             items.forEach { item ->
-                androidx.compose.material3.DropdownMenuItem(text = { Text(text(item)) }, onClick = { onSelect(item); expanded = false })
+                androidx.compose.material3.DropdownMenuItem(text = itemText(item), onClick = { onSelect(item); expanded = false })
             }
         }
     }
@@ -384,7 +428,8 @@ private fun <T> DropDown(modifier: Modifier, textFieldModifier: Modifier, label:
 fun DropDownMenuTextField(
     modifier: Modifier, textFieldModifier: Modifier, label: String, selected: com.zoho.backstage.myLeads.model.BoothMemberDetails?,
     list: List<com.zoho.backstage.myLeads.model.BoothMemberDetails>, onSelect: (com.zoho.backstage.myLeads.model.BoothMemberDetails) -> Unit
-) = DropDown(modifier, textFieldModifier, label, selected?.boothMemberName ?: "", list, { it.boothMemberName }, onSelect)
+) = DropDown(modifier, textFieldModifier, label, selected?.boothMemberName ?: "", list, { it.boothMemberName }, onSelect,
+    { unnamed.ComposableBlock(DropDownMenuTextFieldItemText(it)) as @Composable () -> Unit })
 
 /** Picks the lead's role. */
 @Composable
