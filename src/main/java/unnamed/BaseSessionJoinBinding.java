@@ -55,6 +55,14 @@ public class BaseSessionJoinBinding extends ViewDataBinding {
     public final FloatingActionButton activitySessionJoinReactionsFab;
     public final BottomNavigationView activitySessionJoinBottomNav;
     public final BottomNavigationView activitySessionJoinBnv;
+    /** The header (event logo or name, the joined source's icon and name) and the reactions' layer (SessionJoinTask). */
+    public final ZImageView activitySessionJoinEventIv;
+    public final View activitySessionJoinDiv1;
+    public final TextView activitySessionJoinEventNameTv;
+    public final ZImageView activitySessionJoinExpoIconIv;
+    public final TextView activitySessionJoinSourceNameTv;
+    public final View activitySessionJoinReactionView;
+    public final ConstraintLayout activitySessionJoinLayout;
     /** The views the generated binding reads, and the session it shows. */
     public SessionCardBinding sessionCard;
     public ZTextView detailTv;
@@ -101,6 +109,13 @@ public class BaseSessionJoinBinding extends ViewDataBinding {
         activitySessionJoinReactionsFab = root.findViewById(R.id.activity_session_join_reactions_fab);
         activitySessionJoinBottomNav = root.findViewById(R.id.activity_session_join_bnv);
         activitySessionJoinBnv = activitySessionJoinBottomNav;
+        activitySessionJoinEventIv = root.findViewById(R.id.activity_session_join_event_iv);
+        activitySessionJoinDiv1 = root.findViewById(R.id.activity_session_join_div1);
+        activitySessionJoinEventNameTv = root.findViewById(R.id.activity_session_join_event_name_tv);
+        activitySessionJoinExpoIconIv = root.findViewById(R.id.activity_session_join_expo_icon_iv);
+        activitySessionJoinSourceNameTv = root.findViewById(R.id.activity_session_join_source_name_tv);
+        activitySessionJoinReactionView = root.findViewById(R.id.activity_session_join_reaction_view);
+        activitySessionJoinLayout = root.findViewById(R.id.activity_session_join_reactions_layout);
     }
 
     /** The session join screen's views as the generated binding (SessionJoinBinding) passes them; those it reads are kept. */

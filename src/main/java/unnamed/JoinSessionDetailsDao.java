@@ -29,4 +29,9 @@ public abstract class JoinSessionDetailsDao {
     public JoinSessionDetailsResponse getSettings() {
         return getJoinSessionDetails();
     }
+
+    /** The session's name (SessionJoinTask's header): the joined room's details hold no name, so there is none to show. */
+    public String getName(String sessionId) {
+        return null;
+    }
 }

@@ -18,6 +18,8 @@ import com.zoho.backstage.view.imageView.ZImageView;
 
 import java.util.Set;
 
+import kotlin.random.Random;
+
 /**
  * Runnable with two jobs, chosen by constructor argument order. (String, activity) sets mode 0,
  * the header update. (activity, String) sets mode 1, the emoji reaction.
@@ -50,7 +52,7 @@ public final class SessionJoinTask implements Runnable {
         switch (this.mode) {
             case 0: {
                 // Shows either the event logo or the event name, then the name of the current module item.
-                int stateVersion = SessionJoinActivity.stateVersion;
+                int stateVersion = SessionJoinActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 BackstageDatabase database = activity.database;
                 // A null or empty URL falls back to text: the icon is hidden and the event name is
@@ -58,27 +60,26 @@ public final class SessionJoinTask implements Runnable {
                 if (emoji != null && emoji.length() != 0) {
                     ZImageView eventIcon = activity.getBaseBinding().activitySessionJoinEventIv;
                     Intrinsics.checkNotNullExpressionValue(eventIcon, "baseBinding.activitySessionJoinEventIv");
-                    LazyHolder imageLoader = ImageLoaders.loader;
                     Glide.with(eventIcon.getContext()).load(emoji).into(eventIcon);
                     ZImageView shownIcon = activity.getBaseBinding().activitySessionJoinEventIv;
                     Intrinsics.checkNotNullExpressionValue(shownIcon, "baseBinding.activitySessionJoinEventIv");
-                    ViewVisibility.show(shownIcon);
+                    ViewUtils.show(shownIcon);
                     View divider = activity.getBaseBinding().activitySessionJoinDiv1;
                     Intrinsics.checkNotNullExpressionValue(divider, "baseBinding.activitySessionJoinDiv1");
-                    ViewVisibility.show(divider);
+                    ViewUtils.show(divider);
                     TextView eventName = activity.getBaseBinding().activitySessionJoinEventNameTv;
                     Intrinsics.checkNotNullExpressionValue(eventName, "baseBinding.activitySessionJoinEventNameTv");
-                    ViewVisibility.hide(eventName);
+                    ViewUtils.hide(eventName);
                 } else {
                     ZImageView eventIcon = activity.getBaseBinding().activitySessionJoinEventIv;
                     Intrinsics.checkNotNullExpressionValue(eventIcon, "baseBinding.activitySessionJoinEventIv");
-                    ViewVisibility.hide(eventIcon);
+                    ViewUtils.hide(eventIcon);
                     View divider = activity.getBaseBinding().activitySessionJoinDiv1;
                     Intrinsics.checkNotNullExpressionValue(divider, "baseBinding.activitySessionJoinDiv1");
-                    ViewVisibility.show(divider);
+                    ViewUtils.show(divider);
                     TextView eventName = activity.getBaseBinding().activitySessionJoinEventNameTv;
                     Intrinsics.checkNotNullExpressionValue(eventName, "baseBinding.activitySessionJoinEventNameTv");
-                    ViewVisibility.show(eventName);
+                    ViewUtils.show(eventName);
                     activity.getBaseBinding().activitySessionJoinEventNameTv
                             .setText(database.eventDao().getName(activity.getEventId()));
                 }
@@ -86,19 +87,19 @@ public final class SessionJoinTask implements Runnable {
                 // only when the exhibitor is found.
                 ZImageView expoIcon = activity.getBaseBinding().activitySessionJoinExpoIconIv;
                 Intrinsics.checkNotNullExpressionValue(expoIcon, "baseBinding.activitySessionJoinExpoIconIv");
-                ViewVisibility.hide(expoIcon);
-                Set<String> keys = AppPreferences.keys;
-                String module = AppPreferences.getCurrentModule();
+                ViewUtils.hide(expoIcon);
+                Set<String> keys = AppPreferences.keySet;
+                String module = SessionStore.currentModule;
                 // With no current module, or one other than the three below, the source name is
                 // left unchanged.
                 if (module != null) {
                     switch (module) {
                         case "NETWORKING": {
                             TextView sourceName = activity.getBaseBinding().activitySessionJoinSourceNameTv;
-                            NetworkTables table = activity.networkTable;
+                            NetworkTables table = activity.networkTables;
                             // NETWORKING requires networkTable to be set; null throws here.
                             Intrinsics.checkNotNull(table);
-                            sourceName.setText(table.getName());
+                            sourceName.setText(table.name);
                             break;
                         }
                         case "EXHIBITORS": {
@@ -116,18 +117,18 @@ public final class SessionJoinTask implements Runnable {
                                 if (entity.getLogoResource().length() > 0) {
                                     int sizeMode = ImageUrls.sizeMode;
                                     String logoUrl = ImageUrls.build(entity.getLogoResource(),
-                                            database.imageConfigDao().getImageBase(activity.getEventId()));
+                                            DomainSettings.getPortalHost());
                                     activity.getBaseBinding().activitySessionJoinExpoIconIv.setImageUrlToView(logoUrl);
                                 }
                                 ZImageView exhibitorIcon = activity.getBaseBinding().activitySessionJoinExpoIconIv;
                                 Intrinsics.checkNotNullExpressionValue(exhibitorIcon, "baseBinding.activitySessionJoinExpoIconIv");
-                                ViewVisibility.show(exhibitorIcon);
+                                ViewUtils.show(exhibitorIcon);
                                 activity.getBaseBinding().activitySessionJoinSourceNameTv.setText(entity.getName());
                             }
                             break;
                         }
                         case "SESSIONS": {
-                            String sessionName = database.sessionDao().getName(activity.sessionId);
+                            String sessionName = database.sessionDao().getName(activity.meetingId);
                             activity.getBaseBinding().activitySessionJoinSourceNameTv.setText(sessionName);
                             break;
                         }
@@ -137,12 +138,12 @@ public final class SessionJoinTask implements Runnable {
             }
             default: {
                 // Floats the emoji reaction along a random curve unless reactions are turned off.
-                int stateVersion = SessionJoinActivity.stateVersion;
+                int stateVersion = SessionJoinActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(emoji, "$emoji");
-                Set<String> keys = AppPreferences.keys;
-                if (!SharedPrefs.getBoolean("Preferences", 0, "reaction_state", true)) {
-                    RandomSource.Provider provider = RandomSource.PROVIDER;
+                Set<String> keys = AppPreferences.keySet;
+                if (!AppContext.get().getSharedPreferences("Preferences", 0).getBoolean("reaction_state", true)) {
+                    Random.Default provider = Random.Default;
                     float startX = activity.getBaseBinding().activitySessionJoinReactionView.getX();
                     float startY = activity.getBaseBinding().activitySessionJoinReactionView.getY();
                     ViewGroup layout = activity.getBaseBinding().activitySessionJoinLayout;
@@ -165,7 +166,7 @@ public final class SessionJoinTask implements Runnable {
                     Intrinsics.checkNotNullExpressionValue(container, "baseBinding.activitySessionJoinLayout");
                     float viewX = view.getX();
                     provider.getClass();
-                    RandomSource random = RandomSource.DEFAULT;
+                    Random random = Random.Default;
                     // The start is shifted right by 0 to 50 px. Because rise subtracts from fromY,
                     // toY works out to 100 plus r times 200 whatever the start. With fromY 800 and
                     // r 0.5, rise is 600, toY is 200 and midY is 500.
@@ -196,7 +197,7 @@ public final class SessionJoinTask implements Runnable {
                         path.cubicTo(leftX, midY, rightX, midY, toX, toY);
                     }
                     ObjectAnimator animator = ObjectAnimator.ofFloat(view, View.X, View.Y, path);
-                    animator.setDuration(random.nextLong());
+                    animator.setDuration(random.nextLong(1000L, 3000L));
                     animator.addUpdateListener(new EmojiAnimationListener(state, activity, view, provider, container));
                     animator.start();
                 }

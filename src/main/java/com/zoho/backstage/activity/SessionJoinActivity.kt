@@ -35,7 +35,9 @@ import unnamed.ExhibitorListFragment
 import unnamed.NetworkTableFragment
 import unnamed.ProfileOptionsSheet
 import unnamed.JoinSessionHandler
+import unnamed.SessionJoinBinding
 import unnamed.SessionJoinErrorHandler
+import unnamed.SessionViewModel
 import unnamed.SessionStore
 import unnamed.TaskRunnable2
 import unnamed.MainScheduler
@@ -105,6 +107,9 @@ open class SessionJoinActivity : BaseEventActivity(), ConfCallbacks, MessageEven
     var exitCheckEnabled = false
     @JvmField
     var cameraEnabled = false
+    /** The exhibitor whose booth is joined (the session extra's exhibitorId), else null. */
+    @JvmField
+    var exhibitorId: String? = null
 
     val binding: BaseSessionJoinBinding
         get() = baseBinding
@@ -117,6 +122,7 @@ open class SessionJoinActivity : BaseEventActivity(), ConfCallbacks, MessageEven
     override fun initialize(savedInstanceState: Bundle?) {
         session = intent.getParcelableExtra("session")
         meetingId = session?.sessionId
+        exhibitorId = session?.exhibitorId
         networkTables = intent.getSerializableExtra("networkTable") as? NetworkTables
         if (eventId.isEmpty()) eventId = EventData.getInstance().eventId.orEmpty()
         if (portalId.isEmpty()) portalId = EventData.getInstance().portalId.orEmpty()
@@ -129,6 +135,10 @@ open class SessionJoinActivity : BaseEventActivity(), ConfCallbacks, MessageEven
         baseBinding.userNameTv.setOnClickListener { ProfileOptionsSheet().show(supportFragmentManager, "ProfileOptionsSheet") }
         baseBinding.activitySessionJoinExitIv.setOnClickListener { onExitClicked() }
         baseBinding.activitySessionJoinBnv.setOnItemSelectedListener { openTab(it) }
+        // The reactions FAB opens the reactions to send (ReactionFragment); a picked one floats up (SessionJoinTask)
+        baseBinding.activitySessionJoinReactionsFab.setOnClickListener(SessionJoinBinding.ReactionsClickListener().also {
+            it.viewModel = SessionViewModel().also { model -> model.sessionId = meetingId; model.activity = this }
+        })
         showPlaceholder()
         join()
     }

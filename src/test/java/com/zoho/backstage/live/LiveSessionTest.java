@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.JsonElement;
@@ -26,6 +27,8 @@ import com.zoho.backstage.model.web.onAir.OnAirSessionJoin;
 import com.zoho.backstage.room.BackstageDatabase;
 
 
+import androidx.fragment.app.DialogFragment;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -37,6 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import unnamed.ApiClient;
@@ -146,6 +150,35 @@ public class LiveSessionTest {
             waitUntil(() -> driver.current().getClass().getSimpleName().equals(tab[1]));
             driver.back();
         }
+    }
+
+    /** The reactions FAB opens the reactions; a picked one floats up from the reaction view (reactions not turned off). */
+    @Test
+    public void pickedReactionFloatsUpTheScreen() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("Preferences", 0).edit().putBoolean("reaction_state", false).apply();
+        SessionJoinActivity screen = join("ses-2", 502);
+        driver.tap("activity_session_join_reactions_fab");
+        shadowOf(Looper.getMainLooper()).idle();
+        View reactions = ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("ReactionFragment")).requireView();
+        ArrayList<View> smile = new ArrayList<>();
+        reactions.findViewsWithText(smile, "smile", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        ViewGroup layer = screen.baseBinding.activitySessionJoinLayout;
+        ArrayList<TextView> floated = new ArrayList<>();
+        layer.setOnHierarchyChangeListener(new ViewGroup.OnHierarchyChangeListener() {
+            public void onChildViewAdded(View parent, View child) {
+                floated.add((TextView) child);
+            }
+
+            public void onChildViewRemoved(View parent, View child) {
+            }
+        });
+        smile.get(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, floated.size());
+        assertEquals(":smile!:", floated.get(0).getText().toString());
+        // Once up the screen it is taken off
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        assertEquals(1, layer.getChildCount());
     }
 
     /** The plan-b screen joins through its own join case: the room's details are kept and only the chat and participants tabs stay. */
