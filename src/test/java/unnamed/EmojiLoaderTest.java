@@ -23,6 +23,9 @@ public class EmojiLoaderTest {
 
     @Test
     public void animatedEmojiGetsATickingSpanFromItsSpriteSheet() {
+        if (EmojiLoader.instance != null) {
+            EmojiLoader.instance.cache.evictAll(); // a ticker another test left ticks on that test's looper
+        }
         TextView view = new TextView(RuntimeEnvironment.getApplication());
         view.setText(EmojiSpans.getSpan(view, ":smile!:", 96, false));
         EmojiLoader loader = EmojiLoader.instance;
