@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import com.neuberg.pathfinder.R
 import com.zoho.backstage.myLeads.model.BoothMemberDetails
+import unnamed.runComposable
 
 /**
  * Renders one member row from items[index], which must be a valid position in items.
@@ -24,12 +25,11 @@ internal class BoothMemberItemContent(
     private val dirty: Int,
     private val loggedInUserProfileId: String,
     private val isUserMember: Boolean,
-) : @Composable LazyItemScope.(Int) -> Unit {
-    @Composable
+) : Function4<LazyItemScope, Int, androidx.compose.runtime.Composer, Int, Unit> {
     override fun invoke(
         scope: LazyItemScope,
-        index: Int,
-    ) {
+        index: Int, composer: androidx.compose.runtime.Composer, changed: Int
+    ) = unnamed.Composer.wrap(composer).runComposable {
         val member = items[index]
         // Remembered per callback and member, so recomposition reuses the same click object
         // instead of building a new one.

@@ -45,7 +45,7 @@ internal class BoothMemberListContent(
                 dirty,
                 loggedInUserProfileId,
                 isUserMember
-            )
+            ) as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit
 
         )
         // Trailing item after the member rows
