@@ -405,15 +405,19 @@ fun DotsPulsing(size: Dp = 24.dp) {
     }
 }
 
+/** The dropdown's expanded flag, as DropDownMenuTextFieldIcon reads it. */
+fun dropDownMenuTextFieldExpanded(state: androidx.compose.runtime.MutableState<Boolean>): Boolean = state.value
+
 @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 private fun <T> DropDown(modifier: Modifier, textFieldModifier: Modifier, label: String, selectedText: String, items: List<T>, text: (T) -> String, onSelect: (T) -> Unit,
                          itemText: (T) -> @Composable () -> Unit = { item -> { Text(text(item)) } }) {
-    var expanded by androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+    val expandedState = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+    var expanded by expandedState
     androidx.compose.material3.ExposedDropdownMenuBox(expanded = expanded, onExpandedChange = { expanded = it }, modifier = modifier) {
         androidx.compose.material3.OutlinedTextField(value = selectedText, onValueChange = {}, readOnly = true,
             label = unnamed.ComposableBlock(DropDownMenuTextFieldTitle(label, 0)) as @Composable () -> Unit,
-            trailingIcon = { androidx.compose.material3.ExposedDropdownMenuDefaults.TrailingIcon(expanded) },
+            trailingIcon = unnamed.ComposableBlock(DropDownMenuTextFieldIcon(expandedState)) as @Composable () -> Unit,
             modifier = textFieldModifier.menuAnchor())
         ExposedDropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
             items.forEach { item ->
