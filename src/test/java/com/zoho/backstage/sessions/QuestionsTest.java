@@ -10,7 +10,6 @@ import com.zoho.backstage.activity.QuestionsActivity;
 import com.zoho.backstage.model.onAir.OnAirRoomQnReactions;
 import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse;
-import com.zoho.backstage.room.entities.loginSession.SessionIdEntity;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -20,7 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Hashtable;
 
-import unnamed.ApiClient;
 import unnamed.QuestionProjectorFragment;
 import unnamed.QuestionRepository;
 import unnamed.SocketCodes;
@@ -52,18 +50,14 @@ public class QuestionsTest {
 
     @Test
     public void askLikeAndUnlike() {
-        ApiClient.api().signIn(PORTAL, "1001", "asha@attendee.example", null, false).blockingGet();
-        String sessionId = ApiClient.api().validateOtp(PORTAL, "1001", "asha@attendee.example", null,
-                server.server().lastOtp("asha@attendee.example")).blockingGet().headers().get(ApiClient.SESSION_HEADER);
-        BackstageDatabase.getInstance().sessionIdDao().insert(new SessionIdEntity(PORTAL, "1001", sessionId));
-        QuestionsActivity screen = SessionPeopleTest.openFromEvent(driver, "room-1&SESSIONS", QuestionsActivity.class, null);
+        QuestionsActivity screen = SessionPeopleTest.openFromSession(driver, server, "menu_questions", QuestionsActivity.class);
         assertTrue(driver.visibleTexts().contains("No questions yet"));
 
         driver.type("activity_question_input_et", "Will the slides be shared?");
         driver.tap("activity_question_send_iv");
         assertTrue(driver.waitFor(() -> driver.visibleTexts().contains("Will the slides be shared?")));
         JsonObject question = server.server().posted("questions").get(0);
-        assertEquals("session-1", question.get("sourceId").getAsString());
+        assertEquals("ses-2", question.get("sourceId").getAsString());
         assertTrue(driver.visibleTexts().contains("Open (1)"));
 
         // The attendee's own profile in the room is the question's author

@@ -3,7 +3,9 @@ package com.zoho.backstage.sessions;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -12,6 +14,7 @@ import com.zoho.backstage.StandInServerRule;
 import com.zoho.backstage.activity.AttendeesActivity;
 import com.zoho.backstage.activity.EventActivity;
 import com.zoho.backstage.activity.PanelistActivity;
+import com.zoho.backstage.activity.SessionJoinActivity;
 import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse;
 
@@ -22,7 +25,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.ApiClient;
+import unnamed.ServiceFactory;
 import unnamed.SessionStore;
+import unnamed.UserSession;
 
 /** Attendees (E7) and panelists (E8) of the joined session room, opened from the event screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,6 +53,26 @@ public class SessionPeopleTest {
                 .putExtra("state_event_id", "1001").putExtra("state_portal_id", "YOUR_PORTAL_ID"));
         event.launchActivity(screen, null, extras, null);
         driver.follow();
+        return screen.cast(driver.current());
+    }
+
+    /**
+     * Asha signs in and opens the event; once its startup sync has her ticket, the site's Join joins
+     * session "ses-2" and the session screen's bottom-navigation item opens the screen.
+     */
+    static <T> T openFromSession(ScreenDriver driver, StandInServerRule server, String item, Class<T> screen) {
+        ServiceFactory.getAuthService().signIn("YOUR_PORTAL_ID", "1001", "asha@attendee.example", null, true, false).blockingGet();
+        server.signIn(ApiClient.getService().validateOtp("YOUR_PORTAL_ID", "1001", "asha@attendee.example", null,
+                server.server().lastOtp("asha@attendee.example")).blockingGet().headers().get(ApiClient.SESSION_HEADER));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
+        driver.start(new Intent(RuntimeEnvironment.getApplication(), EventActivity.class)
+                .putExtra("state_event_id", "1001").putExtra("state_portal_id", "YOUR_PORTAL_ID"));
+        assertTrue(driver.waitFor(() -> !UserSession.accessCode().isEmpty()));
+        driver.site("joinSession", "{\"data\": {\"sessionId\": \"ses-2\"}}");
+        assertTrue(driver.describe(), driver.waitFor(() -> driver.current() instanceof SessionJoinActivity
+                && server.server().media().room(502).getAsJsonArray("members").toString().contains("Asha Rao")));
+        driver.tap(item);
+        assertTrue(driver.describe(), driver.waitFor(() -> screen.isInstance(driver.current())));
         return screen.cast(driver.current());
     }
 
