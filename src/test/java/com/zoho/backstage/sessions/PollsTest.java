@@ -106,9 +106,14 @@ public class PollsTest {
 
     @Test
     public void aSubmittablePollIsSentFromTheListAndItsResultShows() throws Exception {
-        joinAs("SESSIONS");
+        SessionPeopleTest.joinSession(driver, server);
+        SessionStore.currentUserId = "att-1";
+        SessionStore.sessionType = "SESSIONS";
+        SessionStore.sessionToken = "session-token";
+        SessionStore.pollToken = "poll-token";
         loadPolls();
-        PollsActivity polls = openPolls();
+        driver.tap("menu_polls");
+        PollsActivity polls = (PollsActivity) driver.current();
         assertTrue(driver.describe(), driver.visibleTexts().containsAll(List.of("Which track do you follow?", "Rate the keynote")));
         assertFalse(driver.visibleTexts().contains("Draft poll"));
 

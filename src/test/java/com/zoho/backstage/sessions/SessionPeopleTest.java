@@ -58,9 +58,9 @@ public class SessionPeopleTest {
 
     /**
      * Asha signs in and opens the event; once its startup sync has her ticket, the site's Join joins
-     * session "ses-2" and the session screen's bottom-navigation item opens the screen.
+     * session "ses-2" and the session screen is in front.
      */
-    static <T> T openFromSession(ScreenDriver driver, StandInServerRule server, String item, Class<T> screen) {
+    static void joinSession(ScreenDriver driver, StandInServerRule server) {
         ServiceFactory.getAuthService().signIn("YOUR_PORTAL_ID", "1001", "asha@attendee.example", null, true, false).blockingGet();
         server.signIn(ApiClient.getService().validateOtp("YOUR_PORTAL_ID", "1001", "asha@attendee.example", null,
                 server.server().lastOtp("asha@attendee.example")).blockingGet().headers().get(ApiClient.SESSION_HEADER));
@@ -71,6 +71,11 @@ public class SessionPeopleTest {
         driver.site("joinSession", "{\"data\": {\"sessionId\": \"ses-2\"}}");
         assertTrue(driver.describe(), driver.waitFor(() -> driver.current() instanceof SessionJoinActivity
                 && server.server().media().room(502).getAsJsonArray("members").toString().contains("Asha Rao")));
+    }
+
+    /** The session "ses-2" is joined (see joinSession); then its bottom-navigation item opens the screen. */
+    static <T> T openFromSession(ScreenDriver driver, StandInServerRule server, String item, Class<T> screen) {
+        joinSession(driver, server);
         driver.tap(item);
         assertTrue(driver.describe(), driver.waitFor(() -> screen.isInstance(driver.current())));
         return screen.cast(driver.current());
