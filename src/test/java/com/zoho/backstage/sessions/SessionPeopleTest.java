@@ -99,7 +99,7 @@ public class SessionPeopleTest {
 
     @Test
     public void panelistsOfTheRoomAreListedAsSpeakersAndHosts() {
-        PanelistActivity panelists = openFromEvent(driver, "room-1&SESSIONS", PanelistActivity.class, null);
+        PanelistActivity panelists = openFromSession(driver, server, "menu_panelist", PanelistActivity.class);
         assertTrue(driver.waitFor(() -> panelists.getBinding().activityPanelistHostRv.getAdapter() != null));
         assertEquals(1, panelists.getBinding().activityPanelistSpeakersRv.getAdapter().getItemCount());
         assertTrue(driver.visibleTexts().contains("Ben Okafor"));
