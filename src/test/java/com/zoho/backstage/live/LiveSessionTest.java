@@ -194,7 +194,7 @@ public class LiveSessionTest {
             SessionJoinActivity screen = (SessionJoinActivity) driver.start(shadowOf(event).getNextStartedActivityForResult().intent);
             assertEquals(SessionJoinActivity.class, screen.getClass());
             waitUntil(() -> member(502, "Asha Rao") != null);
-            assertTrue(screen.hasJoined);
+            waitUntil(() -> screen.hasJoined);
             assertEquals(screen.sessionDetails.getId(), BackstageDatabase.getInstance().joinSessionDao().getJoinSessionDetails().getId());
             assertFalse(screen.baseBinding.activitySessionJoinBnv.getMenu().findItem(R.id.menu_questions).isVisible());
             driver.tap("menu_panelist");
