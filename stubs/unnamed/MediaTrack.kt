@@ -12,4 +12,10 @@ class MediaTrack(val type: Type, val track: MediaStreamTrack) {
         class Audio(enabled: Boolean) : Type(enabled)
         class Video(enabled: Boolean) : Type(enabled)
     }
+
+    // A remote track's source and whether it is subscribed (OnAirMemberView).
+    @JvmField
+    var source: MediaSource2? = null
+    @JvmField
+    var subscribed = false
 }

@@ -12,7 +12,25 @@ open class RemoteStream(private val signalling: MediaSignalling) {
     fun unmute(success: () -> kotlin.Unit, failure: (Exception) -> kotlin.Unit) = set(false, success, failure)
 
     private fun set(mute: Boolean, success: () -> kotlin.Unit, failure: (Exception) -> kotlin.Unit) {
+        val was = !muted
         muted = mute
+        micListener?.invoke(was, !mute)
         signalling.sendAsync("AUDIO_PROPERTY_CHANGE", JSONObject().put("enabled", !mute), success, failure)
     }
+
+    // The session screen's member rows (DispatchRunnable 22, OnAirMemberView): whose stream it is, in
+    // which room, and the mic state with a listener told (was on, is on) on each change.
+    var userId: Long = 0
+    var roomId: Long = 0
+    private var micListener: ((Boolean, Boolean) -> kotlin.Unit)? = null
+
+    fun isAudioOn(): Boolean = !muted
+
+    fun isMicEnabled(): Boolean = !muted
+
+    fun setOnMicStateChanged(listener: (Boolean, Boolean) -> kotlin.Unit) {
+        micListener = listener
+    }
+
+    fun setListener(listener: (Boolean, Boolean) -> kotlin.Unit) = setOnMicStateChanged(listener)
 }

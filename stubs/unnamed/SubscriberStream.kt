@@ -30,4 +30,17 @@ class SubscriberStream(private val feedId: Long, val userId: Long, val kind: Str
         renderer?.renderer?.let { videoTrack.removeSink(it) }
         renderer = null
     }
+
+    // The session screen's member rows (OnAirMemberView): the room, and the stream's video as a track
+    // (a camera or a screen, subscribed, enabled while the stream is active).
+    var roomId: Long = 0
+
+    fun getTracks(): List<MediaTrack> = listOf(MediaTrack(MediaTrack.Type.Video(active), videoTrack).also {
+        it.source = if (isScreenShare) MediaSource2.ScreenShare else MediaSource2.Camera
+        it.subscribed = true
+    })
+
+    fun attachRenderer(track: MediaTrack, renderer: VideoRenderer) = attachRenderer(renderer)
+
+    fun detachRenderer(track: MediaTrack) = detachRenderer()
 }

@@ -13,6 +13,10 @@ public abstract class CallbackHolder {
 
     public abstract void handleEvent(CallbackEvent event);
 
+    /** The state check DispatchRunnable 8 runs before the callback: a holder has no state to refuse. */
+    public void verifyState() {
+    }
+
     /**
      * A null callback is ignored. The getter is used so that subclass overrides are honoured.
      */

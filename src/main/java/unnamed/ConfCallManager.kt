@@ -638,4 +638,8 @@ object ConfCallManager {
             }
         }
     }
+
+    // DispatchRunnable 19: the publisher's media once it is connected (camera, mic); both off stops publishing
+    fun setMediaState(video: Boolean, audio: Boolean) =
+        if (!audio && !video) stopPublishing(false, false) else connectCameraSource(audio, video)
 }

@@ -304,10 +304,10 @@ public final class DispatchRunnable implements Runnable {
                     // the user leaves at once in the else branch below.
                     if (activity.sessionDetails != null) {
                         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity);
-                        View root = SessionJoinDialogBinding.inflate(LayoutInflaters.from(activity)).t;
+                        View root = LeaveDialogBinding.inflate(android.view.LayoutInflater.from(activity)).t;
                         Intrinsics.checkNotNullExpressionValue(root, "inflate(inflater).root");
                         dialogBuilder.setView(root);
-                        dialogBuilder.a.k = true;
+                        dialogBuilder.setCancelable(true);
                         AlertDialog dialog = dialogBuilder.create();
                         Intrinsics.checkNotNullExpressionValue(dialog, "dialogBuilder.create()");
                         Window window = dialog.getWindow();
@@ -320,19 +320,19 @@ public final class DispatchRunnable implements Runnable {
                         // TRUE means the user is leaving the virtual space. The warning text is
                         // used only when the user has not yet joined.
                         if (Intrinsics.areEqual(bool, Boolean.TRUE) && !activity.hasJoined) {
-                            message = LocalizedStrings.get("msg.exit.virtual.space.warning.description");
+                            message = Labels.getLabel("msg.exit.virtual.space.warning.description");
                         } else {
-                            Set<String> moduleTypes = SessionPrefs.moduleTypes;
+                            Set<String> moduleTypes = SessionPrefs.moduleKeys;
                             int resId;
                             // The text depends on the module type. SESSIONS and NETWORKING have
                             // their own strings. EXHIBITORS uses the exhibitor message only when
                             // exhibitor details exist. Everything else gets the
                             // appointment-meeting text.
-                            if (Intrinsics.areEqual(SessionPrefs.getModuleType(), "SESSIONS")) {
+                            if (Intrinsics.areEqual(SessionPrefs.getCurrentModule(), "SESSIONS")) {
                                 resId = R.string.leave_session;
                                 message = activity.getString(resId);
-                            } else if (!Intrinsics.areEqual(SessionPrefs.getModuleType(), "NETWORKING")) {
-                                message = Intrinsics.areEqual(SessionPrefs.getModuleType(), "EXHIBITORS") && activity.exhibitorDetails != null ? activity.getExhibitorLeaveMessage()
+                            } else if (!Intrinsics.areEqual(SessionPrefs.getCurrentModule(), "NETWORKING")) {
+                                message = Intrinsics.areEqual(SessionPrefs.getCurrentModule(), "EXHIBITORS") && activity.exhibitorDetails != null ? activity.getExhibitorLeaveMessage()
                                         : activity.getString(R.string.leave_appointment_meeting);
                             } else {
                                 resId = R.string.leave_network;
@@ -342,10 +342,10 @@ public final class DispatchRunnable implements Runnable {
                         // The binding may be null, so every view access below is guarded, and a
                         // null binding shows a dialog with the layout's default texts and no click
                         // listeners.
-                        SessionJoinDialogBinding binding = (SessionJoinDialogBinding) ViewDataBinding.getBinding(root);
+                        LeaveDialogBinding binding = (LeaveDialogBinding) ViewDataBinding.getBinding(root);
                         TextView descriptionText;
                         if (binding != null) {
-                            descriptionText = binding.descriptionText;
+                            descriptionText = binding.dialogMessage;
                         } else {
                             descriptionText = null;
                         }
@@ -354,16 +354,16 @@ public final class DispatchRunnable implements Runnable {
                         }
                         TextView exitText;
                         if (binding != null) {
-                            exitText = binding.exitButton;
+                            exitText = binding.dialogLeave;
                         } else {
                             exitText = null;
                         }
                         if (exitText != null) {
                             exitText.setText(activity.getString(R.string.exit));
                         }
-                        ThemedTextView exitCaps;
+                        ZTextView exitCaps;
                         if (binding != null) {
-                            exitCaps = binding.exitButton;
+                            exitCaps = binding.dialogLeave;
                         } else {
                             exitCaps = null;
                         }
@@ -372,7 +372,7 @@ public final class DispatchRunnable implements Runnable {
                         }
                         TextView cancelText;
                         if (binding != null) {
-                            cancelText = binding.cancelButton;
+                            cancelText = binding.dialogCancel;
                         } else {
                             cancelText = null;
                         }
@@ -382,35 +382,35 @@ public final class DispatchRunnable implements Runnable {
                         // view and found are set together here, and found serves as the null guard
                         // for view.
                         if (binding != null) {
-                            view = binding.cancelButton;
+                            view = binding.dialogCancel;
                             found = view;
                         }
                         if (found != null) {
                             view.setAllCaps(true);
                         }
                         if (binding != null) {
-                            ZTextView cancelButton = binding.cancelButton;
+                            ZTextView cancelButton = binding.dialogCancel;
                             if (cancelButton != null) {
-                                cancelButton.setOnClickListener(new DialogDismissListener(dialog, 1));
+                                cancelButton.setOnClickListener(new unnamed.dialog.DialogButtonListener(dialog, 1));
                             }
                         }
                         if (binding != null) {
-                            ZTextView exitButton = binding.exitButton;
+                            ZTextView exitButton = binding.dialogLeave;
                             if (exitButton != null) {
                                 // The exit listener receives the same Boolean, so it can pick the
                                 // same leave path as this method.
-                                exitButton.setOnClickListener(new ExitClickListener(0, activity, bool, dialog));
+                                exitButton.setOnClickListener(new ClickListener(0, activity, bool, dialog));
                             }
                         }
                         dialog.show();
                     } else {
                         // With no session details, a LEFT status is recorded for an exhibitor
                         // participant or a one-one meeting before the user leaves.
-                        Set<String> moduleTypes = SessionPrefs.moduleTypes;
-                        if (Intrinsics.areEqual(SessionPrefs.getModuleType(), "EXHIBITORS")) {
+                        Set<String> moduleTypes = SessionPrefs.moduleKeys;
+                        if (Intrinsics.areEqual(SessionPrefs.getCurrentModule(), "EXHIBITORS")) {
                             ExhibitorParticipant exhibitorParticipant = activity.exhibitorParticipant;
                             if (exhibitorParticipant != null) {
-                                exhibitorParticipant.setStatus(SessionStatus.LEFT);
+                                exhibitorParticipant.setStatus(SessionStates.STATUS_LEFT);
                                 String tag = EventSessionRepository.TAG;
                                 String eventId = activity.getEventId();
                                 ExhibitorParticipant currentParticipant = activity.exhibitorParticipant;
@@ -419,7 +419,7 @@ public final class DispatchRunnable implements Runnable {
                                 Intrinsics.checkNotNull(currentParticipant);
                                 EventSessionRepository.INSTANCE.updateExhibitorParticipant(eventId, currentParticipant);
                             }
-                        } else if (Intrinsics.areEqual(SessionPrefs.getModuleType(), "ONE-ONE_MEETING") && activity.meetingId != null) {
+                        } else if (Intrinsics.areEqual(SessionPrefs.getCurrentModule(), "ONE-ONE_MEETING") && activity.meetingId != null) {
                             String tag = EventSessionRepository.TAG;
                             String eventId = activity.getEventId();
                             String roomId = activity.getRoomId();
@@ -433,7 +433,7 @@ public final class DispatchRunnable implements Runnable {
                             bool.getClass();
                             activity.exitVirtualSpace();
                         } else {
-                            activity.updateStatus(SessionStatus.LEFT);
+                            activity.updateStatus(SessionStates.STATUS_LEFT);
                         }
                     }
                     return;
@@ -458,7 +458,7 @@ public final class DispatchRunnable implements Runnable {
                     if (!cameraEnabled) {
                         boolean micEnabled = activity.micEnabled;
                         if (!micEnabled) {
-                            ConfCallManager.instance.setMediaState(cameraEnabled, micEnabled);
+                            ConfCallManager.INSTANCE.setMediaState(cameraEnabled, micEnabled);
                             return;
                         }
                     }
@@ -471,7 +471,7 @@ public final class DispatchRunnable implements Runnable {
                 }
             case 20:
                 {
-                    RoomParticipant roomMember = (RoomMember) this.target;
+                    Subscriber roomMember = (Subscriber) this.target;
                     SessionJoinActivity sessionJoinActivity = (SessionJoinActivity) this.argument;
                     int classId = SessionJoinActivity.REQUEST_CODE;
                     Intrinsics.checkNotNullParameter(roomMember, "$subscriber");
@@ -479,10 +479,10 @@ public final class DispatchRunnable implements Runnable {
                     // Only a member whose state is Disconnected is handled. Any other state
                     // returns with no change.
                     if (Intrinsics.areEqual(roomMember.getState(), ConnectionState.Disconnected.INSTANCE)) {
-                        Set<String> moduleTypes = SessionPrefs.moduleTypes;
-                        boolean isSession = Intrinsics.areEqual(SessionPrefs.getModuleType(), "SESSIONS");
+                        Set<String> moduleTypes = SessionPrefs.moduleKeys;
+                        boolean isSession = Intrinsics.areEqual(SessionPrefs.getCurrentModule(), "SESSIONS");
                         ArrayList<RemoteStream> streams = sessionJoinActivity.remoteStreams;
-                        LinkedHashMap<Long, RoomMember> subscriberMap = sessionJoinActivity.subscriberMap;
+                        LinkedHashMap<Long, Subscriber> subscriberMap = sessionJoinActivity.subscriberMap;
                         if (isSession) {
                             long memberId = roomMember.getId();
                             // Linear search for the first stream with this member's id.
@@ -498,9 +498,9 @@ public final class DispatchRunnable implements Runnable {
                             } while (((RemoteStream) match).getUserId() != roomMember.getId());
                             RemoteStream remoteStream = (RemoteStream) match;
                             sessionJoinActivity.updateRoomUser(new RoomUserData(null, memberId, remoteStream));
-                            SubscriberAdapter subscriberAdapter = sessionJoinActivity.getSubscribersAdapter();
+                            RemoteMembersAdapter subscriberAdapter = sessionJoinActivity.getSubscribersAdapter();
                             Long subscriberId = roomMember.getId();
-                            LinkedHashMap<Long, RoomMember> subscribers = subscriberAdapter.subscribers;
+                            LinkedHashMap<Long, Subscriber> subscribers = subscriberAdapter.subscribers;
                             if (subscribers.containsKey(subscriberId)) {
                                 Set<Long> keySet = subscribers.keySet();
                                 Intrinsics.checkNotNullExpressionValue(keySet, "subscribers.keys");
@@ -509,14 +509,14 @@ public final class DispatchRunnable implements Runnable {
                                 // removed give position 1.
                                 int position = CollectionsKt.indexOf((Iterable) keySet, roomMember.getId());
                                 subscribers.remove(Long.valueOf(roomMember.getId()));
-                                subscriberAdapter.g(position);
+                                subscriberAdapter.notifyItemRemoved(position);
                                 int layoutMode = subscriberAdapter.layoutMode;
                                 // Only in layout modes 0 and 2, and only for SESSIONS with exactly
                                 // one subscriber left, is position 0 passed to the adapter.
                                 if (layoutMode == 0 || layoutMode == 2) {
-                                    Set<String> currentModuleTypes = SessionPrefs.moduleTypes;
-                                    if (Intrinsics.areEqual(SessionPrefs.getModuleType(), "SESSIONS") && subscribers.size() == 1) {
-                                        subscriberAdapter.e(0);
+                                    Set<String> currentModuleTypes = SessionPrefs.moduleKeys;
+                                    if (Intrinsics.areEqual(SessionPrefs.getCurrentModule(), "SESSIONS") && subscribers.size() == 1) {
+                                        subscriberAdapter.notifyItemChanged(0);
                                     }
                                 }
                             }
@@ -536,16 +536,16 @@ public final class DispatchRunnable implements Runnable {
                             // The key stays in the map with a null value, so the position computed
                             // below still finds it.
                             subscriberMap.put(roomMember.getId(), null);
-                            RecyclerView.g adapter = sessionJoinActivity.getSubscribersAdapter();
+                            RecyclerView.Adapter<?> adapter = sessionJoinActivity.getSubscribersAdapter();
                             Set<Long> keySet = subscriberMap.keySet();
                             Intrinsics.checkNotNullExpressionValue(keySet, "subscribers.keys");
                             // LinkedHashMap keeps insertion order, so the key's index in keySet()
                             // is the position passed to the adapter.
-                            adapter.e(CollectionsKt.indexOf((Iterable) keySet, roomMember.getId()));
+                            adapter.notifyItemChanged(CollectionsKt.indexOf((Iterable) keySet, roomMember.getId()));
                         }
-                        Set<String> typesAfterUpdate = SessionPrefs.moduleTypes;
+                        Set<String> typesAfterUpdate = SessionPrefs.moduleKeys;
                         // The views are refreshed only for SESSIONS once subscriberMap is empty.
-                        if (Intrinsics.areEqual(SessionPrefs.getModuleType(), "SESSIONS") && subscriberMap.isEmpty()) {
+                        if (Intrinsics.areEqual(SessionPrefs.getCurrentModule(), "SESSIONS") && subscriberMap.isEmpty()) {
                             sessionJoinActivity.updateViews();
                         }
                     }
@@ -564,13 +564,13 @@ public final class DispatchRunnable implements Runnable {
                         // rather than added to.
                         backstageDatabase.joinSessionDetailsDao().deleteAll();
                         backstageDatabase.joinSessionDetailsDao().insert(rData);
-                        Set<String> moduleTypes = SessionPrefs.moduleTypes;
+                        Set<String> moduleTypes = SessionPrefs.moduleKeys;
                         SessionPrefs.setInSession(true);
                         activity.hasJoined = true;
                         // rDet is split on "&". Part 0 is the session key and part 1 is the
                         // status, so "abc&xyz" gives key "abc" and status "xyz". Fewer than two
                         // parts throws IndexOutOfBoundsException.
-                        List parts = TextSplitting.split(rData.getRDet(), new String[]{"&"});
+                        List parts = StringUtils.split(rData.getRDet(), new String[]{"&"});
                         SessionPrefs.setSessionKey((String) parts.get(0));
                         activity.updateStatus((String) parts.get(1));
                         String moduleId = rData.getModuleId();
@@ -596,12 +596,12 @@ public final class DispatchRunnable implements Runnable {
                         // waiting state.
                         if (QuestionRepository.hasQuestions(activity.getRoomId())) {
                             activity.runOnUiThread(new SessionJoinRunnable(5, activity));
-                        } else if (Intrinsics.areEqual(parts.get(1), SessionStatus.LIVE)) {
+                        } else if (Intrinsics.areEqual(parts.get(1), SessionStates.LIVE)) {
                             activity.videoState = rData.getVideoState();
                             activity.audioState = rData.getAudioState();
                             activity.allowedAccess = rData.getAllowedAccess();
                             // audioMuted is only ever set to true here, never cleared.
-                            if (activity.audioState == SessionStatus.MUTED) {
+                            if (activity.audioState == SessionStates.MUTED) {
                                 activity.audioMuted = true;
                             }
                             int role = activity.userRole;
@@ -619,12 +619,12 @@ public final class DispatchRunnable implements Runnable {
                             }
                             // The views are updated before joinSession is called.
                             activity.updateViews();
-                            ConfCallManager confCallManager = ConfCallManager.instance;
+                            ConfCallManager confCallManager = ConfCallManager.INSTANCE;
                             Lifecycle lifecycle = activity.getLifecycle();
                             Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
-                            SurfaceViewRenderer surfaceViewRenderer = activity.getBaseBinding().activitySessionJoinProfileView.itemSessionCardUserSvr;
+                            SurfaceViewRenderer surfaceViewRenderer = activity.getBaseBinding().activitySessionView.itemSessionCardUserSvr;
                             Intrinsics.checkNotNullExpressionValue(surfaceViewRenderer, "baseBinding.activitySess\u2026ew.itemSessionCardUserSvr");
-                            confCallManager.joinSession(activity, lifecycle, activity, activity, rData, surfaceViewRenderer, null);
+                            confCallManager.initialize(activity, lifecycle, activity, activity, rData, surfaceViewRenderer, null);
                             activity.runOnUiThread(new SessionViewBinder(rData, activity));
                         } else {
                             activity.showWaitingState();
@@ -656,7 +656,7 @@ public final class DispatchRunnable implements Runnable {
                     // The user id is compared as a string with ruId. The user's own stream is kept
                     // out of the member list.
                     if (!Intrinsics.areEqual(streamUserId, response != null ? response.getRuId() : null)) {
-                        LinkedHashMap<Long, RemoteMember> remoteMembers = unifiedSessionJoinActivity.remoteMembers;
+                        LinkedHashMap<Long, SubscriberStream> remoteMembers = unifiedSessionJoinActivity.remoteMembers;
                         // A known member has only its view updated, and the method returns. An
                         // unknown member is added below.
                         if (remoteMembers.containsKey(remoteStream.getUserId())) {
@@ -683,9 +683,9 @@ public final class DispatchRunnable implements Runnable {
                             if (onAirMemberView != null) {
                                 onAirMemberView.participantCount = membersAdapter.members.size();
                                 onAirMemberView.mediaState = remoteStream;
-                                ValueHolder<Drawable> micIcon = onAirMemberView.micIcon;
+                                androidx.databinding.ObservableField<Drawable> micIcon = onAirMemberView.micIcon;
                                 boolean audioOn = remoteStream.isAudioOn();
-                                Context context = onAirMemberView.context;
+                                Context context = onAirMemberView.getContext();
                                 micIcon.set(audioOn ? ResourceColorHolder.getDrawable(context, R.drawable.ic_mic_filled) : ResourceColorHolder.getDrawable(context, R.drawable.ic_mic_mute_filled));
                                 RemoteStream mediaState = onAirMemberView.mediaState;
                                 Intrinsics.checkNotNull(mediaState);
@@ -704,12 +704,12 @@ public final class DispatchRunnable implements Runnable {
                         // The key was just added last, so its position is size - 1. For example,
                         // with 3 existing keys it is 3.
                         int position = CollectionsKt.indexOf((Iterable) keySet, remoteStream.getUserId());
-                        RecyclerView.g adapter = unifiedSessionJoinActivity.remoteMembersAdapter;
+                        RecyclerView.Adapter<?> adapter = unifiedSessionJoinActivity.remoteMembersAdapter;
                         if (adapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("remoteMembersAdapter");
                             throw null;
                         }
-                        adapter.f(position);
+                        adapter.notifyItemInserted(position);
                     }
                     return;
                 }
@@ -743,10 +743,10 @@ public final class DispatchRunnable implements Runnable {
                 }
             case 25:
                 {
-                    androidx.fragment.app.k datePicker = (com.google.android.material.datepicker.e) this.target;
+                    androidx.fragment.app.DialogFragment datePicker = (com.google.android.material.datepicker.MaterialDatePicker) this.target;
                     String title = (String) this.argument;
                     Intrinsics.checkNotNullParameter(datePicker, "$datePicker");
-                    View dialogView = datePicker.W;
+                    View dialogView = datePicker.getView();
                     // Before the picker view exists nothing is changed, the title included.
                     if (dialogView != null) {
                         // A null title keeps the picker's own title.
@@ -766,8 +766,8 @@ public final class DispatchRunnable implements Runnable {
                         if (themeConfig != null && (primaryColor = themeConfig.primaryColor) != null) {
                             color = ((Number) primaryColor.invoke()).intValue();
                         } else {
-                            Object lock = ColorCompat.LOCK;
-                            color = ColorCompat.Api23.getColor(context, R.color.default_color_primary);
+                            Object lock = ResourceColorHolder.lock;
+                            color = ResourceColorHolder.ColorCompat.getColor(context, R.color.default_color_primary);
                         }
                         View header = dialogView.findViewById(R.id.mtrl_picker_header);
                         if (header != null) {

@@ -27,5 +27,17 @@ object DrawableUtils {
     fun getDrawable(context: android.content.Context, index: Int): android.graphics.drawable.Drawable =
         android.graphics.drawable.ColorDrawable(avatarColors[Math.floorMod(index, avatarColors.size)])
 
+    /** A member's initials: the first letters of the first two words of its profile's name. */
+    @JvmStatic
+    fun getInitials(context: android.content.Context, profileId: String, eventId: String): String {
+        val name = com.zoho.backstage.room.BackstageDatabase.Provider.getInstance().profileMetasDao().getProfileMetas(profileId)?.name
+        return name.orEmpty().split(' ').filter { it.isNotEmpty() }.take(2).joinToString("") { it.substring(0, 1).uppercase() }
+    }
+
+    /** A member's avatar colour: one of the same few, by its initials. */
+    @JvmStatic
+    fun getAvatarColor(context: android.content.Context, initials: String?): Int =
+        avatarColors[Math.floorMod(initials.orEmpty().hashCode(), avatarColors.size)]
+
     private val avatarColors = intArrayOf(0xFF5C6BC0.toInt(), 0xFF26A69A.toInt(), 0xFFEF6C00.toInt(), 0xFF8D6E63.toInt())
 }

@@ -62,4 +62,49 @@ object EventSessionRepository {
                 response.documents?.forEach { QuestionRepository.documents[it.id] = it }
             }, { })
     }
+
+    // DispatchRunnable (cases 18, 21): the plain session screen's join and leave
+
+    /** Keeps the joined room's details for the in-session screens (the one stored row). */
+    @JvmStatic
+    fun saveJoinSessionDetails(eventId: String, details: com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse) {
+        BackstageDatabase.getInstance().joinSessionDetailsDao().insert(details)
+    }
+
+    // The session's and room's data: the in-session screens (polls, questions, chat, people) fetch
+    // their own when opened, so these keep nothing ahead of them.
+    @JvmStatic
+    fun syncSession(eventId: String, moduleId: String?) {}
+
+    @JvmStatic
+    fun syncSessionMembers(eventId: String, moduleId: String?) {}
+
+    @JvmStatic
+    fun syncSessionPolls(eventId: String, moduleId: String?) {}
+
+    @JvmStatic
+    fun syncRoom(context: Context, eventId: String, roomId: String?, moduleId: String?) {}
+
+    @JvmStatic
+    fun syncRoomQuestions(eventId: String, roomId: String?) {}
+
+    @JvmStatic
+    fun syncRoomChat(eventId: String, roomId: String?) {}
+
+    @JvmStatic
+    fun observeSession(eventId: String, moduleId: String, context: Context) {}
+
+    /** An exhibitor booth participant's status (LEFT as the attendee leaves the booth). */
+    @JvmStatic
+    fun updateExhibitorParticipant(eventId: String, participant: com.zoho.backstage.model.onAir.expo.ExhibitorParticipant) {
+        ApiClient.api().updateExhibitorStatus(eventId, participant.id, participant.status)
+            .subscribeOn(Schedulers.io()).subscribe({}, {})
+    }
+
+    /** Leaves a one-to-one meeting. */
+    @JvmStatic
+    fun updateMeetingStatus(eventId: String, roomId: String?, meetingId: String) {
+        ApiClient.api().leaveMeeting(eventId, meetingId, SessionStore.currentUserId)
+            .subscribeOn(Schedulers.io()).subscribe({}, {})
+    }
 }

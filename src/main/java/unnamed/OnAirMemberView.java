@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
+import androidx.databinding.ObservableField;
+
 import com.neuberg.pathfinder.R;
 import com.zoho.backstage.model.onAir.OnAirRoomMemberEntity;
 import com.zoho.backstage.model.onAir.ProfileMetas;
@@ -12,7 +14,7 @@ import java.util.List;
 
 import org.webrtc.SurfaceViewRenderer;
 
-public final class OnAirMemberView extends ContextViewModel {
+public final class OnAirMemberView extends BaseViewModel {
 	public final String displayName;
 	public final ObservableField<Boolean> showMuteHint;
 
@@ -45,7 +47,7 @@ public final class OnAirMemberView extends ContextViewModel {
 		Intrinsics.checkNotNull(obj);
 		this.profileMetas = profileMetasDao.getProfileMetas(obj);
 
-		int onAirSessionRole = BackstageDatabase.Provider.getInstance().sessionRoleDao().getRole(this.eventId);
+		int onAirSessionRole = SessionPrefs.getSessionRole();
 
 		// Must come after profileMetas is set, since the name is read from it.
 		this.displayName = this.computeDisplayName(this, context, participantCount, onAirSessionRole);
@@ -53,7 +55,7 @@ public final class OnAirMemberView extends ContextViewModel {
 		String str = memberEntity != null ? memberEntity.getProfile() : null;
 		Intrinsics.checkNotNull(str);
 
-		this.initials = DrawableUtils.getInitials(context, str, this.eventId);
+		this.initials = DrawableUtils.getInitials(context, str, this.getEventId());
 
 		this.showMuteHint = new ObservableField<>(Boolean.valueOf(this.computeShowMuteHint(this, participantCount, onAirSessionRole)));
 		Long l = null;
@@ -72,13 +74,13 @@ public final class OnAirMemberView extends ContextViewModel {
 		this.roomId = l;
 		this.avatarColor = DrawableUtils.getAvatarColor(context, this.initials);
 		// Starts as muted until a media source reports otherwise.
-		this.micIcon = new ObservableField<>(MathKt.getDrawable(context, R.drawable.ic_mic_mute_filled));
+		this.micIcon = new ObservableField<>(ResourceColorHolder.getDrawable(context, R.drawable.ic_mic_mute_filled));
 		this.speakingState = new ObservableField<>(Boolean.FALSE);
 
 		if (mediaState != null) {
 			// mediaState sets the icon now and, through the listener, on each later mic change.
 			this.micIcon.set(mediaState.isMicEnabled() ?
-					MathKt.getDrawable(context, R.drawable.ic_mic_filled) : MathKt.getDrawable(context, R.drawable.ic_mic_mute_filled));
+					ResourceColorHolder.getDrawable(context, R.drawable.ic_mic_filled) : ResourceColorHolder.getDrawable(context, R.drawable.ic_mic_mute_filled));
 			if (mediaState != null) {
 				final class MicStateListener extends KotlinLambda implements Function2 {
 					MicStateListener() {
@@ -90,8 +92,8 @@ public final class OnAirMemberView extends ContextViewModel {
 						((Boolean) p1).booleanValue();
 						boolean enabled = (Boolean) p2;
 						ObservableField<Drawable> icon = OnAirMemberView.this.micIcon;
-						icon.set(enabled ? MathKt.getDrawable(context, R.drawable.ic_mic_filled)
-								: MathKt.getDrawable(context, R.drawable.ic_mic_mute_filled));
+						icon.set(enabled ? ResourceColorHolder.getDrawable(context, R.drawable.ic_mic_filled)
+								: ResourceColorHolder.getDrawable(context, R.drawable.ic_mic_mute_filled));
 						return Unit.INSTANCE;
 					}
 				}
@@ -104,25 +106,25 @@ public final class OnAirMemberView extends ContextViewModel {
 			List<MediaTrack> tracks = subscriberStream.getTracks();
 			if (tracks != null) {
 				for (MediaTrack track : tracks) {
-					MediaTrack.Kind kind = track.kind;
-					boolean isAudio = kind instanceof MediaTrack.Kind.Audio;
+					MediaTrack.Type kind = track.getType();
+					boolean isAudio = kind instanceof MediaTrack.Type.Audio;
 					MediaSource2 source = track.source;
 					if (isAudio) {
 						// Screen-share and screen-audio tracks never change the mic icon.
 						if (!(source instanceof MediaSource2.ScreenShare) && !(source instanceof MediaSource2.ScreenAudio)) {
-							boolean enabled = kind.enabled;
-							Context viewContext = this.context;
+							boolean enabled = kind.isEnabled();
+							Context viewContext = this.getContext();
 							this.micIcon.set(enabled ?
-									MathKt.getDrawable(viewContext, R.drawable.ic_mic_filled) : MathKt.getDrawable(viewContext, R.drawable.ic_mic_mute_filled));
+									ResourceColorHolder.getDrawable(viewContext, R.drawable.ic_mic_filled) : ResourceColorHolder.getDrawable(viewContext, R.drawable.ic_mic_mute_filled));
 						}
 						continue;
 					}
 
 					// Only a subscribed camera track drives speakingState and the renderer.
-					if (kind instanceof MediaTrack.Kind.Video && source instanceof MediaSource2.Camera && track.subscribed) {
-						this.speakingState.set(kind.enabled);
-						boolean enabled = kind.enabled;
-						RoomSession room = this.sessionState;
+					if (kind instanceof MediaTrack.Type.Video && source instanceof MediaSource2.Camera && track.subscribed) {
+						this.speakingState.set(kind.isEnabled());
+						boolean enabled = kind.isEnabled();
+						SubscriberStream room = this.sessionState;
 						// Attaches the renderer when the camera is enabled and detaches it
 						// otherwise. Both are skipped when sessionState is null.
 						if (enabled) {
@@ -145,7 +147,7 @@ public final class OnAirMemberView extends ContextViewModel {
 	 * the profile name, or null with no metas.
 	 */
 	private final String computeDisplayName(OnAirMemberView view, Context context, int count, int role) {
-		if (Intrinsics.areEqual(EventSettings.getEventType(), "SESSIONS")) {
+		if (Intrinsics.areEqual(SessionPrefs.getCurrentModule(), "SESSIONS")) {
 			if (count <= 1) {
 				if (role != 0) {
 					if (role != 2) {
@@ -163,7 +165,7 @@ public final class OnAirMemberView extends ContextViewModel {
 	}
 
 	private final boolean computeShowMuteHint(OnAirMemberView view, int count, int role) {
-		if (Intrinsics.areEqual(EventSettings.getEventType(), "SESSIONS")) {
+		if (Intrinsics.areEqual(SessionPrefs.getCurrentModule(), "SESSIONS")) {
 			// In SESSIONS, hidden only for role 0 or 2 with at most one participant. Outside
 			// SESSIONS, shown except for ONE-ONE_MEETING.
 			if ((role == 0 || role == 2) && count <= 1) {
@@ -173,7 +175,7 @@ public final class OnAirMemberView extends ContextViewModel {
 			return true;
 		}
 
-		return !Intrinsics.areEqual(EventSettings.getEventType(), "ONE-ONE_MEETING");
+		return !Intrinsics.areEqual(SessionPrefs.getCurrentModule(), "ONE-ONE_MEETING");
 	}
 
 	@Override

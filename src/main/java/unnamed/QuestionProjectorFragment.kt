@@ -147,8 +147,9 @@ class QuestionProjectorFragment : BaseDialogFragment(), QnReactionListener, Ques
         if (getOnAirRoomQuestion().isAnnon) {
             username = getOnAirRoomQuestion().createdBy
             requireActivity().runOnUiThread(
-                ProjectorAvatarTask(
+                SwitchRunnable(
                     this,
+                    18,
                     DrawableUtils.getDrawable(requireContext(),
                         getOnAirRoomQuestion().createdBy.split(" ").get(1).toInt()))
             )

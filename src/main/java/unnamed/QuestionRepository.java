@@ -46,6 +46,16 @@ public final class QuestionRepository {
         return null;
     }
 
+    /** Whether the room run holds open questions (status 0) still kept here (DispatchRunnable 21). */
+    public static synchronized boolean hasQuestions(String roomId) {
+        for (OnAirRoomQuestions q : questions) {
+            if (q.getStatus() == 0 && java.util.Objects.equals(q.getRoomRun(), roomId)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     public static synchronized void addQuestion(OnAirRoomQuestions question) {
         deleteQuestion(question.getId());
         questions.add(question);

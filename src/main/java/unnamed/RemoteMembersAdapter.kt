@@ -8,8 +8,15 @@ import com.neuberg.pathfinder.R
 
 /** The remote members of a live session, by name, in the order they joined. */
 class RemoteMembersAdapter : RecyclerView.Adapter<RemoteMembersAdapter.Holder>() {
-    private val members = ArrayList<Subscriber>()
+    @JvmField
+    val members = ArrayList<Subscriber>()
+    @JvmField
     val holders = ArrayList<Holder>()
+    /** The screen's subscribers by user id, as DispatchRunnable 20 takes one off, and its layout mode. */
+    @JvmField
+    var subscribers = LinkedHashMap<Long, Subscriber>()
+    @JvmField
+    var layoutMode = 0
 
     class Holder(val name: TextView) : RecyclerView.ViewHolder(name)
 

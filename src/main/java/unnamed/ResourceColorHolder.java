@@ -33,4 +33,9 @@ public final class ResourceColorHolder {
             return ContextCompat.getColor(context, colorId);
         }
     }
+
+    /** A drawable of the app's resources (the member rows' mic icons). */
+    public static android.graphics.drawable.Drawable getDrawable(android.content.Context context, int drawableId) {
+        return ContextCompat.getDrawable(context, drawableId);
+    }
 }

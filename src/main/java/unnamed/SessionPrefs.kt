@@ -65,4 +65,27 @@ object SessionPrefs {
 
     @JvmStatic
     fun getCurrentModule(): String? = SessionStore.currentModule
+
+    // DispatchRunnable's names (cases 18-21): the joined room (the session key, rDet's first part) and
+    // module, whether a session is joined, and the attendee's role in it (0 and 2 neither speak nor
+    // show video), set by the screen.
+    @JvmStatic
+    fun setSessionKey(key: String) = saveRoomDetails(key)
+
+    @JvmStatic
+    fun setInSession(inSession: Boolean) {
+        SessionStore.inSession = inSession
+    }
+
+    @JvmStatic
+    var sessionRole: Int = 0
+
+    /** The joined module's id (a session's, read back as sessionId). */
+    @JvmStatic
+    var moduleId: String? = null
+
+    @JvmStatic
+    fun setModuleType(moduleType: String) {
+        SessionStore.currentModule = moduleType
+    }
 }

@@ -130,7 +130,7 @@ import unnamed.ProfilePhotoSheet
 import unnamed.ProfileRefreshTask
 import unnamed.ProfileRepository
 import unnamed.ProfileSuccessHandler
-import unnamed.ProfileTask
+import unnamed.DispatchRunnable
 import unnamed.PushRegistry
 import unnamed.RefreshListener
 import unnamed.ResultIgnored
@@ -1304,7 +1304,7 @@ class EventActivity : BaseEventActivity(), StreamEventListener, AudioConference,
 
     override fun onUserProfileLoaded(response: UserProfileResponse?) {
         if (response != null) {
-            runOnUiThread(ProfileTask(response, 17, this))
+            runOnUiThread(DispatchRunnable(response, 17, this))
         } else {
             Handler().postDelayed(EventRefreshTask(this, 2), 2500L)
         }

@@ -16,6 +16,8 @@ import com.neuberg.pathfinder.R
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.zoho.backstage.model.EventData
 import com.zoho.backstage.model.onAir.NetworkTables
+import com.zoho.backstage.model.onAir.RoomUserData
+import com.zoho.backstage.model.web.expo.ExhibitorDetailsResponse
 import com.zoho.backstage.model.onAir.expo.ExhibitorParticipant
 import com.zoho.backstage.room.BackstageDatabase
 import com.zoho.backstage.model.web.onAir.OnAirSessionJoin
@@ -39,6 +41,8 @@ import unnamed.SessionJoinBinding
 import unnamed.SessionJoinErrorHandler
 import unnamed.SessionViewModel
 import unnamed.SessionStore
+import unnamed.SessionPrefs
+import unnamed.SessionStates
 import unnamed.TaskRunnable2
 import unnamed.MainScheduler
 import unnamed.MediaTrack
@@ -72,7 +76,7 @@ open class SessionJoinActivity : BaseEventActivity(), ConfCallbacks, MessageEven
     @JvmField
     val remoteMembers = LinkedHashMap<Long, SubscriberStream>()
     @JvmField
-    var remoteMembersAdapter: androidx.recyclerview.widget.RecyclerView.Adapter<*>? = null
+    var remoteMembersAdapter: RemoteMembersAdapter? = null
 
     /** The room joined: the first part of the join details' rDet. */
     fun getRoomId(): String? = unnamed.SessionPrefs.roomId
@@ -89,9 +93,62 @@ open class SessionJoinActivity : BaseEventActivity(), ConfCallbacks, MessageEven
     /** The join details of the room joined (set by the join cases, TaskRunnable2 14 and 15). */
     @JvmField
     var sessionDetails: JoinSessionDetailsResponse? = null
-    val membersAdapter = RemoteMembersAdapter()
+    val membersAdapter = RemoteMembersAdapter().also { it.subscribers = subscriberMap }
     private val subscriptions = CompositeDisposable()
     private var leaving = false
+
+    // DispatchRunnable (cases 18-22: the leave dialog, the publisher's and a subscriber's state, the plain
+    // screen's join with the room's broadcast status, an audio stream)
+    @JvmField
+    var micEnabled = false
+    @JvmField
+    var audioMuted = false
+    /** The attendee's role in the room: 0 and 2 neither speak nor show video (see SessionPrefs.sessionRole). */
+    @JvmField
+    var userRole = 0
+    @JvmField
+    val remoteStreams = ArrayList<RemoteStream>()
+    @JvmField
+    val audioStreams = ArrayList<RemoteStream>()
+    @JvmField
+    var exhibitorDetails: ExhibitorDetailsResponse? = null
+    /** The room's users as their rows last showed them, by user id. */
+    val roomUsers = LinkedHashMap<Long, RoomUserData>()
+    /** The room's broadcast status (rDet's second part), or LEFT once the attendee has left. */
+    var broadcastStatus: String? = null
+
+    fun getSubscribersAdapter(): RemoteMembersAdapter = membersAdapter
+
+    fun getExhibitorLeaveMessage(): String = getString(R.string.leave_booth)
+
+    fun updateRoomUser(user: RoomUserData) {
+        roomUsers[user.userId] = user
+    }
+
+    fun updateStatus(status: String) {
+        broadcastStatus = status
+        SessionPrefs.sessionRole = userRole
+    }
+
+    fun updateStatus(status: Int) {
+        if (status == SessionStates.STATUS_LEFT) leave()
+    }
+
+    /** A speaker's mic and camera buttons. */
+    fun setUpMediaControls() {
+        ViewUtils.show(baseBinding.activitySessionJoinSpeakerFab)
+        ViewUtils.show(baseBinding.activitySessionJoinVideoFab)
+    }
+
+    /** The room joined, shown as it now stands. */
+    fun updateViews() = applySessionDetails(this)
+
+    /** The room is not live yet: the placeholder says so until it is. */
+    fun showWaitingState() {
+        showPlaceholder()
+        ViewUtils.hide(baseBinding.progressBarView())
+        baseBinding.placeholderTv.setText(R.string.session_waiting)
+    }
 
     // What the dispatchers' cases read and set (TaskRunnable2 14-17, ClickListener 0, UiActionTask 1-2)
     @JvmField

@@ -93,7 +93,7 @@ public class ProfilePhotoSheetTest {
         SessionStore.onSignedIn(null, session);
         View title = activity.getBinding().navigationView.navigationViewTitleTv;
         waitUntil(title::hasOnClickListeners);
-        // the screen's own profile loads (ProfileTask) store the name only: the event profile is read again until it stays
+        // the screen's own profile loads (DispatchRunnable 17) store the name only: the event profile is read again until it stays
         waitUntil(() -> {
             EventSessionRepository.refreshProfile(activity, EVENT, PORTAL, false, false, 24).blockingAwait();
             shadowOf(Looper.getMainLooper()).idle();
