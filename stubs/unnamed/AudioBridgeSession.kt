@@ -27,6 +27,9 @@ class AudioBridgeSession(session: MediaSession) {
         signalling.sendAsync("AUDIO_PROPERTY_CHANGE", JSONObject().put("enabled", !muted), { success?.invoke() }, { failure?.invoke(it) })
     }
 
+    /** Starts the bridge's audio (publishes it), as CallbackDispatcher3 16 unmutes an existing audio conference. */
+    fun start(success: (() -> kotlin.Unit)?, failure: ((Exception) -> kotlin.Unit)?) = publish(true)
+
     fun leave(success: (() -> kotlin.Unit)?, failure: ((Exception) -> kotlin.Unit)?) {
         signalling.sendAsync("UNPUBLISH", JSONObject(), { success?.invoke() }, { failure?.invoke(it) })
     }

@@ -30,4 +30,17 @@ public final class FutureAdapter {
             return future.completeExceptionally(error);
         }
     }
+
+    /** A future's completer as CameraX's observables hand it (CallbackDispatcher3 case 7): the value or the error. */
+    public static final class Completer {
+        public final CompletableFuture<Object> future = new CompletableFuture<>();
+
+        public boolean complete(Object value) {
+            return future.complete(value);
+        }
+
+        public boolean fail(Throwable error) {
+            return future.completeExceptionally(error);
+        }
+    }
 }

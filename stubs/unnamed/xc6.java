@@ -1,4 +1,4 @@
-// Stand-in for the app's Gson holder under an obfuscated name (b() the instance; e = fromJson(Class, String), j = toJson).
+// Stand-in for the app's Gson holder under an obfuscated name (b() the instance; e = fromJson(Class, String), j = toJson; fromJson/fromJsonTree as CallbackDispatcher3 names them).
 package unnamed;
 
 import com.google.gson.Gson;
@@ -12,6 +12,15 @@ public final class xc6 {
     }
 
     public <T> T e(Class<T> type, String json) {
+        return gson.fromJson(json, type);
+    }
+
+    /** fromJson as CallbackDispatcher3 calls it, the type first (JsonConverter there). */
+    public <T> T fromJson(Class<T> type, String json) {
+        return gson.fromJson(json, type);
+    }
+
+    public <T> T fromJsonTree(com.google.gson.JsonElement json, Class<T> type) {
         return gson.fromJson(json, type);
     }
 

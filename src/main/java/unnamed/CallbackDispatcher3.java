@@ -15,15 +15,18 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.camera.core.impl.Observable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.google.android.material.datepicker.DateFormatTextWatcher;
+import unnamed.internals.DateFormatTextWatcher;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.JsonObject;
 import com.neuberg.pathfinder.R;
 import com.zoho.backstage.ShortcutHelper;
 import com.zoho.backstage.activity.ChatActivity;
@@ -295,7 +298,7 @@ public final class CallbackDispatcher3 implements Runnable {
                         String string2 = context.getString(R.string.mtrl_picker_invalid_format_example);
                         // The example date is today, formatted with the watcher's own dateFormat,
                         // so it matches exactly what the field expects.
-                        long jTimeInMillis = CalendarUtils.today().getTimeInMillis();
+                        long jTimeInMillis = CalendarUtils.todayCalendar().getTimeInMillis();
                         Date date = new Date(jTimeInMillis);
                         textInputLayout.setError(string + "\n" + strF + "\n" + String.format(string2, textWatcher.dateFormat.format(date).replace(' ', (char) 160)));
                         // This assumes every watcher dispatched with kind 12 is a
@@ -315,19 +318,19 @@ public final class CallbackDispatcher3 implements Runnable {
                         int i2 = ChatActivity.DEFAULT_CODE;
                         Intrinsics.f(str2, "$message");
                         Intrinsics.f(chatActivity, "this$0");
-                        JsonMap json = (JsonMap) GsonProvider.gson().fromJson(JsonMap.class, str2);
+                        JsonObject json = (JsonObject) GsonProvider.gson().fromJson(JsonObject.class, str2);
                         // A payload without "msg", or one whose "chid" does not match the current
                         // channel, is dropped. Nothing is stored when no channel id is set.
                         if (json.get("msg") != null) {
-                            Set<String> set = SessionState.keys;
-                            if (SessionState.getChannelId() != null && Intrinsics.a(json.get("chid").asString(), SessionState.getChannelId())) {
+                            Set<String> set = SessionPrefs.keys;
+                            if (SessionPrefs.getChannelId() != null && Intrinsics.a(json.get("chid").getAsString(), SessionPrefs.getChannelId())) {
                                 Msg msg = GsonProvider.gson().fromJsonTree(json.get("msg"), Msg.class);
                                 ArrayList<OnAirRoomQuestions> arrayList = QuestionRepository.questions;
                                 Intrinsics.e(msg, "chatsResponse");
                                 // The message goes into the shared repository as well as the
                                 // activity's list, so it survives the activity.
                                 QuestionRepository.chatMessages.add(msg);
-                                String strJ = json.get("time").asString();
+                                String strJ = json.get("time").getAsString();
                                 Intrinsics.e(strJ, "it[\"time\"].asString");
                                 // The envelope's "time" replaces any time the message itself
                                 // carried.
@@ -338,9 +341,9 @@ public final class CallbackDispatcher3 implements Runnable {
                                 // indexOf returns the first equal element. That is the new message
                                 // unless an equal one is already in the list.
                                 int iIndexOf = arrayList2.indexOf(msg);
-                                chatActivity.getChatListAdapter().f(iIndexOf);
+                                chatActivity.getChatListAdapter().notifyItemInserted(iIndexOf);
                                 // size() is at least 1 here because an element was just added.
-                                chatActivity.getBinding().chatList.smoothScrollToPosition(arrayList2.size() - 1);
+                                chatActivity.getBaseBinding().getActivityChatListRv().smoothScrollToPosition(arrayList2.size() - 1);
                             }
                         }
                         return;
@@ -358,36 +361,36 @@ public final class CallbackDispatcher3 implements Runnable {
                         // null and no dialog is shown.
                         ViewUtils.hide(movableFloatingActionButton);
                         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity);
-                        LayoutInflater inflater = JsonUtil.layoutInflater(activity);
+                        LayoutInflater inflater = JsonUtil.getLayoutInflater(activity);
                         int bindingCode = LeadsDisabledAlertBinding.DEFAULT_CODE;
-                        DataBinderMapperImpl mapper = BindingMappers.mapper;
+                        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
                         View viewRoot = ((LeadsDisabledAlertBinding) ViewDataBinding.inflateInternal(inflater, R.layout.leads_disabled_alert, null, false, null)).t;
                         Intrinsics.e(viewRoot, "inflate(inflater).root");
                         dialogBuilder.setView(viewRoot);
-                        dialogBuilder.a.k = false;
+                        dialogBuilder.setCancelable(false);
                         AlertDialog dialog = dialogBuilder.create();
                         Intrinsics.e(dialog, "dialogBuilder.create()");
                         LeadsDisabledAlertBinding alertBinding = (LeadsDisabledAlertBinding) ViewDataBinding.getBinding(viewRoot);
                         // With no binding, the dialog is built but never shown, so the dismiss
                         // callback never runs.
                         if (alertBinding != null) {
-                            ZTextView zTextView = alertBinding.okayButton;
+                            ZTextView zTextView = alertBinding.actionView;
                             Intrinsics.e(zTextView, "dialogViewBinding.leadsDisabledAlertOkayBtn");
                             ViewUtils2.tintBackground(zTextView, ColorResolver.themed(ColorResolver.resolve(R.color.themeColorPrimary), "primaryColor"));
-                            String strD = DrawableUtils.lookup("msg.error.lead.facility.unavailable.title");
+                            String strD = DrawableUtils.getLocalized("msg.error.lead.facility.unavailable.title");
                             // A looked-up string wins. The bundled resource is used only when the
                             // lookup returns null.
                             String title = strD == null ? activity.getString(R.string.lead_scan_not_available) : strD;
                             alertBinding.titleView.setText(title);
-                            String strD2 = DrawableUtils.lookup("msg.error.lead.facility.unavailable.desc");
+                            String strD2 = DrawableUtils.getLocalized("msg.error.lead.facility.unavailable.desc");
                             String description = strD2 == null ? activity.getString(R.string.get_in_touch_with_org) : strD2;
-                            alertBinding.descriptionView.setText(description);
-                            DialogCloseListener closeListener = new DialogCloseListener(dialog, 0);
+                            alertBinding.messageView.setText(description);
+                            DialogClickListener closeListener = new DialogClickListener(dialog, 0);
                             alertBinding.closeButton.setOnClickListener(closeListener);
-                            zTextView.setOnClickListener(new DialogOkayListener(dialog, 0));
+                            zTextView.setOnClickListener(new DialogClickListener(dialog, 0));
                             // The caller's dismiss callback runs however the dialog is closed,
                             // whether by the close button, the okay button or otherwise.
-                            dialog.setOnDismissListener(new DismissForwarder(dismiss));
+                            dialog.setOnDismissListener(d -> dismiss.invoke());
                             dialog.show();
                         }
                         return;
@@ -427,7 +430,7 @@ public final class CallbackDispatcher3 implements Runnable {
                                             break;
                                         }
                                     }
-                                    CollectionCasts.asMutableCollection(arrayList4);
+                                    kotlin.jvm.internal.TypeIntrinsics.asMutableCollection(arrayList4);
                                     arrayList4.remove(found);
                                 } else {
                                     int i7 = SocketCodes.REACTION_ADDED;
@@ -443,14 +446,14 @@ public final class CallbackDispatcher3 implements Runnable {
                                                     break;
                                                 }
                                             }
-                                            CollectionCasts.asMutableCollection(arrayList5);
+                                            kotlin.jvm.internal.TypeIntrinsics.asMutableCollection(arrayList5);
                                             arrayList5.remove(found);
                                             // Only the reaction branches notify the active
                                             // fragment's listener. Reply and question changes rely
                                             // on loadQuestions() alone.
-                                            QuestionActionListener questionActionListener = ActiveFragmentHolder.questionActionListener;
+                                            QuestionActionListener questionActionListener = QuestionProjectorState.currentProjector;
                                             if (questionActionListener != null) {
-                                                questionActionListener.onQuestionsChanged();
+                                                questionActionListener.onRefresh();
                                             }
                                         } else {
                                             int i9 = SocketCodes.QUESTION_DELETED;
@@ -463,7 +466,7 @@ public final class CallbackDispatcher3 implements Runnable {
                                                         break;
                                                     }
                                                 }
-                                                CollectionCasts.asMutableCollection(arrayList3);
+                                                kotlin.jvm.internal.TypeIntrinsics.asMutableCollection(arrayList3);
                                                 arrayList3.remove(found);
                                             } else {
                                                 int i10 = SocketCodes.POLL_UPDATED;
@@ -471,7 +474,7 @@ public final class CallbackDispatcher3 implements Runnable {
                                                     int i11 = SocketCodes.QUESTION_UPDATED;
                                                     if (numValueOf != null && numValueOf.intValue() == i11) {
                                                         ArrayList<OnAirRoomQuestions> arrayList6 = QuestionRepository.questions;
-                                                        JsonConverter converter = GsonProvider.gson();
+                                                        xc6 converter = GsonProvider.gson();
                                                         String str7 = (String) hashtable.get("msg");
                                                         // Without "msg", the fallback is null and the
                                                         // converter receives the text "null".
@@ -484,7 +487,7 @@ public final class CallbackDispatcher3 implements Runnable {
                                                         questionsActivity.runOnUiThread(new QuestionUiDispatcher(hashtable, 9, questionsActivity));
                                                     }
                                                 } else {
-                                                    JsonConverter converter = GsonProvider.gson();
+                                                    xc6 converter = GsonProvider.gson();
                                                     String str8 = (String) hashtable.get("msg");
                                                     Object pollJson = str8 != null ? JsonUtil.parse(str8).get("onAirRoomPoll") : found;
                                                     OnAirRoomPolls onAirRoomPolls = (OnAirRoomPolls) converter.fromJson(OnAirRoomPolls.class, String.valueOf(pollJson));
@@ -496,18 +499,18 @@ public final class CallbackDispatcher3 implements Runnable {
                                             }
                                         }
                                     } else {
-                                        JsonConverter converter = GsonProvider.gson();
+                                        xc6 converter = GsonProvider.gson();
                                         String str9 = (String) hashtable.get("msg");
                                         Object reactionJson = str9 != null ? JsonUtil.parse(str9).get("onAirRoomQnReaction") : found;
                                         arrayList5.add((OnAirRoomQnReactions) converter.fromJson(OnAirRoomQnReactions.class, String.valueOf(reactionJson)));
-                                        QuestionActionListener questionActionListener = ActiveFragmentHolder.questionActionListener;
+                                        QuestionActionListener questionActionListener = QuestionProjectorState.currentProjector;
                                         if (questionActionListener != null) {
-                                            questionActionListener.onQuestionsChanged();
+                                            questionActionListener.onRefresh();
                                         }
                                     }
                                 }
                             } else {
-                                JsonConverter converter = GsonProvider.gson();
+                                xc6 converter = GsonProvider.gson();
                                 String str10 = (String) hashtable.get("msg");
                                 Object replyJson = str10 != null ? JsonUtil.parse(str10).get("onAirRoomQnReply") : found;
                                 arrayList4.add((OnAirRoomQnReplies) converter.fromJson(OnAirRoomQnReplies.class, String.valueOf(replyJson)));
@@ -525,7 +528,7 @@ public final class CallbackDispatcher3 implements Runnable {
                     {
                         View view = (View) this.target;
                         SessionJoinActivity sessionJoinActivity = (SessionJoinActivity) this.argument;
-                        int n02 = SessionJoinActivity.DEFAULT_CODE;
+                        int n02 = SessionJoinActivity.REQUEST_CODE;
                         Intrinsics.f(view, "$view");
                         Intrinsics.f(sessionJoinActivity, "this$0");
                         Object tag = view.getTag();
@@ -533,7 +536,7 @@ public final class CallbackDispatcher3 implements Runnable {
                         // state. A tag that matches none of them makes a tap do nothing.
                         if (Intrinsics.a(tag, sessionJoinActivity.getString(R.string.send_request))) {
                             BaseDialogFragment micRequestFragment = new MicRequestFragment();
-                            HostActivity actionHost = ActiveFragmentHolder.hostActivity;
+                            HostActivity actionHost = ActiveFragmentHolder.currentActivity;
                             // A null host activity throws here before the dialog is shown.
                             Intrinsics.c(actionHost);
                             micRequestFragment.show(actionHost.getSupportFragmentManager(), "MicRequestFragment");
@@ -543,59 +546,59 @@ public final class CallbackDispatcher3 implements Runnable {
                             PermissionHelper.INSTANCE.getClass();
                             // Zero is PackageManager.PERMISSION_GRANTED. Without the permission
                             // the user is asked again, and the state stays as it is.
-                            if (ResourceColorHolder.checkSelfPermission(sessionJoinActivity, "android.permission.RECORD_AUDIO") == 0) {
-                                ProgressBar progressBar = sessionJoinActivity.getBaseBinding().audioProgressBar;
+                            if (androidx.core.content.ContextCompat.checkSelfPermission(sessionJoinActivity, "android.permission.RECORD_AUDIO") == 0) {
+                                ProgressBar progressBar = sessionJoinActivity.getBaseBinding().activitySessionJoinAudioPb;
                                 Intrinsics.e(progressBar, "baseBinding.activitySessionJoinAudioPb");
                                 ViewUtils.show(progressBar);
-                                sessionJoinActivity.getBaseBinding().micFab.setImageResource(R.drawable.ic_mic_filled);
+                                sessionJoinActivity.getBaseBinding().activitySessionJoinSpeakerFab.setImageResource(R.drawable.ic_mic_filled);
                                 // Unmuting moves the tag to the unmuted state, so the next tap
                                 // takes the mute branch below.
-                                sessionJoinActivity.getBaseBinding().micFab.setTag(sessionJoinActivity.getString(R.string.mic_unmuted_with_permission));
-                                sessionJoinActivity.micOn = true;
-                                ConfCallManager confCallManager = ConfCallManager.instance;
+                                sessionJoinActivity.getBaseBinding().activitySessionJoinSpeakerFab.setTag(sessionJoinActivity.getString(R.string.mic_unmuted_with_permission));
+                                sessionJoinActivity.isAudioRequested = true;
+                                ConfCallManager confCallManager = ConfCallManager.INSTANCE;
                                 confCallManager.getClass();
                                 // An active stream is updated in place. A video room publishes
                                 // streams. Otherwise an existing audio conference is started, or,
                                 // if there is none, one is set up with audio and video only where
                                 // they are both allowed and switched on.
-                                if (ConfCallManager.streamActive) {
-                                    confCallManager.updateAudioStream(sessionJoinActivity.micOn);
+                                if (ConfCallManager.audioPublished) {
+                                    confCallManager.updateAudioStream(sessionJoinActivity.isAudioRequested);
                                 } else if (ConfCallManager.roomType == RoomType.VIDEOROOM) {
-                                    ConfCallManager.publishStreams(sessionJoinActivity.micOn, sessionJoinActivity.videoOn);
+                                    ConfCallManager.INSTANCE.connectCameraSource(sessionJoinActivity.isAudioRequested, sessionJoinActivity.isVideoRequested);
                                 } else {
-                                    AudioConference audioConference = ConfCallManager.audioConference;
+                                    AudioBridgeSession audioConference = ConfCallManager.audioConference;
                                     if (audioConference != null) {
                                         audioConference.start(null, null);
                                     } else {
-                                        confCallManager.initializeAudioOrVideo(sessionJoinActivity.audioAllowed && sessionJoinActivity.micOn,
-                                                sessionJoinActivity.videoAllowed && sessionJoinActivity.videoOn ? true : defaultFlag);
+                                        confCallManager.audioOrVideoConfInitialize(sessionJoinActivity.audioAllowed && sessionJoinActivity.isAudioRequested,
+                                                sessionJoinActivity.isVideoSupported && sessionJoinActivity.isVideoRequested ? true : defaultFlag);
                                     }
                                 }
                             } else {
                                 sessionJoinActivity.requestMicAccess();
                             }
                         } else if (Intrinsics.a(tag, sessionJoinActivity.getString(R.string.mic_unmuted_with_permission))) {
-                            sessionJoinActivity.getBaseBinding().micFab.setImageResource(R.drawable.ic_mic_mute_filled);
+                            sessionJoinActivity.getBaseBinding().activitySessionJoinSpeakerFab.setImageResource(R.drawable.ic_mic_mute_filled);
                             // Muting changes the UI and flag first. When no stream or video room
                             // exists, only a toast is shown and the icon stays muted.
-                            sessionJoinActivity.getBaseBinding().micFab.setTag(sessionJoinActivity.getString(R.string.mic_muted_with_permission));
-                            sessionJoinActivity.micOn = false;
-                            ProgressBar progressBar2 = sessionJoinActivity.getBaseBinding().audioProgressBar;
+                            sessionJoinActivity.getBaseBinding().activitySessionJoinSpeakerFab.setTag(sessionJoinActivity.getString(R.string.mic_muted_with_permission));
+                            sessionJoinActivity.isAudioRequested = false;
+                            ProgressBar progressBar2 = sessionJoinActivity.getBaseBinding().activitySessionJoinAudioPb;
                             Intrinsics.e(progressBar2, "baseBinding.activitySessionJoinAudioPb");
                             ViewUtils.show(progressBar2);
-                            ConfCallManager confCallManager2 = ConfCallManager.instance;
+                            ConfCallManager confCallManager2 = ConfCallManager.INSTANCE;
                             confCallManager2.getClass();
-                            if (ConfCallManager.streamActive) {
-                                confCallManager2.updateAudioStream(sessionJoinActivity.micOn);
+                            if (ConfCallManager.audioPublished) {
+                                confCallManager2.updateAudioStream(sessionJoinActivity.isAudioRequested);
                             } else if (ConfCallManager.roomType == RoomType.VIDEOROOM) {
-                                ConfCallManager.publishStreams(sessionJoinActivity.micOn, sessionJoinActivity.videoOn);
+                                ConfCallManager.INSTANCE.connectCameraSource(sessionJoinActivity.isAudioRequested, sessionJoinActivity.isVideoRequested);
                             } else {
-                                ToastUtils.show("mic not initialised");
+                                ToastUtils.showToast("mic not initialised");
                             }
                         } else if (Intrinsics.a(tag, sessionJoinActivity.getString(R.string.sent_request))) {
-                            ToastUtils.show(sessionJoinActivity.getString(R.string.waiting_for_host_to_accept_req));
+                            ToastUtils.showToast(sessionJoinActivity.getString(R.string.waiting_for_host_to_accept_req));
                         } else if (Intrinsics.a(tag, sessionJoinActivity.getString(R.string.mic_muted_by_host))) {
-                            ToastUtils.show(sessionJoinActivity.getString(R.string.mic_muted_by_host));
+                            ToastUtils.showToast(sessionJoinActivity.getString(R.string.mic_muted_by_host));
                         }
                         return;
                     }
@@ -603,7 +606,7 @@ public final class CallbackDispatcher3 implements Runnable {
                     {
                         SessionJoinActivity sessionJoinActivity2 = (SessionJoinActivity) this.target;
                         RemoteStream remoteStream = (RemoteStream) this.argument;
-                        int n03 = SessionJoinActivity.DEFAULT_CODE;
+                        int n03 = SessionJoinActivity.REQUEST_CODE;
                         Intrinsics.f(sessionJoinActivity2, "this$0");
                         Intrinsics.f(remoteStream, "$audioStream");
                         ArrayList<RemoteStream> arrayList8 = sessionJoinActivity2.audioStreams;
@@ -613,9 +616,9 @@ public final class CallbackDispatcher3 implements Runnable {
                         String strValueOf4 = String.valueOf(remoteStream.getUserId());
                         JoinSessionDetailsResponse joinSessionDetailsResponse2 = sessionJoinActivity2.sessionDetails;
                         if (!Intrinsics.a(strValueOf4, joinSessionDetailsResponse2 != null ? joinSessionDetailsResponse2.getRuId() : null)) {
-                            LinkedHashMap<Long, SubscriberInfo> linkedHashMap = sessionJoinActivity2.subscriberMap;
+                            LinkedHashMap<Long, Subscriber> linkedHashMap = sessionJoinActivity2.subscriberMap;
                             if (linkedHashMap.containsKey(remoteStream.getUserId())) {
-                                SubscriberInfo subscriberInfo = (SubscriberInfo) MapLookups.getValue(remoteStream.getUserId(), linkedHashMap);
+                                Subscriber subscriberInfo = (Subscriber) kotlin.collections.MapsKt.getValue(linkedHashMap, remoteStream.getUserId());
                                 long jB = remoteStream.getUserId();
                                 sessionJoinActivity2.updateRoomUser(new RoomUserData(subscriberInfo, jB, remoteStream));
                                 SubscribersAdapter subscribersAdapter = sessionJoinActivity2.getSubscribersAdapter();
@@ -651,12 +654,12 @@ public final class CallbackDispatcher3 implements Runnable {
                                     if (member == null || !member.isAudioOn()) {
                                         RemoteStream x = holder.stream;
                                         if (x == null || !x.isAudioEnabled()) {
-                                            drawable = Drawables.get(context, R.drawable.ic_mic_mute_filled);
+                                            drawable = ColorResolver.getDrawable(context, R.drawable.ic_mic_mute_filled);
                                         } else {
-                                            drawable = Drawables.get(context, R.drawable.ic_mic_filled);
+                                            drawable = ColorResolver.getDrawable(context, R.drawable.ic_mic_filled);
                                         }
                                     } else {
-                                        drawable = Drawables.get(context, R.drawable.ic_mic_filled);
+                                        drawable = ColorResolver.getDrawable(context, R.drawable.ic_mic_filled);
                                     }
                                     holder.micView.setIcon(drawable);
                                     RemoteStream x2 = holder.stream;
@@ -674,8 +677,8 @@ public final class CallbackDispatcher3 implements Runnable {
                             sessionJoinActivity2.updateRoomUser(new RoomUserData(null, jB2, remoteStream));
                             Set<Long> setKeySet = linkedHashMap.keySet();
                             Intrinsics.e(setKeySet, "subscribers.keys");
-                            int position = CollectionsKt.T((Iterable) setKeySet, remoteStream.getUserId());
-                            sessionJoinActivity2.getSubscribersAdapter().f(position);
+                            int position = CollectionsKt.indexOf(setKeySet, remoteStream.getUserId());
+                            sessionJoinActivity2.getSubscribersAdapter().notifyItemInserted(position);
                         }
                         return;
                     }
@@ -683,44 +686,44 @@ public final class CallbackDispatcher3 implements Runnable {
                     {
                         String str11 = (String) this.target;
                         UnifiedSessionJoinActivity activity2 = (UnifiedSessionJoinActivity) this.argument;
-                        int n04 = UnifiedSessionJoinActivity.DEFAULT_CODE;
+                        int n04 = UnifiedSessionJoinActivity.REQUEST_CODE;
                         Intrinsics.f(activity2, "this$0");
                         BackstageDatabase database = activity2.database;
                         // With no image URL, the event name from the database is shown instead of
                         // the image and its divider.
                         if (str11 != null && str11.length() != 0) {
-                            ZImageView zImageView = activity2.getBaseBinding().eventImage;
+                            ZImageView zImageView = activity2.getBaseBinding().activitySessionJoinEventIv;
                             Intrinsics.e(zImageView, "baseBinding.activitySessionJoinEventIv");
-                            DatabaseLock databaseLock = JsonUtil.lock;
+                            DatabaseLock databaseLock = BackstageDatabase.lock;
                             Glide.with(zImageView.getContext()).load(str11).into(zImageView);
-                            ZImageView zImageView2 = activity2.getBaseBinding().eventImage;
+                            ZImageView zImageView2 = activity2.getBaseBinding().activitySessionJoinEventIv;
                             Intrinsics.e(zImageView2, "baseBinding.activitySessionJoinEventIv");
                             ViewUtils.show(zImageView2);
-                            View view2 = activity2.getBaseBinding().divider;
+                            View view2 = activity2.getBaseBinding().activitySessionJoinDiv1;
                             Intrinsics.e(view2, "baseBinding.activitySessionJoinDiv1");
                             ViewUtils.show(view2);
-                            TextView textView = activity2.getBaseBinding().eventName;
+                            TextView textView = activity2.getBaseBinding().activitySessionJoinEventNameTv;
                             Intrinsics.e(textView, "baseBinding.activitySessionJoinEventNameTv");
                             ViewUtils.hide(textView);
                         } else {
-                            ZImageView zImageView3 = activity2.getBaseBinding().eventImage;
+                            ZImageView zImageView3 = activity2.getBaseBinding().activitySessionJoinEventIv;
                             Intrinsics.e(zImageView3, "baseBinding.activitySessionJoinEventIv");
                             ViewUtils.hide(zImageView3);
-                            View view3 = activity2.getBaseBinding().divider;
+                            View view3 = activity2.getBaseBinding().activitySessionJoinDiv1;
                             Intrinsics.e(view3, "baseBinding.activitySessionJoinDiv1");
                             ViewUtils.hide(view3);
-                            TextView textView2 = activity2.getBaseBinding().eventName;
+                            TextView textView2 = activity2.getBaseBinding().activitySessionJoinEventNameTv;
                             Intrinsics.e(textView2, "baseBinding.activitySessionJoinEventNameTv");
                             ViewUtils.show(textView2);
-                            activity2.getBaseBinding().eventName.setText(database.eventDao().getEventName(activity2.getEventId()));
+                            activity2.getBaseBinding().activitySessionJoinEventNameTv.setText(database.eventDao().getEventName(activity2.getEventId()));
                         }
-                        ZImageView zImageView4 = activity2.getBaseBinding().expoIcon;
+                        ZImageView zImageView4 = activity2.getBaseBinding().activitySessionJoinExpoIconIv;
                         Intrinsics.e(zImageView4, "baseBinding.activitySessionJoinExpoIconIv");
                         // The expo icon is hidden by default and shown again only for an exhibitor
                         // that is found.
                         ViewUtils.hide(zImageView4);
-                        Set<String> set2 = SessionState.keys;
-                        String strO = SessionState.getModuleType();
+                        Set<String> set2 = SessionPrefs.keys;
+                        String strO = SessionPrefs.getModuleType();
                         if (strO != null) {
                             // The hash check only narrows the choice; equals confirms the match,
                             // since different strings can share a hash. A null module type leaves
@@ -729,8 +732,8 @@ public final class CallbackDispatcher3 implements Runnable {
                             if (iHashCode != -2107260771) {
                                 if (iHashCode != -1860626249) {
                                     if (iHashCode == 6869748 && strO.equals("NETWORKING")) {
-                                        TextView textView3 = activity2.getBaseBinding().moduleName;
-                                        NetworkTables networkTables = activity2.sessionDetails;
+                                        TextView textView3 = activity2.getBaseBinding().activitySessionJoinSourceNameTv;
+                                        NetworkTables networkTables = activity2.networkTables;
                                         Intrinsics.c(networkTables);
                                         textView3.setText(networkTables.getName());
                                     }
@@ -738,24 +741,24 @@ public final class CallbackDispatcher3 implements Runnable {
                                     ExhibitorDao exhibitorDao = database.exhibitorDao();
                                     String exhibitorId = activity2.exhibitorId;
                                     Intrinsics.c(exhibitorId);
-                                    ExhibitorEntity exhibitorEntity = exhibitorDao.findById(exhibitorId);
+                                    ExhibitorEntity exhibitorEntity = exhibitorDao.getExhibitor(exhibitorId);
                                     if (exhibitorEntity != null) {
                                         // An exhibitor with an empty logo still gets the icon view
                                         // shown, just without a loaded image.
                                         if (exhibitorEntity.getLogoResource().length() > 0) {
                                             int i12 = ImageUrls.DEFAULT_CODE;
                                             String logoUrl = ImageUrls.build(exhibitorEntity.getLogoResource(), database.portalDao().getPortalInfo(activity2.getEventId()));
-                                            activity2.getBaseBinding().expoIcon.setImageUrlToView(logoUrl);
+                                            activity2.getBaseBinding().activitySessionJoinExpoIconIv.setImageUrlToView(logoUrl);
                                         }
-                                        ZImageView zImageView5 = activity2.getBaseBinding().expoIcon;
+                                        ZImageView zImageView5 = activity2.getBaseBinding().activitySessionJoinExpoIconIv;
                                         Intrinsics.e(zImageView5, "baseBinding.activitySessionJoinExpoIconIv");
                                         ViewUtils.show(zImageView5);
-                                        activity2.getBaseBinding().moduleName.setText(exhibitorEntity.getName());
+                                        activity2.getBaseBinding().activitySessionJoinSourceNameTv.setText(exhibitorEntity.getName());
                                     }
                                 }
                             } else if (strO.equals("SESSIONS")) {
-                                String sessionName = database.sessionDao().getSessionName(activity2.sessionId);
-                                activity2.getBaseBinding().moduleName.setText(sessionName);
+                                String sessionName = database.sessionDao().getName(activity2.meetingId);
+                                activity2.getBaseBinding().activitySessionJoinSourceNameTv.setText(sessionName);
                             }
                         }
                         return;
@@ -764,7 +767,7 @@ public final class CallbackDispatcher3 implements Runnable {
                     {
                         UnifiedSessionJoinActivity unifiedSessionJoinActivity = (UnifiedSessionJoinActivity) this.target;
                         Hashtable hashtable2 = (Hashtable) this.argument;
-                        int n05 = UnifiedSessionJoinActivity.DEFAULT_CODE;
+                        int n05 = UnifiedSessionJoinActivity.REQUEST_CODE;
                         Intrinsics.f(unifiedSessionJoinActivity, "this$0");
                         Intrinsics.f(hashtable2, "$message");
                         QuestionProjectorFragment questionProjectorFragment = new QuestionProjectorFragment();
@@ -775,8 +778,8 @@ public final class CallbackDispatcher3 implements Runnable {
                         // is then recorded so the next call can dismiss it.
                         unifiedSessionJoinActivity.dismissProjectors();
                         questionProjectorFragment.setArguments(bundle);
-                        questionProjectorFragment.prepareDialog();
-                        HostActivity activity3 = ActiveFragmentHolder.hostActivity;
+                        questionProjectorFragment.initialize();
+                        HostActivity activity3 = ActiveFragmentHolder.currentActivity;
                         Intrinsics.c(activity3);
                         FragmentManager supportFragmentManager = activity3.getSupportFragmentManager();
                         Intrinsics.e(supportFragmentManager, "PageInterface.getBaseEve\u2026!!.supportFragmentManager");
@@ -792,28 +795,28 @@ public final class CallbackDispatcher3 implements Runnable {
                         // A null response does nothing at all. The joined flag and session state
                         // stay unchanged.
                         if (joinSessionDetailsResponse != null) {
-                            unifiedSessionJoinActivity2.joinDetails = joinSessionDetailsResponse;
+                            unifiedSessionJoinActivity2.sessionDetails = joinSessionDetailsResponse;
                             BackstageDatabase database = unifiedSessionJoinActivity2.database;
                             // The table is cleared before the insert, so only the latest join
                             // details are kept.
-                            database.joinSessionDao().clear();
+                            database.joinSessionDao().deleteAll();
                             database.joinSessionDao().insert(joinSessionDetailsResponse);
-                            Set<String> set3 = SessionState.keys;
-                            SessionState.setJoined(true);
-                            unifiedSessionJoinActivity2.joined = true;
+                            Set<String> set3 = SessionPrefs.keys;
+                            SessionPrefs.setJoined(true);
+                            unifiedSessionJoinActivity2.hasJoined = true;
                             // get(1) throws IndexOutOfBoundsException when the split gives fewer
                             // than two parts. The first part becomes the room id and the second
                             // the room type.
                             List listP1 = StringUtils.split(joinSessionDetailsResponse.getRDet(), new String[]{"&"});
-                            SessionState.setRoomId((String) listP1.get(0));
+                            SessionPrefs.setRoomId((String) listP1.get(0));
                             unifiedSessionJoinActivity2.setRoomType((String) listP1.get(1));
                             String moduleId = joinSessionDetailsResponse.getModuleId();
                             Intrinsics.c(moduleId);
-                            SessionState.setModuleId(moduleId);
-                            SessionState.setModuleType("SESSIONS");
+                            SessionPrefs.setModuleId(moduleId);
+                            SessionPrefs.setModuleType("SESSIONS");
                             String tag = EventSessionRepository.TAG;
                             String strL = unifiedSessionJoinActivity2.getPortalId();
-                            JoinSessionDetailsResponse joinSessionDetailsResponse2 = unifiedSessionJoinActivity2.joinDetails;
+                            JoinSessionDetailsResponse joinSessionDetailsResponse2 = unifiedSessionJoinActivity2.sessionDetails;
                             Intrinsics.c(joinSessionDetailsResponse2);
                             EventSessionRepository.INSTANCE.joinSession(strL, joinSessionDetailsResponse2);
                             EventSessionRepository.INSTANCE.fetchRoomMembers(unifiedSessionJoinActivity2.getPortalId(), joinSessionDetailsResponse.getModuleId());
@@ -834,7 +837,7 @@ public final class CallbackDispatcher3 implements Runnable {
                                 unifiedSessionJoinActivity2.allowedAccess = joinSessionDetailsResponse.getAllowedAccess();
                                 // audioEnabled is only ever set to true here, never back to false.
                                 if (unifiedSessionJoinActivity2.audioState == SocketCodes.STATE_ENABLED) {
-                                    unifiedSessionJoinActivity2.audioEnabled = true;
+                                    unifiedSessionJoinActivity2.isAudioRequested = true;
                                 }
                                 int i13 = unifiedSessionJoinActivity2.role;
                                 // Roles 0 and 2 get no speaker or video controls and are
@@ -843,7 +846,7 @@ public final class CallbackDispatcher3 implements Runnable {
                                 if (i13 != 0 && i13 != 2) {
                                     unifiedSessionJoinActivity2.showMediaControls();
                                 } else {
-                                    FloatingActionButton floatingActionButton = unifiedSessionJoinActivity2.getBaseBinding().speakerFab;
+                                    FloatingActionButton floatingActionButton = unifiedSessionJoinActivity2.getBaseBinding().activitySessionJoinSpeakerFab;
                                     Intrinsics.e(floatingActionButton, "baseBinding.activitySessionJoinSpeakerFab");
                                     ViewUtils.hide(floatingActionButton);
                                     FloatingActionButton floatingActionButton2 = unifiedSessionJoinActivity2.getBaseBinding().videoFab;
@@ -851,12 +854,12 @@ public final class CallbackDispatcher3 implements Runnable {
                                     ViewUtils.hide(floatingActionButton2);
                                 }
                                 unifiedSessionJoinActivity2.setupCall();
-                                ConfCallManager confCallManager3 = ConfCallManager.instance;
+                                ConfCallManager confCallManager3 = ConfCallManager.INSTANCE;
                                 Lifecycle lifecycle = unifiedSessionJoinActivity2.getLifecycle();
                                 Intrinsics.e(lifecycle, "lifecycle");
-                                SurfaceViewRenderer surfaceViewRenderer = unifiedSessionJoinActivity2.getBaseBinding().userCard.userRenderer;
+                                SurfaceViewRenderer surfaceViewRenderer = unifiedSessionJoinActivity2.getBaseBinding().activitySessionView.itemSessionCardUserSvr;
                                 Intrinsics.e(surfaceViewRenderer, "baseBinding.activitySess\u2026ew.itemSessionCardUserSvr");
-                                confCallManager3.joinRoom(unifiedSessionJoinActivity2, lifecycle, unifiedSessionJoinActivity2, unifiedSessionJoinActivity2, joinSessionDetailsResponse, surfaceViewRenderer, unifiedSessionJoinActivity2);
+                                confCallManager3.initialize(unifiedSessionJoinActivity2, lifecycle, unifiedSessionJoinActivity2, unifiedSessionJoinActivity2, joinSessionDetailsResponse, surfaceViewRenderer, unifiedSessionJoinActivity2);
                                 unifiedSessionJoinActivity2.runOnUiThread(new SessionJoinedRunnable(joinSessionDetailsResponse, unifiedSessionJoinActivity2));
                             } else {
                                 unifiedSessionJoinActivity2.showWaitingState();
@@ -864,7 +867,7 @@ public final class CallbackDispatcher3 implements Runnable {
                             int i14 = unifiedSessionJoinActivity2.role;
                             if (i14 == 0 || i14 == 2) {
                                 String strL2 = unifiedSessionJoinActivity2.getPortalId();
-                                JoinSessionDetailsResponse joinSessionDetailsResponse3 = unifiedSessionJoinActivity2.joinDetails;
+                                JoinSessionDetailsResponse joinSessionDetailsResponse3 = unifiedSessionJoinActivity2.sessionDetails;
                                 Intrinsics.c(joinSessionDetailsResponse3);
                                 String moduleId2 = joinSessionDetailsResponse3.getModuleId();
                                 Intrinsics.c(moduleId2);
@@ -880,12 +883,12 @@ public final class CallbackDispatcher3 implements Runnable {
                         int i15 = ParticipantChatFragment.NO_FLAGS;
                         Intrinsics.f(str12, "$message");
                         Intrinsics.f(participantChatFragment, "this$0");
-                        JsonMap json = (JsonMap) GsonProvider.gson().fromJson(JsonMap.class, str12);
+                        JsonObject json = (JsonObject) GsonProvider.gson().fromJson(JsonObject.class, str12);
                         // Messages for other channels are ignored. Unlike the chat activity, this
                         // path reads "chid" without first checking for "msg".
-                        if (Intrinsics.a(json.get("chid").asString(), participantChatFragment.channelId)) {
+                        if (Intrinsics.a(json.get("chid").getAsString(), participantChatFragment.getChatId())) {
                             Msg msg2 = GsonProvider.gson().fromJsonTree(json.get("msg"), Msg.class);
-                            String strJ2 = json.get("time").asString();
+                            String strJ2 = json.get("time").getAsString();
                             Intrinsics.e(strJ2, "it[\"time\"].asString");
                             msg2.setTime(strJ2);
                             InputPanel inputPanel = participantChatFragment.getBaseBinding().composer.panel;
@@ -906,7 +909,7 @@ public final class CallbackDispatcher3 implements Runnable {
                                 Intrinsics.k("chatListAdapter");
                                 throw null;
                             }
-                            adapter9.f(iIndexOf2);
+                            adapter9.notifyItemInserted(iIndexOf2);
                             ParticipantChatBinding baseBinding = participantChatFragment.getBaseBinding();
                             int size = arrayList11.size() - 1;
                             baseBinding.messageList.scrollToPosition(size);
@@ -917,7 +920,7 @@ public final class CallbackDispatcher3 implements Runnable {
                     {
                         CompletedEventsFragment fragment = (CompletedEventsFragment) this.target;
                         String str13 = (String) this.argument;
-                        int i16 = CompletedEventsFragment.DEFAULT_CODE;
+                        int i16 = CompletedEventsFragment.DEFAULT_FLAGS;
                         Intrinsics.f(fragment, "this$0");
                         BackstageDatabase database = fragment.database;
                         PortalEventDao portalEventDao = database.portalEventDao();
@@ -938,14 +941,14 @@ public final class CallbackDispatcher3 implements Runnable {
                         } else {
                             fragment.page++;
                             fragment.allEvents.addAll(arrayListH1);
-                            List listK0 = CollectionsKt.k0(arrayListH1);
+                            List listK0 = kotlin.collections.CollectionsKt.toList(arrayListH1);
                             fragment.listDiffer.submitList(listK0);
                             EventListAdapter eventListAdapter = fragment.eventListAdapter;
                             if (eventListAdapter == null) {
                                 Intrinsics.k("eventListAdapter");
                                 throw null;
                             }
-                            eventListAdapter.submit(CollectionsKt.k0(arrayListH1));
+                            eventListAdapter.submit(kotlin.collections.CollectionsKt.toList(arrayListH1));
                             fragment.loadedEvents.addAll(arrayListH1);
                         }
                         // The loaded flag and hidden spinners are set on both paths, even when no
@@ -954,10 +957,10 @@ public final class CallbackDispatcher3 implements Runnable {
                         ProgressBar progressBar3 = fragment.getBaseBinding().progressBar;
                         Intrinsics.e(progressBar3, "baseBinding.progressBar");
                         ViewUtils.hide(progressBar3);
-                        ProgressBar progressBar4 = fragment.getBaseBinding().completedList.viewMore;
+                        ProgressBar progressBar4 = fragment.getBaseBinding().completedPortalBinding.viewMore;
                         Intrinsics.e(progressBar4, "baseBinding.completedPortalEventList.viewMore");
                         ViewUtils.hide(progressBar4);
-                        ArrayList arrayList13 = new ArrayList<>(CollectionSizes.sizeOrDefault(arrayListH1, 10));
+                        ArrayList arrayList13 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayListH1, 10));
                         Iterator iterator = arrayListH1.iterator();
                         while (iterator.hasNext()) {
                             arrayList13.add(((PortalEventMetaEntity) iterator.next()).getEventId());

@@ -54,4 +54,11 @@ object ColorResolver {
     /** Makes a toolbar's title readable on the primary colour. */
     @JvmStatic
     fun applyToolbarColors(toolbar: androidx.appcompat.widget.Toolbar) = toolbar.setTitleTextColor(android.graphics.Color.WHITE)
+
+    // CallbackDispatcher3 case 14: a colour resource, and the event theme's colour by name over it
+    @JvmStatic
+    fun resolve(resId: Int): Int = getColor(resId)
+
+    @JvmStatic
+    fun themed(fallback: Int, name: String): Int = ThemeUtils.getThemeColor(fallback, name)
 }

@@ -62,4 +62,48 @@ object EventSessionRepository {
                 response.documents?.forEach { QuestionRepository.documents[it.id] = it }
             }, { })
     }
+
+    // CallbackDispatcher3 20 (the unified screen's join): what it asks of the repository once the details are stored
+
+    /** The people of the joined rooms by module: the room's attendees, speakers and hosts. */
+    @JvmField
+    val roomMembers = java.util.concurrent.ConcurrentHashMap<String, RoomMembersResponse>()
+
+    /** The joined room is the one whose details are stored; its room id is the first part of rDet. */
+    @JvmStatic
+    fun joinSession(portalId: String, details: com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse) {
+        SessionPrefs.roomId = details.getRDet()?.substringBefore('&')
+    }
+
+    /** Fetches the people of the joined room (kept in roomMembers under the module). */
+    @JvmStatic
+    fun fetchRoomMembers(portalId: String, moduleId: String?) {
+        val roomId = SessionPrefs.roomId ?: return
+        val eventId = SessionStore.getEventId() ?: return
+        ApiClient.api().roomAttendees(portalId, eventId, roomId)
+            .subscribeOn(Schedulers.io())
+            .subscribe({ roomMembers[moduleId.orEmpty()] = it }, { })
+    }
+
+    /** Forgets what was kept for a module: its room people. */
+    @JvmStatic
+    fun removeSessionModule(portalId: String, moduleId: String?) {
+        roomMembers.remove(moduleId.orEmpty())
+    }
+
+    /** Forgets what was kept for a module (its room people; the room's live data stays for its screens). */
+    @JvmStatic
+    fun deleteModule(portalId: String, moduleId: String?) = removeSessionModule(portalId, moduleId)
+
+    /** The event's networking tables; the tables screen fetches them itself when opened, so nothing is kept. */
+    @JvmStatic
+    fun fetchNetworkTableData(context: Context, portalId: String, eventId: String, moduleId: String?) {}
+
+    /** The event's custom forms; the poll form fetches its form with the poll, so nothing is kept. */
+    @JvmStatic
+    fun fetchCustomFormFormats(portalId: String, eventId: String) {}
+
+    /** An attendee or a viewer follows the module's live messages: the event screen's message socket carries them. */
+    @JvmStatic
+    fun subscribeToModule(portalId: String, moduleId: String, listener: Any) {}
 }

@@ -9,4 +9,8 @@ val gson: Gson = Gson()
 object GsonProvider {
     @JvmStatic
     fun getGson(): xc6 = xc6.b()
+
+    /** The same, as CallbackDispatcher3 reads it (its JsonConverter). */
+    @JvmStatic
+    fun gson(): xc6 = xc6.b()
 }

@@ -11,6 +11,7 @@ import com.zoho.backstage.view.ZTextView;
 
 /** The binding of layout leads_disabled_alert: the views the mapper passes. */
 public class LeadsDisabledAlertBinding extends ViewDataBinding {
+    public static final int DEFAULT_CODE = 0;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final ImageButton closeButton;
     public final ConstraintLayout rootLayout;

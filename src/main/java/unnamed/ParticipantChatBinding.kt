@@ -24,6 +24,12 @@ class ParticipantChatBinding(component: Any?, root: View) : ViewDataBinding(comp
     }
     /** The conversation list under the name the history and live-message cases read. */
     @JvmField val messageList: RecyclerView = conversationRv
+    /** The composer's input panel, when one is open (CallbackDispatcher3 21); this layout has none. */
+    @JvmField val composer = ComposerViews()
+
+    class ComposerViews {
+        @JvmField var panel: InputPanel? = null
+    }
     @JvmField val messageInput: EditText = root.findViewById(R.id.fragment_participant_chat_message_et)
     @JvmField val sendMsgProgress: ProgressBar = root.findViewById(R.id.fragment_participant_chat_send_pb)
     @JvmField val sendMsgIv: ImageView = root.findViewById(R.id.fragment_participant_chat_send_iv)

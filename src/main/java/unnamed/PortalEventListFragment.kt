@@ -77,6 +77,34 @@ class CompletedEventsFragment(activity: PortalMainActivity, val showHeader: Bool
     /** The events loaded (SwitchRunnable 16 shows the empty state when there are none). */
     @JvmField val events = ArrayList<PortalEventMetaEntity>()
 
+    // CallbackDispatcher3's default case (a load of the tab, or a search by user type): what it counts and keeps
+    @JvmField var totalCount = 0
+    @JvmField var page = 0
+    @JvmField var searchPage = 0
+    @JvmField var loaded = false
+    @JvmField val allEvents = ArrayList<PortalEventMetaEntity>()
+    @JvmField val loadedEvents = ArrayList<PortalEventMetaEntity>()
+    @JvmField val searchResults = ArrayList<PortalEventMetaEntity>()
+    /** The list shown, as the last load submitted it. */
+    @JvmField val listDiffer = ShownList()
+    @JvmField val resultsHeader = ResultsHeader()
+
+    fun showSearchResults(results: List<PortalEventMetaEntity>) = eventListAdapter.submit(results)
+
+    class ShownList {
+        var current: List<PortalEventMetaEntity> = emptyList()
+            private set
+
+        fun submitList(list: List<PortalEventMetaEntity>) {
+            current = list
+        }
+    }
+
+    /** The number of events a search found. */
+    class ResultsHeader {
+        var count = 0
+    }
+
     fun getBaseBinding() = Binding(requireView())
 
     /** The views SwitchRunnable 16 reads: the progress bar and the included list's. */
@@ -89,6 +117,7 @@ class CompletedEventsFragment(activity: PortalMainActivity, val showHeader: Bool
         @JvmField val eventList: RecyclerView = root.findViewById(R.id.event_list_rv)
         @JvmField val noResultsAnimation: LottieAnimationView = root.findViewById(R.id.no_results_animation)
         @JvmField val noResultsText: TextView = root.findViewById(R.id.no_results_text)
+        @JvmField val viewMore: ProgressBar = root.findViewById(R.id.view_more)
     }
 
     companion object {

@@ -17,6 +17,12 @@ import java.util.ArrayList;
  */
 public final class QuestionRepository {
     public static final ArrayList<OnAirRoomPolls> polls = new ArrayList<>();
+    /** Events whose sessions are Q&A only (no call): CallbackDispatcher3 20 opens their Q&A instead. */
+    public static final java.util.Set<String> qnaOnlyEvents = new java.util.HashSet<>();
+
+    public static boolean isQnaOnly(String eventId) {
+        return qnaOnlyEvents.contains(eventId);
+    }
     public static final ArrayList<OnAirRoomQuestions> questions = new ArrayList<>();
     public static final ArrayList<OnAirRoomQnReplies> replies = new ArrayList<>();
     public static final ArrayList<OnAirRoomQnReactions> reactions = new ArrayList<>();

@@ -65,4 +65,22 @@ object SessionPrefs {
 
     @JvmStatic
     fun getCurrentModule(): String? = SessionStore.currentModule
+
+    // CallbackDispatcher3's names: the store's class-init read, the joined flag, the module joined and its type
+    @JvmField
+    val keys: Set<String> = moduleKeys
+
+    @JvmStatic
+    var joined: Boolean = false
+
+    @JvmStatic
+    var moduleId: String? = null
+
+    @JvmStatic
+    fun getModuleType(): String? = SessionStore.currentModule
+
+    @JvmStatic
+    fun setModuleType(type: String?) {
+        SessionStore.currentModule = type
+    }
 }

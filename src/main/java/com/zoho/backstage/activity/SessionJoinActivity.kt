@@ -45,6 +45,9 @@ import unnamed.MediaTrack
 import unnamed.MessageEventListener
 import unnamed.OnAirRepository
 import unnamed.Publisher
+import unnamed.QuestionProjectorFragment
+import com.zoho.backstage.model.onAir.RoomUserData
+import unnamed.SubscribersAdapter
 import unnamed.RemoteMembersAdapter
 import unnamed.RemoteStream
 import unnamed.StreamEventListener
@@ -376,6 +379,43 @@ open class SessionJoinActivity : BaseEventActivity(), ConfCallbacks, MessageEven
     override fun onStreamsStopped() = runOnUiThread {
         if (sessionDetails?.isSpeaker == true) setMicState(R.string.mic_muted_with_permission)
         ViewUtils.hide(baseBinding.activitySessionJoinVideoFab)
+    }
+
+    // CallbackDispatcher3 (16 the mic button, 17 a member's audio stream, 18 the header, 19 a projected question,
+    // 20 the unified screen's join)
+    /** Asks for the mic: RECORD_AUDIO, then the mic muted with permission. */
+    fun requestMicAccess() = refreshUi()
+    @JvmField
+    val audioStreams = ArrayList<RemoteStream>()
+    /** The room's users by id, as their streams arrive. */
+    @JvmField
+    val roomUsers = LinkedHashMap<Long, RoomUserData>()
+    fun updateRoomUser(user: RoomUserData) {
+        roomUsers[user.userId] = user
+    }
+    val subscribersAdapter = SubscribersAdapter()
+    /** The question projectors shown; a new one closes the others. */
+    @JvmField
+    val projectorFragments = ArrayList<QuestionProjectorFragment>()
+    fun dismissProjectors() {
+        projectorFragments.forEach { if (it.isAdded) it.dismissAllowingStateLoss() }
+        projectorFragments.clear()
+    }
+    /** The joined room's kind (rDet's second part). */
+    var roomType: String? = null
+    /** The attendee's role in the room: 1 a speaker; 0 (and 2) an attendee, without mic and camera. */
+    @JvmField
+    var role = 0
+    fun showMediaControls() {
+        ViewUtils.show(baseBinding.activitySessionJoinSpeakerFab)
+        ViewUtils.show(baseBinding.activitySessionJoinVideoFab)
+    }
+    /** Before the call: the joined room's content instead of the placeholder. */
+    fun setupCall() = applySessionDetails(this)
+    /** A room without media: the placeholder stays, without the loader. */
+    fun showWaitingState() {
+        showPlaceholder()
+        ViewUtils.hide(baseBinding.progressBarView())
     }
 
     // StreamEventListener

@@ -1,7 +1,7 @@
 package com.zoho.backstage.activity
 
 import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse
-import unnamed.SessionStore
+import unnamed.CallbackDispatcher3
 import unnamed.TaskRunnable2
 
 /**
@@ -14,13 +14,11 @@ open class UnifiedSessionJoinActivity : SessionJoinActivity() {
 
     override fun showFallback() = UnifiedShowFallbackAction(this).invoke()
 
-    // Its own join case (CallbackDispatcher3 20) is not built yet: the details are kept (the in-session
-    // screens read them) and applied here, in a session's module.
+    // Its own join case (CallbackDispatcher3 20) keeps the details (the in-session screens read them), sets the
+    // room's states and joins a session room's media; a speaker gets the mic and camera.
     override fun onJoinResponse(details: JoinSessionDetailsResponse) {
-        database.joinSessionDao().deleteAll()
-        database.joinSessionDao().insert(details)
-        SessionStore.currentModule = "SESSIONS"
-        runOnUiThread { onJoinDetails(details) }
+        role = if (details.isSpeaker) 1 else 0
+        runOnUiThread(CallbackDispatcher3(details, 20, this))
     }
 
     /** Leaving asks first while in a call (TaskRunnable2 case 16: the leave dialog, whose Leave is ClickListener kind 0). */

@@ -25,9 +25,14 @@ data class Msg(
     val chatId: String? = null,
     val userId: String? = null,
     val message: String? = null,
-    val time: Long = 0,
+    var time: Long = 0,
     val clientId: String? = null
-)
+) {
+    /** The live message envelope's time (epoch millis as text) replaces the message's own (CallbackDispatcher3 13, 21). */
+    fun setTime(time: String) {
+        this.time = time.toLong()
+    }
+}
 
 /** A page of a chat's messages, oldest first. */
 data class ChatMessagesResponse(val msgs: List<Msg> = emptyList())

@@ -14,6 +14,10 @@ public class NetworkTables implements Serializable {
         return id;
     }
 
+    public String getName() {
+        return name;
+    }
+
     public boolean isSupportChat() {
         return supportChat;
     }
