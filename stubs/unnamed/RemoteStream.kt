@@ -6,6 +6,11 @@ import org.json.JSONObject
 open class RemoteStream(private val signalling: MediaSignalling) {
     var muted = false
         private set
+    /** The room user whose stream this is, and who hears of its mute changes (CallbackDispatcher3 17). */
+    var userId: Long = 0
+    var listener: StreamAudioListener? = null
+
+    fun isAudioEnabled(): Boolean = !muted
 
     fun mute(success: () -> kotlin.Unit, failure: (Exception) -> kotlin.Unit) = set(true, success, failure)
 
@@ -15,12 +20,12 @@ open class RemoteStream(private val signalling: MediaSignalling) {
         val was = !muted
         muted = mute
         micListener?.invoke(was, !mute)
+        listener?.onAudioChanged(!mute)
         signalling.sendAsync("AUDIO_PROPERTY_CHANGE", JSONObject().put("enabled", !mute), success, failure)
     }
 
     // The session screen's member rows (DispatchRunnable 22, OnAirMemberView): whose stream it is, in
-    // which room, and the mic state with a listener told (was on, is on) on each change.
-    var userId: Long = 0
+    // which room (userId above), and the mic state with a listener told (was on, is on) on each change.
     var roomId: Long = 0
     private var micListener: ((Boolean, Boolean) -> kotlin.Unit)? = null
 

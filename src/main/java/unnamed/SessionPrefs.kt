@@ -66,9 +66,9 @@ object SessionPrefs {
     @JvmStatic
     fun getCurrentModule(): String? = SessionStore.currentModule
 
-    // DispatchRunnable's names (cases 18-21): the joined room (the session key, rDet's first part) and
-    // module, whether a session is joined, and the attendee's role in it (0 and 2 neither speak nor
-    // show video), set by the screen.
+    // DispatchRunnable's and CallbackDispatcher3's names (cases 18-21; 20): the joined room (the session key,
+    // rDet's first part) and module, whether a session is joined, and the attendee's role in it (0 and 2
+    // neither speak nor show video), set by the screen; the store's class-init read.
     @JvmStatic
     fun setSessionKey(key: String) = saveRoomDetails(key)
 
@@ -78,14 +78,25 @@ object SessionPrefs {
     }
 
     @JvmStatic
+    var joined: Boolean
+        get() = SessionStore.inSession
+        set(value) = setInSession(value)
+
+    @JvmStatic
     var sessionRole: Int = 0
+
+    @JvmField
+    val keys: Set<String> = moduleKeys
 
     /** The joined module's id (a session's, read back as sessionId). */
     @JvmStatic
     var moduleId: String? = null
 
     @JvmStatic
-    fun setModuleType(moduleType: String) {
-        SessionStore.currentModule = moduleType
+    fun getModuleType(): String? = SessionStore.currentModule
+
+    @JvmStatic
+    fun setModuleType(type: String?) {
+        SessionStore.currentModule = type
     }
 }
