@@ -2,7 +2,8 @@
 // (BaseConferenceImpl) offers its channels and members, the builder the app fills (ConfCallManager;
 // BaseConferenceImpl reads it as ConferenceBuilder) and the conference states. The SDK names the one
 // mediator two ways: ChannelMediator, and ConferenceMediator (its Java files; Java sees no type alias),
-// the interface that holds the members.
+// the interface that holds the members. Its config is the first commit's ConferenceSession, read under
+// nine names.
 package unnamed
 
 import android.content.Context
@@ -27,6 +28,22 @@ interface ConferenceMediator {
 
     /** The signalling the conference's members attach their plugins through: its session provider. */
     fun signaling(): CommunicationChannelMediator = sessionProvider()
+
+    // The conference's config (the first commit's ConferenceSession) under each name the SDK's files
+    // read it by: config, config(), getConfig(), getConferenceConfig(), getZcConfig(), getComponents(),
+    // getSession(), getSettings() and getRoomContext().
+    val config: ConferenceSession
+        get() = mediatorComponents
+    fun config(): ConferenceSession = mediatorComponents
+    fun getConferenceConfig(): ConferenceSession = mediatorComponents
+    fun getZcConfig(): ConferenceSession = mediatorComponents
+    fun getComponents(): ConferenceSession = mediatorComponents
+    fun getSession(): ConferenceSession = mediatorComponents
+    fun getSettings(): ConferenceSession = mediatorComponents
+    fun getRoomContext(): ConferenceSession = mediatorComponents
+
+    /** The session provider under its Java getter name. */
+    fun getSessionProvider(): CommunicationChannelMediator = sessionProvider()
 }
 
 interface ChannelMediator : ConferenceMediator {

@@ -4,6 +4,9 @@ package unnamed
 class ConnectionType(domain: String?) {
     @JvmField val baseUrl: String = (domain ?: "").trimEnd('/')
 
+    /** The base URL under the name the SDK's channels read it by (`config.server.url`). */
+    @JvmField val url: String = baseUrl
+
     companion object {
         /** The conference session builder's connection when none is set: no base URL of its own. */
         @JvmField val DEFAULT = ConnectionType(null)

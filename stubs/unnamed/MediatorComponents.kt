@@ -1,28 +1,6 @@
-// Stand-in for the conference SDK's mediator components and their builder (its public facade is not in the project).
+// The conference SDK's mediator components are the first commit's ConferenceSession (the same builder:
+// room, user, service id, connection, SDP plan, debug); this name is how BaseConferenceImpl and the
+// stand-ins spell it in Kotlin (Java sees no type alias).
 package unnamed
 
-import android.content.Context
-
-class MediatorComponents(builder: Builder) {
-    val roomDetails: RoomDetails = builder.roomDetails!!
-    val userDetails: UserDetails = builder.userDetails!!
-    val serviceIdentifier: ServiceIdentifier = builder.serviceIdentifier!!
-    val connectionType: ConnectionType = builder.connectionType ?: ConnectionType(null)
-    val sdpSemantics: SdpSemantics = builder.sdpSemantics
-    val enableDebug: Boolean = builder.enableDebug
-
-    /** The context the conference sets (BaseConferenceImpl), read for the SDK's URL strings. */
-    lateinit var context: Context
-
-    /** The media server's URL of a string resource: the connection's base URL and the resource's path. */
-    fun getString(resId: Int): String = connectionType.baseUrl + context.getString(resId)
-
-    class Builder {
-        var roomDetails: RoomDetails? = null
-        var userDetails: UserDetails? = null
-        var serviceIdentifier: ServiceIdentifier? = null
-        var connectionType: ConnectionType? = null
-        var sdpSemantics: SdpSemantics = SdpSemantics.PLAN_B
-        var enableDebug: Boolean = false
-    }
-}
+typealias MediatorComponents = ConferenceSession

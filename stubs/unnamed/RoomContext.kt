@@ -4,5 +4,5 @@ package unnamed
 class RoomContext(private val components: MediatorComponents) {
     fun components(): MediatorComponents = components
 
-    fun isDebugEnabled(): Boolean = components.enableDebug
+    fun isDebugEnabled(): Boolean = LogConfig.debugEnabled
 }

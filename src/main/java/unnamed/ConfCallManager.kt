@@ -92,7 +92,7 @@ object ConfCallManager {
         else
             RoomType.VIDEOROOM
 
-        val builder = MediatorComponents.Builder()
+        val builder = ConferenceSession.Builder()
         val crId = response.getCrId()
         builder.roomDetails = RoomDetails(roomType, crId)
         // Throws a NullPointerException if the user id or token is absent, and a
@@ -115,7 +115,7 @@ object ConfCallManager {
         }
         builder.serviceIdentifier = ServiceIdentifier(serviceId)
         builder.connectionType = ConnectionType(response.getDomain())
-        builder.sdpSemantics = sdpSemantics
+        builder.plan = sdpSemantics
         builder.enableDebug = true
 
         val roomDetails = builder.roomDetails
@@ -130,7 +130,7 @@ object ConfCallManager {
         val hexPattern = Pattern.compile("\\p{XDigit}+")
         check(hexPattern.matcher(builder.userDetails!!.token).matches()) { "userToken set in userDetails is invalid." }
         check(builder.serviceIdentifier != null) { "serviceIdentifier is not initialized." }
-        val components = MediatorComponents(builder)
+        val components = ConferenceSession(builder)
 
         val mediatorBuilder = ChannelMediator.Builder(ContextHolder.appContext())
         mediatorBuilder.components = components

@@ -49,6 +49,11 @@ public final class ConferenceSession {
         // These logging flags are static, so building any session changes them for all sessions.
         LogConfig.logEnabled = isDebug;
         LogConfig.debugEnabled = isDebug;
+        this.room = this.conference = this.account = roomDetails;
+        this.user = this.member = this.handle = userDetails;
+        this.server = this.connectionType;
+        this.session = this;
+        this.sdpSemantics = this.plan;
     }
 
     /**
@@ -72,5 +77,47 @@ public final class ConferenceSession {
         public ConnectionType connectionType = ConnectionType.DEFAULT;
         public SdpSemantics plan = SdpSemantics.PLAN_B;
         public boolean enableDebug;
+    }
+
+    // for the mediator's readers (issue 11): the SDK's files read this one config under other names:
+    // the room as room/conference/account, the user as user/member/handle, the connection as server,
+    // the SDP plan as sdpSemantics, the session's id and token (the room's id and the user's token),
+    // buildUrl as getString/string/getContextString; BaseConferenceImpl sets the context.
+    public final RoomDetails room;
+    public final RoomDetails conference;
+    public final RoomDetails account;
+    public final UserDetails user;
+    public final UserDetails member;
+    public final UserDetails handle;
+    public final ConnectionType server;
+    public final ConferenceSession session;
+    public final SdpSemantics sdpSemantics;
+
+    public final long getId() {
+        return roomDetails.roomId;
+    }
+
+    public final String getToken() {
+        return userDetails.token;
+    }
+
+    public final Context getContext() {
+        return (Context) contextHolder.getValue(delegates[0]);
+    }
+
+    public final void setContext(Context context) {
+        contextHolder.value = context;
+    }
+
+    public final String getString(int resId) {
+        return buildUrl(resId);
+    }
+
+    public final String string(int resId) {
+        return buildUrl(resId);
+    }
+
+    public final String getContextString(int resId) {
+        return buildUrl(resId);
     }
 }
