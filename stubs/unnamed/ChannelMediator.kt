@@ -44,6 +44,9 @@ interface ConferenceMediator {
 
     /** The session provider under its Java getter name. */
     fun getSessionProvider(): CommunicationChannelMediator = sessionProvider()
+
+    /** The connection-monitoring data the members' peer connections hand on (none is kept). */
+    fun getMonitorDataManager(): MonitorDataManager = MonitorDataManager.NONE
 }
 
 interface ChannelMediator : ConferenceMediator {

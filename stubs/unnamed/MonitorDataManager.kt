@@ -2,4 +2,9 @@
 // the peer-connection observers, which keep none of it.
 package unnamed
 
-interface MonitorDataManager
+interface MonitorDataManager {
+    companion object {
+        /** The conference's: it keeps no monitoring data. */
+        @JvmField val NONE: MonitorDataManager = object : MonitorDataManager {}
+    }
+}

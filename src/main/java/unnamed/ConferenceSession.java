@@ -53,7 +53,8 @@ public final class ConferenceSession {
         this.user = this.member = this.handle = userDetails;
         this.server = this.connectionType;
         this.session = this;
-        this.sdpSemantics = this.plan;
+        this.sdpSemantics = this.mode = this.plan;
+        userDetails.host = this.connectionType.baseUrl;
     }
 
     /**
@@ -81,8 +82,10 @@ public final class ConferenceSession {
 
     // for the mediator's readers (issue 11): the SDK's files read this one config under other names:
     // the room as room/conference/account, the user as user/member/handle, the connection as server,
-    // the SDP plan as sdpSemantics, the session's id and token (the room's id and the user's token),
-    // buildUrl as getString/string/getContextString; BaseConferenceImpl sets the context.
+    // the SDP plan as sdpSemantics/mode (VideoRoom: ordinal 0 plan B, 1 unified), the session's id and
+    // token (the room's id and the user's token), buildUrl as getString/string/getContextString, and
+    // the media server's host as the user's (SseCommunicationChannel); BaseConferenceImpl sets the
+    // context.
     public final RoomDetails room;
     public final RoomDetails conference;
     public final RoomDetails account;
@@ -92,6 +95,7 @@ public final class ConferenceSession {
     public final ConnectionType server;
     public final ConferenceSession session;
     public final SdpSemantics sdpSemantics;
+    public final SdpSemantics mode;
 
     public final long getId() {
         return roomDetails.roomId;

@@ -31,5 +31,11 @@ public final class ServiceIdentifier {
 
     public ServiceIdentifier(String serviceId) {
         this.serviceId = serviceId;
+        this.id = this.name = this.value = serviceId;
     }
+
+    // for the conference SDK's readers (issue 11): the id under the names they read it by
+    public final String id;
+    public final String name;
+    public final String value;
 }
