@@ -45,6 +45,12 @@ interface ConferenceMediator {
     /** The session provider under its Java getter name. */
     fun getSessionProvider(): CommunicationChannelMediator = sessionProvider()
 
+    /** Sets the conference's state and tells its session listener (the conference, ConfCallManager's release). */
+    fun updateState(state: ChannelMediator.ConferenceState)
+
+    /** A room's exit request (AutoExitSessionAction): the conference ends. */
+    fun handleExit(request: ExitRequest)
+
     /** The connection-monitoring data the members' peer connections hand on (none is kept). */
     fun getMonitorDataManager(): MonitorDataManager = MonitorDataManager.NONE
 }

@@ -1,14 +1,16 @@
 // Stand-in for the conference SDK's communication channel (its public facade is not in the project): joins
 // the room on the stand-in media server, hands the session to the ChannelStateListener, polls the room's
-// events and routes them (room events through RoomEventMessageAction, the rest to the video room).
+// events and routes them (room events through RoomEventMessageAction, the rest to the video room). Its
+// mediator is the first commit's BaseConferenceImpl, built from the app's builder, which keeps the
+// conference's state and tells the app's listener.
 package unnamed
 
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 
 class CommunicationChannel(builder: ChannelMediator.Builder) : MediaEventListener {
-    override val mediator = ConferenceStateHolder(builder)
-    val signalling = MediaSignalling(mediator.components)
+    override val mediator: ChannelMediator = BaseConferenceImpl(builder)
+    val signalling = MediaSignalling(mediator.mediatorComponents)
     var disconnectRequested = false
     var session: MediaSession? = null
         private set

@@ -2,6 +2,6 @@
 package unnamed
 
 interface MediaEventListener {
-    val mediator: ConferenceStateHolder
+    val mediator: ChannelMediator
     fun autoExitSession(request: ExitRequest)
 }

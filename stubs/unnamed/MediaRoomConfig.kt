@@ -7,7 +7,7 @@ import org.json.JSONObject
 
 class MediaRoomConfig(private val session: MediaSession) {
     private val signalling = session.channel.signalling
-    private val components = session.channel.mediator.components
+    private val components = session.channel.mediator.mediatorComponents
     private var listener: RemoteListener? = null
     private val members = LinkedHashMap<Long, Subscriber>()
     private val streams = LinkedHashMap<String, SubscriberStream>()

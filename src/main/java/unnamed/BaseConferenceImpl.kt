@@ -436,4 +436,24 @@ internal open class BaseConferenceImpl(builder: ConferenceBuilder) : ChannelMedi
             onSuccess()
         }
     }
+
+    // for the conference (CommunicationChannel) and AutoExitSessionAction: the state the conference sets,
+    // told to the session listener (Idle: joined, Disconnected: ended, Failure: an error), and a room's
+    // exit request (destroyed, disabled, kicked), which ends the conference.
+    override fun updateState(state: ConferenceState) {
+        if (currentState() == state) return
+        setConferenceState(state)
+        sessionListener.onStateChanged(state)
+        when (state) {
+            ConferenceState.Idle -> sessionListener.onConnected()
+            ConferenceState.Disconnected -> sessionListener.onDisconnected()
+            is ConferenceState.Failure -> sessionListener.onError(state.error)
+            else -> {}
+        }
+    }
+
+    override fun handleExit(request: ExitRequest) {
+        sessionListener.log("exit", request.message)
+        updateState(ConferenceState.Disconnected)
+    }
 }
