@@ -498,7 +498,7 @@ public final class DispatchRunnable implements Runnable {
                             } while (((RemoteStream) match).getUserId() != roomMember.getId());
                             RemoteStream remoteStream = (RemoteStream) match;
                             sessionJoinActivity.updateRoomUser(new RoomUserData(null, memberId, remoteStream));
-                            RemoteMembersAdapter subscriberAdapter = sessionJoinActivity.getSubscribersAdapter();
+                            RemoteMembersAdapter subscriberAdapter = sessionJoinActivity.getSubscriberAdapter();
                             Long subscriberId = roomMember.getId();
                             LinkedHashMap<Long, Subscriber> subscribers = subscriberAdapter.subscribers;
                             if (subscribers.containsKey(subscriberId)) {
@@ -536,7 +536,7 @@ public final class DispatchRunnable implements Runnable {
                             // The key stays in the map with a null value, so the position computed
                             // below still finds it.
                             subscriberMap.put(roomMember.getId(), null);
-                            RecyclerView.Adapter<?> adapter = sessionJoinActivity.getSubscribersAdapter();
+                            RecyclerView.Adapter<?> adapter = sessionJoinActivity.getSubscriberAdapter();
                             Set<Long> keySet = subscriberMap.keySet();
                             Intrinsics.checkNotNullExpressionValue(keySet, "subscribers.keys");
                             // LinkedHashMap keeps insertion order, so the key's index in keySet()

@@ -50,7 +50,6 @@ import unnamed.MessageEventListener
 import unnamed.OnAirRepository
 import unnamed.Publisher
 import unnamed.QuestionProjectorFragment
-import com.zoho.backstage.model.onAir.RoomUserData
 import unnamed.SubscribersAdapter
 import unnamed.RemoteMembersAdapter
 import unnamed.RemoteStream
@@ -120,7 +119,7 @@ open class SessionJoinActivity : BaseEventActivity(), ConfCallbacks, MessageEven
     /** The room's broadcast status (rDet's second part), or LEFT once the attendee has left. */
     var broadcastStatus: String? = null
 
-    fun getSubscribersAdapter(): RemoteMembersAdapter = membersAdapter
+    fun getSubscriberAdapter(): RemoteMembersAdapter = membersAdapter
 
     fun getExhibitorLeaveMessage(): String = getString(R.string.leave_booth)
 
@@ -442,14 +441,6 @@ open class SessionJoinActivity : BaseEventActivity(), ConfCallbacks, MessageEven
     // 20 the unified screen's join)
     /** Asks for the mic: RECORD_AUDIO, then the mic muted with permission. */
     fun requestMicAccess() = refreshUi()
-    @JvmField
-    val audioStreams = ArrayList<RemoteStream>()
-    /** The room's users by id, as their streams arrive. */
-    @JvmField
-    val roomUsers = LinkedHashMap<Long, RoomUserData>()
-    fun updateRoomUser(user: RoomUserData) {
-        roomUsers[user.userId] = user
-    }
     val subscribersAdapter = SubscribersAdapter()
     /** The question projectors shown; a new one closes the others. */
     @JvmField
@@ -469,11 +460,6 @@ open class SessionJoinActivity : BaseEventActivity(), ConfCallbacks, MessageEven
     }
     /** Before the call: the joined room's content instead of the placeholder. */
     fun setupCall() = applySessionDetails(this)
-    /** A room without media: the placeholder stays, without the loader. */
-    fun showWaitingState() {
-        showPlaceholder()
-        ViewUtils.hide(baseBinding.progressBarView())
-    }
 
     // StreamEventListener
 
