@@ -9,6 +9,6 @@ object ChatListenerRegistry {
     @JvmStatic
     fun deliver(message: String) {
         val fragment = listener as? ParticipantChatFragment ?: return
-        fragment.activity?.runOnUiThread(ParticipantChatMessageTask(message, 21, fragment))
+        fragment.activity?.runOnUiThread(CallbackDispatcher3(message, 21, fragment))
     }
 }

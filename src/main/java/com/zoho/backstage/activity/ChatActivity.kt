@@ -34,7 +34,7 @@ import unnamed.ApiProvider
 import unnamed.BaseActivity
 import unnamed.CallLifecycle
 import unnamed.ChannelUtils
-import unnamed.ChatActionRunner
+import unnamed.CallbackDispatcher3
 import unnamed.ChatBinding
 import unnamed.ChatInitListener
 import unnamed.ChatListAdapter
@@ -347,9 +347,7 @@ class ChatActivity : BaseActivity(), ChatMessageListener {
 	}
 
 	override fun wmsCustomMessage(message: String?) {
-		runOnUiThread {
-			ChatActionRunner.run(message,this)
-		}
+		runOnUiThread(CallbackDispatcher3(message, 13, this))
 	}
 
 	override fun galleryData(message: String?) {

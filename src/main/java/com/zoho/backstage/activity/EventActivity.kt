@@ -61,7 +61,7 @@ import org.json.JSONObject
 import unnamed.ActivityCallbacks
 import unnamed.ActivityEventBaseBinding
 import unnamed.AlertDismissAction
-import unnamed.AlertTask
+import unnamed.CallbackDispatcher3
 import unnamed.ApiClient
 import unnamed.AppConfig
 import unnamed.AppContext
@@ -1352,7 +1352,7 @@ class EventActivity : BaseEventActivity(), StreamEventListener, AudioConference,
         @JvmStatic
         fun showDismissibleAlert(activity: EventActivity) {
             val onAlertDismiss = AlertDismissAction.INSTANCE
-            activity.runOnUiThread(AlertTask(activity, 14, onAlertDismiss))
+            activity.runOnUiThread(CallbackDispatcher3(activity, 14, onAlertDismiss))
         }
     }
 }

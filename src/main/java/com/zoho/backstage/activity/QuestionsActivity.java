@@ -47,7 +47,7 @@ import unnamed.Lambda;
 import unnamed.Lazy;
 import unnamed.LazyKt;
 import unnamed.MappedRequest;
-import unnamed.MessageDispatchTask;
+import unnamed.CallbackDispatcher3;
 import unnamed.OnAirConstants;
 import unnamed.Pair;
 import unnamed.QuestionRepository;
@@ -248,7 +248,7 @@ public final class QuestionsActivity extends BaseActivity implements ReactionTog
     @Override
     public final void sessionBasedWmsMessage(Hashtable<String, String> params) {
         // Handling of the message params is moved onto the UI thread.
-        runOnUiThread(new MessageDispatchTask(params, 15, this));
+        runOnUiThread(new CallbackDispatcher3(params, 15, this));
     }
 
     /**
