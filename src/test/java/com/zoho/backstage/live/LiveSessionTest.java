@@ -45,6 +45,7 @@ import java.util.function.BooleanSupplier;
 import unnamed.ApiClient;
 import unnamed.CallConfig;
 import unnamed.SdpMode;
+import unnamed.SessionPrefs;
 import unnamed.AppConfig;
 import unnamed.ServiceFactory;
 import unnamed.UserSession;
@@ -202,6 +203,16 @@ public class LiveSessionTest {
         } finally {
             CallConfig.INSTANCE.setSdpMode(SdpMode.UNIFIED_PLAN);
         }
+    }
+
+    /** The unified screen's own join case keeps the room joined and its details; an attendee of the room gets no mic. */
+    @Test
+    public void unifiedScreenJoinsAnAttendeeThroughItsJoinCase() {
+        SessionJoinActivity screen = join("ses-2", 502);
+        waitUntil(() -> screen.hasJoined);
+        assertEquals("ses-2", BackstageDatabase.getInstance().joinSessionDao().getJoinSessionDetails().getModuleId());
+        assertEquals("502", SessionPrefs.getRoomId());
+        assertTrue(screen.baseBinding.activitySessionJoinSpeakerFab.getVisibility() != View.VISIBLE);
     }
 
     /** Opened for a networking table, the screen joins the table's room and takes a seat; the tabs follow what the table supports. */
