@@ -32,7 +32,7 @@ object bt6 {
     fun b(text: String, modifier: Modifier?, color: Any, fontSize: Long, fontStyle: Any?, fontWeight: FontWeight?,
           fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: Any?, lineHeight: Long,
           overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: ((TextLayoutResult) -> kotlin.Unit)?,
-          style: TextStyle?, composer: jp0, changed: Int, changed1: Int, defaults: Int) = composer.runComposable {
+          style: TextStyle?, composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, defaults: Int) = Composer.wrap(composer).runComposable {
         fun omitted(bit: Int) = defaults and (1 shl bit) != 0
         Text(
             text = text,

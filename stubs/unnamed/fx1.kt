@@ -7,8 +7,8 @@ import androidx.compose.material3.ExposedDropdownMenuDefaults
 
 class fx1 private constructor() {
     @OptIn(ExperimentalMaterial3Api::class)
-    fun a(expanded: Boolean, composer: jp0, changed: Int) =
-        composer.runComposable { ExposedDropdownMenuDefaults.TrailingIcon(expanded) }
+    fun a(expanded: Boolean, composer: androidx.compose.runtime.Composer, changed: Int) =
+        Composer.wrap(composer).runComposable { ExposedDropdownMenuDefaults.TrailingIcon(expanded) }
 
     companion object {
         @JvmField

@@ -1,5 +1,6 @@
 // Stand-in for two obfuscated library helpers that share one name: S = BuildersKt.launch with
-// defaults, O = RxAndroidPlugins.setInitMainThreadSchedulerHandler.
+// defaults, O = RxAndroidPlugins.setInitMainThreadSchedulerHandler; e0, in the My Leads lambda classes, the
+// runtime's Updater.set (BuildersKt.set).
 package unnamed;
 
 import io.reactivex.Scheduler;
@@ -25,5 +26,10 @@ public final class i20 {
 
     public static void O(Function<Callable<Scheduler>, Scheduler> handler) {
         RxAndroidPlugins.setInitMainThreadSchedulerHandler(handler);
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static void e0(androidx.compose.runtime.Composer composer, Object value, kotlin.jvm.functions.Function2 setter) {
+        unnamed.BuildersKt.set(composer, value, setter);
     }
 }

@@ -1,6 +1,6 @@
 package com.zoho.backstage.myLeads.screens
 
-import com.zoho.backstage.myLeads.theme.ColorKt
+import com.zoho.backstage.myLeads.theme.getDividerColor
 
 import unnamed.iw4
 import unnamed.k46
@@ -22,8 +22,8 @@ internal object DrawDividerGradient : (ts0) -> Unit {
         // toward wj0.h.
         val gradientColorsAndStops = listOf(
             0.0f to wj0(wj0.h),
-            0.3f to wj0(wj0.b(ColorKt.getDividerColor(), 0.6f)),
-            0.7f to wj0(wj0.b(ColorKt.getDividerColor(), 0.6f)),
+            0.3f to wj0(wj0.b(getDividerColor(), 0.6f)),
+            0.7f to wj0(wj0.b(getDividerColor(), 0.6f)),
             1f to wj0(wj0.h)
         )
         // Colours and stops are split into two lists of equal length, and index i in each

@@ -1,10 +1,10 @@
 package com.zoho.backstage.myLeads.screens
 
 import androidx.compose.foundation.layout.f
-import androidx.compose.ui.d
+import androidx.compose.ui.Modifier
 
 import com.neuberg.pathfinder.R
-import com.zoho.backstage.myLeads.theme.ColorKt
+import com.zoho.backstage.myLeads.theme.getThemeColorCompose
 
 import unnamed.by2
 import unnamed.ei1
@@ -39,7 +39,7 @@ internal class MyLeadsOverviewActions(private val navController: u64) : (jp0, In
             val verticalAlignment = k6.a.k
             val horizontalArrangement = yh.e
             composer.e(693286680)
-            val modifier = d.a.c
+            val modifier = Modifier
             val measurePolicy = sk5.a(horizontalArrangement, verticalAlignment, composer)
             composer.e(-1323940314)
             val compositeKeyHash = composer.B()
@@ -67,21 +67,19 @@ internal class MyLeadsOverviewActions(private val navController: u64) : (jp0, In
             skippableUpdate.invoke(v46(composer), composer, 0)
             composer.e(2058660585)
 
-            val singletons = `ComposableSingletons$MyLeadsOverviewScreenKt`.INSTANCE
-
             // Both buttons share a dp_4 corner size and dp_16 by dp_12 padding. Only their colours
             // and border differ.
             val scanShape = gk5.b(h99.A(R.dimen.dp_4, composer))
-            val scanColors = t20.a(ColorKt.getThemeColorCompose(), 0L, 0L, composer, 14)
+            val scanColors = t20.a(getThemeColorCompose(), 0L, 0L, composer, 14)
             val scanHorizontalPadding = h99.A(R.dimen.dp_16, composer)
             val scanVerticalPadding = h99.A(R.dimen.dp_12, composer)
             // Horizontal padding goes in the first and third slots and vertical padding in the
             // second and fourth.
             val scanPadding = nm4(scanHorizontalPadding, scanVerticalPadding, scanHorizontalPadding, scanVerticalPadding)
-            // modifier is the plain d.a.c value, shared by the row and both buttons.
+            // modifier is the plain Modifier, shared by the row and both buttons.
             x20.a(
                 NavigateToScanLeads(navController), modifier, false, scanShape, scanColors, null, null, scanPadding, null,
-                singletons.`getLambda_1$app_portalNeubergpathfindersWithoutAnalyticsRelease`(), composer, 805306416, 356
+                LeadButtonContents.overviewScan, composer, 805306416, 356
             )
 
             // Leaves a dp_12 gap between the scan button and the add-lead button.
@@ -91,13 +89,13 @@ internal class MyLeadsOverviewActions(private val navController: u64) : (jp0, In
             // Filled with wj0.h and outlined with a one_dp theme-coloured border, whereas the scan
             // button is filled with the theme colour.
             val addLeadColors = t20.a(wj0.h, 0L, 0L, composer, 14)
-            val addLeadBorder = by2.j(h99.A(R.dimen.one_dp, composer), ColorKt.getThemeColorCompose())
+            val addLeadBorder = by2.j(h99.A(R.dimen.one_dp, composer), getThemeColorCompose())
             val addLeadHorizontalPadding = h99.A(R.dimen.dp_16, composer)
             val addLeadVerticalPadding = h99.A(R.dimen.dp_12, composer)
             x20.a(
                 NavigateToAddLead(navController), modifier, false, addLeadShape, addLeadColors, null, addLeadBorder,
                 nm4(addLeadHorizontalPadding, addLeadVerticalPadding, addLeadHorizontalPadding, addLeadVerticalPadding), null,
-                singletons.`getLambda_2$app_portalNeubergpathfindersWithoutAnalyticsRelease`(), composer, 805306416, 292
+                LeadButtonContents.overviewAdd, composer, 805306416, 292
             )
             gb.l(composer)
         }

@@ -2,7 +2,7 @@ package com.zoho.backstage.myLeads.screens
 
 import androidx.compose.foundation.layout.e
 import androidx.compose.foundation.layout.f
-import androidx.compose.ui.d
+import androidx.compose.ui.Modifier
 
 import com.neuberg.pathfinder.R
 import com.zoho.backstage.myLeads.theme.themeColorCompose
@@ -24,6 +24,8 @@ import unnamed.rh
 import unnamed.t20
 import unnamed.t49
 import unnamed.tk0
+import unnamed.b
+import unnamed.m
 import unnamed.u64
 import unnamed.v46
 import unnamed.wj0
@@ -44,7 +46,7 @@ internal class ScanAndAddLeadButtons(
         if ((changed and 0xb) == 2 && composer.s()) {
             composer.v()
         } else {
-            val modifier = d.a.c
+            val modifier = Modifier
             val columnModifier = e.g(modifier, h99.A(R.dimen.dp_24, composer), 0.0f, 2)
             val verticalArrangement = yh.e
             val horizontalAlignment = k6.a.n
@@ -87,9 +89,8 @@ internal class ScanAndAddLeadButtons(
             val scanHorizontalPadding = h99.A(R.dimen.dp_8, composer)
             val scanVerticalPadding = h99.A(R.dimen.dp_13, composer)
             val scanLeadsPadding = nm4(scanHorizontalPadding, scanVerticalPadding, scanHorizontalPadding, scanVerticalPadding)
-            val singletons = `ComposableSingletons$MyLeadsListingScreenKt`
             x20.a(onScanLeadsClick, scanLeadsModifier, false, scanLeadsShape, scanLeadsColors, null, null, scanLeadsPadding, null,
-                singletons.`lambda-1`, composer, 805306416, 356)
+                LeadButtonContents.listScan, composer, 805306416, 356)
 
             // The spacing between the two buttons comes from R.dimen.dp_16.
             t49.i(f.f(modifier, h99.A(R.dimen.dp_16, composer)), composer)
@@ -110,7 +111,7 @@ internal class ScanAndAddLeadButtons(
             // against 356).
             x20.a(onAddLeadClick, addLeadModifier, false, addLeadShape, addLeadColors, null, addLeadBorder,
                 nm4(addHorizontalPadding, addVerticalPadding, addHorizontalPadding, addVerticalPadding), null,
-                singletons.`lambda-2`, composer, 805306416, 292)
+                LeadButtonContents.listAdd, composer, 805306416, 292)
             gb.l(composer)
         }
     }

@@ -13,7 +13,7 @@ internal class SearchQueryReference(
     1, receiver, MyLeadsViewModel::class.java,
     "onMemberScreenSearchQueryChange", "onMemberScreenSearchQueryChange(Ljava/lang/String;)V",
     0
-), (String) -> Unit {
+), (String) -> Any? {
 
     override fun invoke(
         query: String,

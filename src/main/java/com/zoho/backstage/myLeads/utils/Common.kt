@@ -78,7 +78,7 @@ fun getToSp(dimen: Dp): TextUnit = dimen.getToSp()
 /** getToSp as the first commit's Composer-level lambda classes call it: a size in dp on the given composer, packed (sp). */
 @OptIn(androidx.compose.runtime.InternalComposeApi::class)
 @JvmName("getToSpOn")
-fun getToSp(dimen: Float, composer: unnamed.jp0, changed: Int): Long {
+fun getToSp(dimen: Float, composer: androidx.compose.runtime.Composer, changed: Int): Long {
     val sp = with(composer.consume(LocalDensity)) { dimen.dp.toSp() }.value
     return 0x100000000L or (sp.toRawBits().toLong() and 0xFFFFFFFFL)
 }

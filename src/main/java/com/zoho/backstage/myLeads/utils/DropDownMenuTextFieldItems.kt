@@ -24,7 +24,7 @@ internal class DropDownMenuTextFieldItems(
         {
             // An empty list emits no entries.
             for(item in dropDownList){
-                val text=oo0.b(composer,1937376574,DropDownMenuTextFieldItemContent(item))
+                val text=oo0.b(composer,1937376574,DropDownMenuTextFieldItemText(item))
                 val keys=arrayOf<Any?>(selectedItem,item,expanded,onSelectItem)
                 // the click handler is remembered and rebuilt only when one of its captured values changes
                 composer.startReplaceableGroup(-568225417)

@@ -1,5 +1,0 @@
-// Stand-in for an obfuscated library name whose identity is lost: a library request that PendingRequest holds; no member is called.
-package unnamed;
-
-public class wt6 {
-}
