@@ -25,6 +25,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -344,7 +345,10 @@ fun AlertBoxComposable(
     )
 }
 
-/** A confirmation dialog (the buttons' texts and actions come under either pair of names). */
+/**
+ * A confirmation dialog (the buttons' texts and actions come under either pair of names): the first commit's
+ * AlertDialogContent is the card's content (title, message, then the cancel and confirm buttons).
+ */
 @Composable
 fun AlertDialogComposable(
     title: String, text: String,
@@ -354,19 +358,11 @@ fun AlertDialogComposable(
     onConfirm: (() -> Unit)? = null, onDismiss: (() -> Unit)? = null,
 ) {
     val dismiss = onDismissPress ?: onDismiss ?: {}
-    AlertDialog(
-        onDismissRequest = dismiss,
-        title = { Text(title) },
-        text = { Text(text) },
-        confirmButton = {
-            TextButton(onClick = onConfirmPress ?: onConfirm ?: {},
-                content = unnamed.ComposableBlock(AlertDialogConfirmText(confirmButton ?: confirmText ?: "", 0)) as @Composable RowScope.() -> Unit)
-        },
-        dismissButton = {
-            TextButton(onClick = dismiss,
-                content = unnamed.ComposableBlock(AlertDialogCancelText(dismissButton ?: dismissText ?: "", 0)) as @Composable RowScope.() -> Unit)
-        }
-    )
+    val content = AlertDialogContent(title, 0, text, dismiss, onConfirmPress ?: onConfirm ?: {},
+        dismissButton ?: dismissText ?: "", confirmButton ?: confirmText ?: "")
+    androidx.compose.ui.window.Dialog(onDismissRequest = dismiss) {
+        androidx.compose.material3.Card(content = unnamed.ComposableBlock(content) as @Composable ColumnScope.() -> Unit)
+    }
 }
 
 /** A field: its heading above its value (headings and values come as textH/textV or title/text). */
@@ -408,36 +404,40 @@ fun DotsPulsing(size: Dp = 24.dp) {
 /** The dropdown's expanded flag, as DropDownMenuTextFieldIcon reads it. */
 fun dropDownMenuTextFieldExpanded(state: androidx.compose.runtime.MutableState<Boolean>): Boolean = state.value
 
+/**
+ * Picks the booth member who added the lead: the first commit's DropDownMenuTextFieldContent is the field and
+ * its DropDownMenuTextFieldItems the menu (each writes the selection and closes the menu, then hands it on).
+ */
 @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
-@Composable
-private fun <T> DropDown(modifier: Modifier, textFieldModifier: Modifier, label: String, selectedText: String, items: List<T>, text: (T) -> String, onSelect: (T) -> Unit,
-                         itemText: (T) -> @Composable () -> Unit = { item -> { Text(text(item)) } }) {
-    val expandedState = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
-    var expanded by expandedState
-    androidx.compose.material3.ExposedDropdownMenuBox(expanded = expanded, onExpandedChange = { expanded = it }, modifier = modifier) {
-        androidx.compose.material3.OutlinedTextField(value = selectedText, onValueChange = {}, readOnly = true,
-            label = unnamed.ComposableBlock(DropDownMenuTextFieldTitle(label, 0)) as @Composable () -> Unit,
-            trailingIcon = unnamed.ComposableBlock(DropDownMenuTextFieldIcon(expandedState)) as @Composable () -> Unit,
-            modifier = textFieldModifier.menuAnchor())
-        ExposedDropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
-            items.forEach { item ->
-                androidx.compose.material3.DropdownMenuItem(text = itemText(item), onClick = { onSelect(item); expanded = false })
-            }
-        }
-    }
-}
-
-/** Picks the booth member who added the lead. */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun DropDownMenuTextField(
     modifier: Modifier, textFieldModifier: Modifier, label: String, selected: com.zoho.backstage.myLeads.model.BoothMemberDetails?,
     list: List<com.zoho.backstage.myLeads.model.BoothMemberDetails>, onSelect: (com.zoho.backstage.myLeads.model.BoothMemberDetails) -> Unit
-) = DropDown(modifier, textFieldModifier, label, selected?.boothMemberName ?: "", list, { it.boothMemberName }, onSelect,
-    { unnamed.ComposableBlock(DropDownMenuTextFieldItemText(it)) as @Composable () -> Unit })
+) {
+    val expanded = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+    val selectedItem = androidx.compose.runtime.remember(selected) { androidx.compose.runtime.mutableStateOf(selected) }
+    androidx.compose.material3.ExposedDropdownMenuBox(expanded = expanded.value, onExpandedChange = { expanded.value = it }, modifier = modifier) {
+        (unnamed.ComposableBlock(DropDownMenuTextFieldContent(unnamed.ex1(this), textFieldModifier, selectedItem, label, 0, expanded)) as @Composable () -> Unit)()
+        ExposedDropdownMenu(expanded = expanded.value, onDismissRequest = { expanded.value = false },
+            content = unnamed.ComposableBlock(DropDownMenuTextFieldItems(list,
+                selectedItem as androidx.compose.runtime.MutableState<com.zoho.backstage.myLeads.model.BoothMemberDetails>, expanded, onSelect))
+                as @Composable ColumnScope.() -> Unit)
+    }
+}
 
-/** Picks the lead's role. */
+/** Picks the lead's role: the first commit's DropDownMenuTextFieldRoleContent and DropDownMenuTextFieldRoleItems. */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 fun DropDownMenuTextFieldRole(
     modifier: Modifier, textFieldModifier: Modifier, label: String, selected: DropDownDataField,
     list: List<DropDownDataField>, onSelect: (DropDownDataField) -> Unit
-) = DropDown(modifier, textFieldModifier, label, selected.text, list, { it.text }, onSelect)
+) {
+    val expanded = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+    val selectedItem = androidx.compose.runtime.remember(selected) { androidx.compose.runtime.mutableStateOf(selected) }
+    androidx.compose.material3.ExposedDropdownMenuBox(expanded = expanded.value, onExpandedChange = { expanded.value = it }, modifier = modifier) {
+        (unnamed.ComposableBlock(DropDownMenuTextFieldRoleContent(unnamed.ex1(this), textFieldModifier, selectedItem, label, 0, expanded)) as @Composable () -> Unit)()
+        ExposedDropdownMenu(expanded = expanded.value, onDismissRequest = { expanded.value = false },
+            content = unnamed.ComposableBlock(DropDownMenuTextFieldRoleItems(list, selectedItem, expanded, onSelect)) as @Composable ColumnScope.() -> Unit)
+    }
+}
