@@ -58,3 +58,6 @@ typealias ConferenceBuilder = ChannelMediator.Builder
 
 /** The conference's listener: the state listener under the name BaseConferenceImpl uses. */
 typealias SessionListener = ConferenceStateListener
+
+// for RemoteMemberImpl: the conference's logger (the SDK's log switches).
+fun ConferenceMediator.logger(): LogConfig = LogConfig

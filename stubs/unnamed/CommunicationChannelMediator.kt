@@ -7,3 +7,6 @@ import io.reactivex.Observable
 interface CommunicationChannelMediator {
     fun messagesFor(id: String): Observable<String>
 }
+
+// for RemoteMemberImpl: the media events of one feed are the messages to its id.
+fun CommunicationChannelMediator.mediaEvents(id: String): io.reactivex.Observable<String> = messagesFor(id)

@@ -2,7 +2,8 @@
 // events the media server sends a plugin handle, by name; any other name is a NamedMediaEvent.
 package unnamed
 
-interface MediaEventType
+/** The SDK's media event type is the app's MediaEvent (one type, two names). */
+typealias MediaEventType = MediaEvent
 
 enum class StreamMediaEvent : MediaEventType { SUBSCRIBE_TO_STREAM, NO_STREAM_FROM_CLIENT, GOT_STREAM_FROM_CLIENT, FALLBACK_VIDEO_OFF, REMB }
 
@@ -12,5 +13,6 @@ data class NamedMediaEvent(val name: String) : MediaEventType
 
 fun mediaEventType(name: String): MediaEventType =
     StreamMediaEvent.values().firstOrNull { it.name == name }
+        ?: VideoRoomEvent.values().firstOrNull { it.name == name }
         ?: SignalMediaEvent.values().firstOrNull { it.name == name }
         ?: NamedMediaEvent(name)

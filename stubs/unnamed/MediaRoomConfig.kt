@@ -10,7 +10,7 @@ class MediaRoomConfig(private val session: MediaSession) {
     private val components = session.channel.mediator.components
     private var listener: RemoteListener? = null
     private val members = LinkedHashMap<Long, Subscriber>()
-    private val streams = LinkedHashMap<String, SubscriberStream>()
+    private val streams = LinkedHashMap<String, RoomStream>()
 
     fun connect(listener: RemoteListener) {
         this.listener = listener
@@ -50,7 +50,7 @@ class MediaRoomConfig(private val session: MediaSession) {
         val key = "$userId-$kind"
         val existing = streams[key]
         if (active && existing == null) {
-            val stream = SubscriberStream(userId * 10 + if (kind == "screen") 2 else 1, userId, kind)
+            val stream = RoomStream(userId * 10 + if (kind == "screen") 2 else 1, userId, kind)
             streams[key] = stream
             listener?.onStreamCreated(stream)
             listener?.onRemoteStream(stream)

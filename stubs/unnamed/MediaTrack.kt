@@ -1,15 +1,36 @@
-// Stand-in for the conference SDK's local media track (its public facade is not in the project).
+// Stand-in for the conference SDK's media track (its public facade is not in the project): a local track
+// of the facade (its type and engine track), or a member's track as the media server announces it (by its
+// feed and stream, its state, whether it is viewed and by which publisher); MediaTrack3 is the member's.
 package unnamed
 
 import org.webrtc.MediaStreamTrack
 
-class MediaTrack(val type: Type, val track: MediaStreamTrack) {
+open class MediaTrack(private val kind: Type?, private val source: MediaStreamTrack?) {
+    open val type: Type
+        get() = kind!!
+
+    val track: MediaStreamTrack
+        get() = source!!
+
     // Conference SDK internals (D1): the track a renderer draws.
     val surface: MediaStreamTrack
         get() = track
+
+    /** The feed the track comes on (the stream's callback id) and its stream within the feed. */
+    open val connectionId: Long = 0
+    open val streamId: String? = null
+
+    val feedId: Long
+        get() = connectionId
+
+    open var state: State = State.DISCONNECTED
+    var isViewer: Boolean = false
+    var publisherId: Long? = null
 
     sealed class Type(var isEnabled: Boolean) {
         class Audio(enabled: Boolean) : Type(enabled)
         class Video(enabled: Boolean) : Type(enabled)
     }
+
+    enum class State { CONNECTING, CONNECTED, RECONNECTING, DISCONNECTED }
 }

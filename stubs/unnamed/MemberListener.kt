@@ -3,11 +3,11 @@
 package unnamed
 
 interface MemberListener {
-    fun onReconnection(reconnected: Boolean, status: ConnectionState, mediaTracks: List<MediaTrack3>, reason: ConnectionError)
+    fun onReconnection(reconnected: Boolean, status: ConnectionState, mediaTracks: List<MediaTrack>, reason: ConnectionError)
 
     fun onError(error: DetailedError)
 
-    fun onTrackMuted(mediaTrack: MediaTrack3)
+    fun onTrackMuted(mediaTrack: MediaTrack)
 
-    fun onTrackUnmuted(mediaTrack: MediaTrack3)
+    fun onTrackUnmuted(mediaTrack: MediaTrack)
 }

@@ -9,6 +9,13 @@ import kotlinx.coroutines.sync.Mutex
 class MutexList<T>(val name: String) {
     val mutex = Mutex()
     val collection = mutableListOf<T>()
+
+    // The same under the names a member's track store is read by (RemoteMemberImpl and its steps).
+    val tracks: MutableList<T> get() = collection
+    val tag: String get() = name
+    val owner: String get() = name
+
+    override fun toString() = "$name=$collection"
 }
 
 fun <T> SessionState(name: String): MutexList<T> = MutexList(name)
@@ -17,3 +24,6 @@ fun <T> SessionState(name: String): MutexList<T> = MutexList(name)
 fun logStateAccess(state: Any, name: String, contents: () -> String) {
     Log.d("ConferenceState", "$name@${System.identityHashCode(state)}: ${contents()}")
 }
+
+/** The same under the name a member's steps use (FrameResolutionChangedJob, …). */
+fun verifyAccess(state: Any, name: String, contents: () -> String) = logStateAccess(state, name, contents)

@@ -4,4 +4,9 @@ package unnamed
 import kotlinx.serialization.Serializable
 
 @Serializable
-class StreamInfoEvent(val memberId: String, val streams: MutableList<StreamInfo> = mutableListOf())
+class StreamInfoEvent(
+    val memberId: String,
+    val streams: MutableList<StreamInfo> = mutableListOf(),
+    /** What the app shows of the member (its name), as the media server sends it. */
+    val memberDisplayInfo: String? = null,
+)

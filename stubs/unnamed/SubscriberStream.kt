@@ -1,33 +1,28 @@
-// Stand-in for the conference SDK's remote stream (its public facade is not in the project): one member's
-// camera or screen, with a stand-in video track that renders to the attached view.
+// Stand-in for the conference SDK's remote stream type (its public facade is not in the project): what the
+// app holds of a remote member (the SDK's RemoteMemberImpl) or, until ConfCallManager runs the SDK, of one
+// camera or screen stream of the facade (RoomStream). The calls are the ones their callers make: the
+// member's (render or release a track's video, connect tracks, release) and the screen's (its feed id and
+// user, whether it is a shared screen and still active, its listener, the renderer of its video).
 package unnamed
 
-import org.webrtc.VideoTrack
-
-class SubscriberStream(private val feedId: Long, val userId: Long, val kind: String) {
-    val videoTrack = VideoTrack("remote-$feedId")
-    var active = true
-        internal set
-    var listener: SubscriberStreamListener? = null
-        private set
-    private var renderer: VideoRenderer? = null
-
+interface SubscriberStream {
+    val userId: Long
+    val active: Boolean
     val isScreenShare: Boolean
-        get() = kind == "screen"
 
-    fun feedId(): Long = feedId
+    fun feedId(): Long
 
-    fun setListener(listener: SubscriberStreamListener) {
-        this.listener = listener
-    }
+    fun setListener(listener: SubscriberStreamListener)
 
-    fun attachRenderer(renderer: VideoRenderer) {
-        this.renderer = renderer
-        renderer.renderer?.let { videoTrack.addSink(it) }
-    }
+    fun attachRenderer(renderer: VideoRenderer)
 
-    fun detachRenderer() {
-        renderer?.renderer?.let { videoTrack.removeSink(it) }
-        renderer = null
-    }
+    fun detachRenderer()
+
+    fun renderVideo(mediaTrack: MediaTrack, videoRenderer: VideoRenderer)
+
+    fun releaseVideo(mediaTrack: MediaTrack)
+
+    fun connectStream(mediaTracks: List<MediaTrack>)
+
+    fun release()
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.zoho.showtime.conference.media.videoroom.remote.RemoteMemberImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.zoho.showtime.conference.media.videoroom.remote.RemoteMemberImpl
 import kotlin.Unit
 
 class FeedDisconnectedNotifier(private val remoteMember: RemoteMemberImpl,

@@ -8,7 +8,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.sync.withLock
 
-internal abstract class MemberImpl(
+abstract class MemberImpl(
     val mediator: ChannelMediator,
     val isLocal: Boolean,
     private val memberInfo: StreamInfoEvent,
@@ -18,7 +18,7 @@ internal abstract class MemberImpl(
 ) : RoomSession, ClientEventListener {
 
     var mediaListener: MemberListener? = null
-    private val mediaTracks = SessionState<MediaTrack3>(
+    protected val mediaTracks = SessionState<MediaTrack3>(
         "MemberId-${memberInfo.memberId.toLong()}: mediaTracks"
     )
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.zoho.showtime.conference.media.videoroom.remote.RemoteMemberImpl
+
 class NotifyConnectFailureAction(
     private val member: RemoteMemberImpl,
     private val streams: List<MediaTrack>,

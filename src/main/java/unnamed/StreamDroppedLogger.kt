@@ -1,5 +1,7 @@
 package unnamed
 
+import com.zoho.showtime.conference.media.videoroom.remote.RemoteMemberImpl
+
 class StreamDroppedLogger(private val stream : StreamInfo,
                           private val remoteMember: RemoteMemberImpl) : Function0<String> {
 

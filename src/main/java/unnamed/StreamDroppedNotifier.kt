@@ -1,5 +1,7 @@
 package unnamed
 
+import com.zoho.showtime.conference.media.videoroom.remote.RemoteMemberImpl
+
 class StreamDroppedNotifier(private val remoteMember: RemoteMemberImpl,
                             private val track: MediaTrack) {
 

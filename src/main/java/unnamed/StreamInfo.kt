@@ -24,7 +24,22 @@ class StreamInfo(
     @Transient
     var handleId: Long? = null
 
-    val streamId: String get() = id
+    /** What a remote member keeps on its stream: the renderer of its video, the publisher viewing it, its message, its audio/video flags. */
+    @Transient
+    var videoRenderer: VideoRenderer? = null
+    @Transient
+    var publisherId: Long? = null
+    @Transient
+    var message: String? = null
+    @Transient
+    var audioEnabled: Boolean? = null
+    @Transient
+    var videoEnabled: Boolean? = null
+
+    /** The feed the stream comes on ([id]) and the stream within it (its [mid]; a stream with no media line is its id). */
+    val callbackId: Long get() = id()
+
+    val streamId: String get() = mid ?: id
 
     fun streamId(): String = id
 

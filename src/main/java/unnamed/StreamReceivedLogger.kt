@@ -1,5 +1,7 @@
 package unnamed
 
+import com.zoho.showtime.conference.media.videoroom.remote.RemoteMemberImpl
+
 class StreamReceivedLogger(private val streams: List<StreamInfo>,
                            private val remoteMember: RemoteMemberImpl) : Function0<String> {
     override fun invoke(): String {

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.zoho.showtime.conference.media.videoroom.remote.RemoteMemberImpl
 import kotlin.Unit
 
 class StreamReceivedNotifier(private val remoteMember: RemoteMemberImpl,

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.zoho.showtime.conference.media.videoroom.remote.RemoteMemberImpl
+
 class VideoDeviceErrorNotifier(private val remoteMember: RemoteMemberImpl,
                                private val track: MediaTrack,
                                private val error: VideoDeviceError) {

@@ -1,6 +1,8 @@
 package com.zoho.showtime.conference.media.videoroom.remote
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.Unit
+import unnamed.*
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.cancel
@@ -12,7 +14,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 class RemoteMemberImpl(
-    private val mediator: ChannelMediator,
+    mediator: ChannelMediator,
     private val streamInfoEvent: StreamInfoEvent,
     remoteConnection: BaseRemoteConnection,
     memberPlugin: MemberPlugin,
@@ -43,7 +45,7 @@ class RemoteMemberImpl(
      * This is null when the listener is not a RemoteMemberListener, and then every listener
      * notification below is silently skipped.
      */
-    val mediaListener get() = memberListener as? RemoteMemberListener
+    val eventListener get() = memberListener as? RemoteMemberListener
 
     /**
      * The predicate runs while holding the non-reentrant mutex. It must not call addStreams or
@@ -61,7 +63,7 @@ class RemoteMemberImpl(
 
     override fun onStreamFromClient(callbackId: Long, streamId: String?, reason: String) {
         coroutineScope.launch {
-            mediaListener?.onStreamFromClient(callbackId, streamId, reason)
+            eventListener?.onStreamFromClient(callbackId, streamId, reason)
         }
     }
 
@@ -147,13 +149,13 @@ class RemoteMemberImpl(
 
     override fun onNoStreamFromClient(callbackId: Long, feedMId: String, error: VideoDeviceError) {
         coroutineScope.launch {
-            mediaListener?.onNoStreamFromClient(callbackId, feedMId, error)
+            eventListener?.onNoStreamFromClient(callbackId, feedMId, error)
         }
     }
 
     override fun onStreamError(streams: List<StreamInfo>, cause: ErrorEvent) {
         coroutineScope.launch {
-            mediaListener?.onStreamError(streams, cause)
+            eventListener?.onStreamError(streams, cause)
         }
     }
 
@@ -240,12 +242,12 @@ class RemoteMemberImpl(
                 // Streams with no stored info or no stored track are dropped here.
                 val mediaTracks = streams.mapNotNull {
                     ensureActive()
-                    createMediaTrack(it)
+                    createConnectedTrack(it)
                 }
                 // The listener gets the whole connected batch on the main thread before any
                 // per-track state notification.
                 withContext(Dispatchers.Main) {
-                    mediaListener?.onMediaTracksConnected(mediaTracks)
+                    eventListener?.onMediaTracksConnected(mediaTracks)
                 }
                 mediaTracks.forEach {
                     ensureActive()
@@ -255,7 +257,7 @@ class RemoteMemberImpl(
         }
     }
 
-    private suspend fun createMediaTrack(stream: StreamInfo): MediaTrack? {
+    private suspend fun createConnectedTrack(stream: StreamInfo): MediaTrack? {
         val streamInfo = streamInfoEvent.streams.firstOrNull {
             it.callbackId == stream.callbackId && it.streamId == stream.streamId
         } ?: return null
@@ -344,7 +346,7 @@ class RemoteMemberImpl(
                     trackStore.tracks.addAll(mediaTracks)
                 }
                 withContext(Dispatchers.Main) {
-                    mediaListener?.onMediaTracksAdded(mediaTracks)
+                    eventListener?.onMediaTracksAdded(mediaTracks)
                 }
             }
         }
@@ -400,7 +402,7 @@ class RemoteMemberImpl(
             if (removedTracks.isNotEmpty()) {
                 streamMutex.withLock {
                     withContext(Dispatchers.Main) {
-                        mediaListener?.onMediaTracksRemoved(removedTracks)
+                        eventListener?.onMediaTracksRemoved(removedTracks)
                     }
                 }
             }
@@ -440,4 +442,11 @@ class RemoteMemberImpl(
     override fun toString(): String {
         return "RemoteMember(memberId=${getMemberId()}, publisherData=${memberInfo.memberDisplayInfo}, mediaTracks=${getMediaTracks()})"
     }
+
+    // for MediaResponseHandler: a feed's media event under the name its handler calls.
+    suspend fun handleMediaResponse(streamId: Long, type: MediaEvent, response: String) = handleMediaEvent(streamId, type, response)
+
+    // for onFeedFrameChanged: the frame of a feed's stream changed (FrameResolutionChangedJob tells the listener).
+    private suspend fun notifyMediaTrackStateChanged(callbackId: Long, feedMId: String, width: Int, height: Int, rotation: Int) =
+        FrameResolutionChangedJob(this, callbackId, feedMId, width, height, rotation)(coroutineScope)
 }

@@ -1,0 +1,36 @@
+// Stand-in for the conference SDK's remote member type (not in the project): what a remote connection tells
+// the remote member whose streams it carries (streams received, connected, dropped or lost, a feed gone or
+// changed, what the media server reports of a client's stream) and asks of it (its streams).
+package unnamed
+
+interface RemoteMember {
+    suspend fun <T> getStreams(predicate: (List<StreamInfo>) -> T): T
+
+    suspend fun addStreams(list: List<StreamInfo>): Boolean
+
+    suspend fun onStreamReceived(streams: List<StreamInfo>)
+
+    fun onConnectStreamSuccess(streams: List<StreamInfo>)
+
+    fun onStreamDropped(stream: StreamInfo)
+
+    suspend fun onStreamDisconnected(stream: StreamInfo): MediaTrack?
+
+    fun onStreamStateChanged(event: StreamStateEvent)
+
+    fun onStreamError(streams: List<StreamInfo>, cause: ErrorEvent)
+
+    fun onStreamFromClient(callbackId: Long, streamId: String?, reason: String)
+
+    fun onNoStreamFromClient(callbackId: Long, feedMId: String, error: VideoDeviceError)
+
+    fun observeFeedIdForMediaEvent(feedId: Long)
+
+    fun onFeedDisconnected(feedId: Long)
+
+    fun onPublisherLeft(callbackId: Long, feedMId: String)
+
+    fun onFeedFrameChanged(callbackId: Long, feedMId: String, width: Int, height: Int, rotation: Int)
+
+    fun toggleStream(connectionId: Long?, feedId: Long, streamId: String?, enabled: Boolean)
+}
