@@ -7,6 +7,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
@@ -66,6 +67,13 @@ abstract class BaseMember(
         muted?.let { track.media.muted = it }
         track.media.enabled = enabled
         if (track.connected) track else null
+    }
+
+    /** A feed's track turned on or off at the media server: the listener is told. */
+    fun setTrackEnabled(feedNo: Long, mid: String, enabled: Boolean) {
+        scope.launch {
+            updateState(feedNo, mid, null, enabled) { true }?.let { notifyMediaTrackStateChanged(true, it) }
+        }
     }
 
     /** Renders the track's stream to the renderer, through the connection it comes on. */

@@ -1,5 +1,5 @@
-// Stand-in for the conference SDK's remote connection base type (not in the project): a member connection
-// that is a remote connection, as a remote member is handed it.
+// Stand-in for the conference SDK's remote connection base type (not in the project): as a remote member is
+// handed it, a remote connection (which is a member connection).
 package unnamed
 
-interface BaseRemoteConnection : MemberConnection, RemoteConnection
+typealias BaseRemoteConnection = RemoteConnection

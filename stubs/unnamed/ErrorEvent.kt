@@ -3,11 +3,14 @@
 // failed media event by name, code and message, or by summary and detail).
 package unnamed
 
-open class ErrorEvent(val description: String, val code: Int? = null, val message: String? = null, val case: String? = null) : RoomEvent {
+open class ErrorEvent(val description: String, val code: Int? = null, val message: String? = null, val case: String? = null) : DetailedError {
     class Error : ErrorEvent {
         constructor(name: String, code: Int?, message: String?) : super(name, code, message)
         constructor(summary: String, detail: String) : super(summary, case = detail)
     }
+
+    /** A failed media event as a remote connection hands it to its members. */
+    class Failure(event: ErrorEvent) : ErrorEvent(event.description, event.code, event.message, event.case)
 
     class MediaError : ErrorEvent {
         constructor(description: String, code: Int?, reason: String?) : super(description, code, reason)

@@ -5,11 +5,17 @@
 package unnamed
 
 sealed class MediaResult<out T> {
-    class MediaSuccess<out T>(val value: T) : MediaResult<T>()
+    /** A success under the name the remote connection tests for; MediaSuccess is its one kind. */
+    sealed class Success<out T>(val value: T) : MediaResult<T>()
+
+    class MediaSuccess<out T>(value: T) : Success<T>(value)
+
+    /** A failure under the name the remote connection tests for: every MediaFailure is one. */
+    sealed class Failure : MediaFailure()
 
     sealed class MediaFailure : MediaResult<Nothing>() {
         /** The server answered with an error code. */
-        sealed class ServerError(val code: Int, val message: String?) : MediaFailure() {
+        sealed class ServerError(val code: Int, val message: String?) : Failure() {
             val reason: String? get() = message
         }
 
@@ -18,7 +24,7 @@ sealed class MediaResult<out T> {
         class Coded(code: Int, message: String?) : WithCode(code, message)
 
         /** The request failed on this side (no answer, or one that could not be read). */
-        sealed class ClientError(val message: String) : MediaFailure() {
+        sealed class ClientError(val message: String) : Failure() {
             val cause: String get() = message
         }
 

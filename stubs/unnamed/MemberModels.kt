@@ -20,8 +20,14 @@ class SdpAnswer(val sdp: String, val type: String)
 @Serializable
 class ClientStreamEvent(val mid: String? = null)
 
+/** A client stream's report under the name the remote connection reads it by. */
+typealias ClientStreamInfo = ClientStreamEvent
+
+/** An SDP answer under the name the remote connection reads it by. */
+typealias MediaSdp = SdpAnswer
+
 @Serializable
-class MediaTrackInfo(val mid: String? = null, val streamId: String? = null)
+class MediaTrackInfo(val mid: String? = null, val streamId: String? = null, val publisherId: Long? = null, val enabled: Boolean = false)
 
 @Serializable
 class RembMessage(val bitrate: Long = 0)

@@ -4,4 +4,9 @@ package unnamed
 
 interface MemberOutput {
     fun sendRemb(message: RembMessage)
+
+    // for BaseRemoteConnectionImpl: a remote member is gone, and the media server's connection is closed.
+    fun removeMember(member: RemoteMember)
+
+    fun onMediaServerDisconnected(mediaServer: String)
 }

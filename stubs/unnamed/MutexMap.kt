@@ -3,8 +3,15 @@
 package unnamed
 
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 class MutexMap<K, V>(val name: String) {
     val mutex = Mutex()
     val map = HashMap<K, V>()
+
+    /** Runs [block] on the map under the mutex (the remote connection's form). */
+    suspend inline fun <R> withLock(block: (MutableMap<K, V>) -> R): R = mutex.withLock {
+        logDebug(name) { "$name locked" }
+        block(map)
+    }
 }

@@ -3,7 +3,7 @@
 // on or off, measure a track's audio level) and the tracks it holds.
 package unnamed
 
-interface RemoteConnection {
+interface RemoteConnection : MemberConnection {
     val mediaTracks: MutableList<MediaTrack>
 
     fun connectStreams(streams: List<StreamInfo>)
@@ -15,4 +15,6 @@ interface RemoteConnection {
     fun toggleStream(connectionId: Long?, feedId: Long, streamId: String?, enabled: Boolean)
 
     fun measureAudioLevel(streamId: Long?, memberId: Long, feedId: String, captureId: Boolean)
+
+    fun setAudioTrackEnabled(enabled: Boolean)
 }

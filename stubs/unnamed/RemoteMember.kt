@@ -3,7 +3,7 @@
 // changed, what the media server reports of a client's stream) and asks of it (its streams).
 package unnamed
 
-interface RemoteMember {
+interface RemoteMember : ClientEventListener {
     suspend fun <T> getStreams(predicate: (List<StreamInfo>) -> T): T
 
     suspend fun addStreams(list: List<StreamInfo>): Boolean
@@ -33,4 +33,28 @@ interface RemoteMember {
     fun onFeedFrameChanged(callbackId: Long, feedMId: String, width: Int, height: Int, rotation: Int)
 
     fun toggleStream(connectionId: Long?, feedId: Long, streamId: String?, enabled: Boolean)
+
+    fun release()
+
+    /** A feed's track turned on or off at the media server (its video fallback). */
+    fun setTrackEnabled(feedNo: Long, mid: String, enabled: Boolean)
+
+    // The remote connection's names for the calls above.
+    fun onConferenceDisconnected() = release()
+
+    fun removeFeed(feedId: Long) = onFeedDisconnected(feedId)
+
+    fun processSuccess(streams: List<StreamInfo>) = onConnectStreamSuccess(streams)
+
+    fun notifyMediaFailure(streams: List<StreamInfo>, failure: ErrorEvent) = onStreamError(streams, failure)
+
+    fun notifyMediaError(failure: ErrorEvent) = onError(failure)
+
+    fun onPeerConnectionClosed(streams: List<StreamInfo>, failure: IceConnectionFailure) =
+        onReconnection(false, ConnectionState.DISCONNECTED, streams, failure)
+
+    /** Makes the remote member of a stream announcement, on the connection its streams come on. */
+    interface Factory {
+        fun create(streamInfoEvent: StreamInfoEvent, remoteConnection: BaseRemoteConnection): RemoteMember
+    }
 }

@@ -11,12 +11,12 @@ import kotlin.coroutines.coroutineContext
 internal abstract class BaseRemoteConnectionImpl(
     mediator: ChannelMediator,
     initConnectionEvent: InitConnectionEvent,
-    private val sourceMediaServer: String,
-    private val pluginType: PluginType,
-    private val videoRoomMemberOutput: MemberOutput,
+    sourceMediaServer: String,
+    pluginType: PluginType,
+    videoRoomMemberOutput: MemberOutput,
     private val baseRemotePlugin: BaseRemotePlugin,
-    private val remoteMemberFactory: RemoteMemberImpl.Factory,
-    private val coroutineScope: CoroutineScope
+    private val remoteMemberFactory: RemoteMember.Factory,
+    coroutineScope: CoroutineScope
 ) : AbstractMemberConnection(
     mediator,
     initConnectionEvent,

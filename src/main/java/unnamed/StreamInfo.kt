@@ -20,6 +20,7 @@ class StreamInfo(
     val r: Boolean? = null,
     val b: Long? = null,
     val source: String? = null,
+    val memberId: Long? = null,
 ) {
     @Transient
     var handleId: Long? = null
@@ -41,7 +42,16 @@ class StreamInfo(
 
     val streamId: String get() = mid ?: id
 
-    fun streamId(): String = id
+    /** As a remote connection reads it: the member it belongs to, its feed ([id]), the plugin handle it was started on. */
+    fun memberId(): Long = memberId!!
+
+    fun feedNo(): Long = id()
+
+    val startStreamId: Long? get() = handleId
+
+    val feedId: Long? get() = handleId
+
+    fun streamId(): Long = id()
 
     fun id(): Long = id.toLong()
 
