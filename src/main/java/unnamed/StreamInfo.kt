@@ -20,13 +20,38 @@ class StreamInfo(
     val r: Boolean? = null,
     val b: Long? = null,
     val source: String? = null,
+    val memberId: Long? = null,
 ) {
     @Transient
     var handleId: Long? = null
 
-    val streamId: String get() = id
+    /** What a remote member keeps on its stream: the renderer of its video, the publisher viewing it, its message, its audio/video flags. */
+    @Transient
+    var videoRenderer: VideoRenderer? = null
+    @Transient
+    var publisherId: Long? = null
+    @Transient
+    var message: String? = null
+    @Transient
+    var audioEnabled: Boolean? = null
+    @Transient
+    var videoEnabled: Boolean? = null
 
-    fun streamId(): String = id
+    /** The feed the stream comes on ([id]) and the stream within it (its [mid]; a stream with no media line is its id). */
+    val callbackId: Long get() = id()
+
+    val streamId: String get() = mid ?: id
+
+    /** As a remote connection reads it: the member it belongs to, its feed ([id]), the plugin handle it was started on. */
+    fun memberId(): Long = memberId!!
+
+    fun feedNo(): Long = id()
+
+    val startStreamId: Long? get() = handleId
+
+    val feedId: Long? get() = handleId
+
+    fun streamId(): Long = id()
 
     fun id(): Long = id.toLong()
 
