@@ -1,5 +1,7 @@
 // Stand-in for CameraX's video Recorder internals (short names): B its recorders, k the source reset; and the
-// members its surface-request step reads (the encoder session, its executors and sources).
+// members its surface-request step reads (the encoder session, its executors and sources); its video source's
+// state (x), the active recording (q), the pending source stop (y), the video encoder (s) and l, the reset
+// when the source goes inactive with no recording.
 package unnamed;
 
 public class Recorder {
@@ -20,6 +22,16 @@ public class Recorder {
     }
 
     public static Object B;
+
+    public gg7.a x;
+    public Object q;
+    public java.util.concurrent.Future<?> y;
+    public el1 s;
+    public boolean sourceReset;
+
+    public void l() {
+        sourceReset = true;
+    }
 
     public static void k(Object source) {
     }

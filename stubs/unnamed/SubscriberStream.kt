@@ -1,10 +1,10 @@
 // Stand-in for the conference SDK's remote stream (its public facade is not in the project): one member's
-// camera or screen, with a stand-in video track that renders to the attached view.
+// camera or screen, with a stand-in video track that renders to the attached view (RemoteMember is one kind).
 package unnamed
 
 import org.webrtc.VideoTrack
 
-class SubscriberStream(private val feedId: Long, val userId: Long, val kind: String) {
+open class SubscriberStream(private val feedId: Long, val userId: Long, val kind: String) {
     val videoTrack = VideoTrack("remote-$feedId")
     var active = true
         internal set

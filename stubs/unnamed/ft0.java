@@ -1,4 +1,5 @@
-// Stand-in for an obfuscated library name: androidx.core.content.ContextCompat (d.b = getSystemService).
+// Stand-in for an obfuscated library name: androidx.core.content.ContextCompat (d.b = getSystemService,
+// a = checkSelfPermission).
 package unnamed;
 
 import android.content.Context;
@@ -15,5 +16,9 @@ public final class ft0 {
         public static <T> T b(Context context, Class<T> serviceClass) {
             return ContextCompat.getSystemService(context, serviceClass);
         }
+    }
+
+    public static int a(Context context, String permission) {
+        return ContextCompat.checkSelfPermission(context, permission);
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for an obfuscated library name: io.reactivex.Single (a = subscribe); wraps a real Single.
+// Stand-in for an obfuscated library name: io.reactivex.Single (a = subscribe, e = subscribe with no callbacks);
+// wraps a real Single.
 package unnamed;
 
 import io.reactivex.Single;
@@ -18,5 +19,9 @@ public class s26<T> extends Single<T> implements q36<T> {
     @Override
     protected void subscribeActual(SingleObserver<? super T> observer) {
         source.subscribe(observer);
+    }
+
+    public io.reactivex.disposables.Disposable e() {
+        return subscribe();
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for the app's Gson holder under an obfuscated name (b() the instance; e = fromJson(Class, String), j = toJson).
+// Stand-in for the app's Gson holder under an obfuscated name (b() the instance; e = fromJson(Class, String), j = toJson,
+// b = fromJson(JsonElement, Class)); a u53 is read as the JSON tree it holds.
 package unnamed;
 
 import com.google.gson.Gson;
@@ -11,11 +12,19 @@ public final class xc6 {
         return INSTANCE;
     }
 
+    @SuppressWarnings("unchecked")
     public <T> T e(Class<T> type, String json) {
+        if (type == u53.class) {
+            return (T) new u53(com.google.gson.JsonParser.parseString(json));
+        }
         return gson.fromJson(json, type);
     }
 
     public String j(Object value) {
         return gson.toJson(value);
+    }
+
+    public <T> T b(u53 json, Class<T> type) {
+        return gson.fromJson(json.element, type);
     }
 }

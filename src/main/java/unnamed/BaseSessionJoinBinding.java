@@ -167,4 +167,9 @@ public class BaseSessionJoinBinding extends ViewDataBinding {
     public static BaseSessionJoinBinding inflate(LayoutInflater inflater) {
         return new BaseSessionJoinBinding(null, inflater.inflate(R.layout.activity_session_join, null, false));
     }
+
+    // TaskRunnable: the broadcast status view
+    public ConstraintLayout getActivitySessionJoinBroadcastStatusCl() {
+        return getRoot().findViewById(R.id.activity_session_join_broadcast_status_cl);
+    }
 }

@@ -13,7 +13,7 @@ object ChatActionRunner {
         val json = JsonUtil.parseJson(message ?: return)
         if (json.get("msg") != null && SessionPrefs.chatChannelId() != null
             && json.get("chid")?.asString == SessionPrefs.chatChannelId()) {
-            val msg = com.google.gson.Gson().fromJson(json.get("msg"), Msg::class.java).copy(time = json.get("time").asLong)
+            val msg = com.google.gson.Gson().fromJson(json.get("msg"), Msg::class.java).copy(time = json.get("time").asString)
             QuestionRepository.chatMessages.add(msg)
             activity.messages.add(msg)
             activity.updateListVisibility()

@@ -638,4 +638,9 @@ object ConfCallManager {
             }
         }
     }
+
+    // TaskRunnable: whether the unified-plan media library runs the call (the camera then turns its own video
+    // track on and off; otherwise the streams are published again)
+    val isLibChanged: Boolean
+        get() = sdpSemantics == SdpSemantics.UNIFIED_PLAN
 }

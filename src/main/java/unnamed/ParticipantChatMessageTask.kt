@@ -15,7 +15,7 @@ class ParticipantChatMessageTask(
     override fun run() {
         val json = JsonUtil.parseJson(message)
         if (json.get("chid")?.asString == fragment.chatId) {
-            val msg = Gson().fromJson(json.get("msg"), Msg::class.java).copy(time = json.get("time").asLong)
+            val msg = Gson().fromJson(json.get("msg"), Msg::class.java).copy(time = json.get("time").asString)
             fragment.messages.add(msg)
             fragment.chatListAdapter.notifyItemInserted(fragment.messages.indexOf(msg))
             fragment.baseBinding.conversationRv.scrollToPosition(fragment.messages.size - 1)

@@ -28,6 +28,17 @@ class RemoteMembersAdapter : RecyclerView.Adapter<RemoteMembersAdapter.Holder>()
         }
     }
 
+    /** TaskRunnable 22: a member of the unified screen joins the list, or its row is redrawn. */
+    fun addMember(member: RemoteMember) = add(Subscriber(member.memberId, member.name))
+
+    fun updateMember(member: RemoteMember) {
+        val at = members.indexOfFirst { it.userId == member.memberId }
+        if (at >= 0) {
+            members[at] = Subscriber(member.memberId, member.name)
+            notifyItemChanged(at)
+        }
+    }
+
     fun names(): List<String> = members.map { it.name }
 
     fun nameOf(userId: Long): String? = members.firstOrNull { it.userId == userId }?.name

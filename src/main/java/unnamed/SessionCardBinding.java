@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -13,5 +14,14 @@ public abstract class SessionCardBinding extends ViewDataBinding {
 
     protected SessionCardBinding(Object component, View root) {
         super(component, root, 0);
+    }
+
+    // TaskRunnable: the card's mic label and the card itself
+    public TextView getItemSessionMicTv() {
+        return getRoot().findViewById(com.neuberg.pathfinder.R.id.item_session_mic_tv);
+    }
+
+    public View getItemSessionCardView() {
+        return getRoot();
     }
 }

@@ -65,4 +65,21 @@ object SessionPrefs {
 
     @JvmStatic
     fun getCurrentModule(): String? = SessionStore.currentModule
+
+    // TaskRunnable's names: the joined room's run id (the join details' ruId), its module type and id, and
+    // whether networking is off for the event (nothing in the code turns it off)
+    @JvmStatic
+    fun getRoomRunId(): String? = BackstageDatabase.getInstance().joinSessionDetailsDao().getJoinSessionDetails()?.ruId
+
+    @JvmStatic
+    fun getSourceType(): String? = SessionStore.currentModule
+
+    @JvmStatic
+    fun getSourceId(): String? = sessionId()
+
+    @JvmStatic
+    var networkDisabled: Boolean = false
+
+    @JvmStatic
+    fun isNetworkDisabled(): Boolean = networkDisabled
 }

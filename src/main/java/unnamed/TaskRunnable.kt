@@ -63,7 +63,7 @@ class TaskRunnable(@JvmField val first: Any?, @JvmField val opcode: Int, @JvmFie
             18 -> run19(first as SessionJoinActivity, second as MicState?)
             19 -> run20(first as SessionJoinActivity, second as NetworkTablesResponse)
             20 -> run21(first as View, second as UnifiedSessionJoinActivity)
-            21 -> run22(first as UnifiedSessionJoinActivity, second as SessionPublisher)
+            21 -> run22(first as UnifiedSessionJoinActivity, second as Publisher)
             22 -> run23(first as UnifiedSessionJoinActivity, second as RemoteMember)
             23 -> run24(first as String, second as ChatFragment)
             24 -> run25(first as Throwable, second as FetchUserSlotsListener)
@@ -248,8 +248,8 @@ class TaskRunnable(@JvmField val first: Any?, @JvmField val opcode: Int, @JvmFie
 
     private fun run17(eventActivity: EventActivity, pageId: String) {
         // Before the page has loaded, the request is dropped, not queued.
-        if (eventActivity.loadState == PageLoader.State.LOADED) {
-            PageNavigator.openPage(eventActivity, pageId)
+        if (eventActivity.loadState == DeepLinkState.LoadState.LOADED) {
+            PageLoader(eventActivity).load(pageId)
         }
     }
 
@@ -265,21 +265,21 @@ class TaskRunnable(@JvmField val first: Any?, @JvmField val opcode: Int, @JvmFie
         val params: JSONObject = CommonUtils.jsonObjectOf(
             "question" to question,
             "status" to 0,
-            "roomRun" to SessionState.getRoomRunId(),
+            "roomRun" to SessionPrefs.getRoomRunId(),
             "isAnnon" to questionsActivity.baseBinding.activityQuestionAnonymousCb.isChecked
         )
-        val requestBody = NetworkUtils.toRequestBody(CommonUtils.jsonObjectOf("onAirRoomQuestion" to params))
+        val requestBody = JsonUtil.toRequestBody(CommonUtils.jsonObjectOf("onAirRoomQuestion" to params))
         val disposables = questionsActivity.disposables
         // The exhibitor path also sends the room run id. The !! operators throw if the source id
         // or room run id is null.
-        if (SessionState.getSourceType() == "EXHIBITORS") {
-            val request = ApiClient.getService().postExhibitorQuestion(questionsActivity.getPortalId(), SessionState.getSourceId()!!, SessionState.getRoomRunId()!!, requestBody, questionsActivity.onAirRoomSession)
-            val unregisterResponse = ExhibitorQuestionHandler(questionsActivity)
+        if (SessionPrefs.getSourceType() == "EXHIBITORS") {
+            val request = ApiClient.getService().postExhibitorQuestion(questionsActivity.getPortalId(), SessionPrefs.getSourceId()!!, SessionPrefs.getRoomRunId()!!, requestBody, questionsActivity.sessionKey)
+            val unregisterResponse = SessionQuestionHandler(questionsActivity)
             jj4.a(disposables, g36(request, ConsumerAdapter(14, unregisterResponse)).e())
         } else {
-            val request = ApiClient.getService().postSessionQuestion(questionsActivity.getPortalId(), SessionState.getSourceId()!!, requestBody, questionsActivity.onAirRoomSession)
+            val request = ApiClient.getService().postSessionQuestion(questionsActivity.getPortalId(), SessionPrefs.getSourceId()!!, requestBody, questionsActivity.sessionKey)
             val unregisterResponse = SessionQuestionHandler(questionsActivity)
-            jj4.a(disposables, g36(request, ResultConsumerAdapter(8, unregisterResponse)).e())
+            jj4.a(disposables, g36(request, ConsumerAdapter(8, unregisterResponse)).e())
         }
     }
 
@@ -290,43 +290,43 @@ class TaskRunnable(@JvmField val first: Any?, @JvmField val opcode: Int, @JvmFie
         // A null mic state keeps the previous isAudioOn while the modes are computed. isAudioOn is
         // then set to false before onMediaStateChanged.
         if (micState != null) {
-            activity.isAudioOn = micState.isEnabled()
+            activity.isAudioRequested = micState.isEnabled()
         }
 
-        if (activity.isAudioAllowed) {
-            if (activity.isAudioOn) {
-                activity.audioMode = AudioMode.ON
+        if (activity.audioAllowed) {
+            if (activity.isAudioRequested) {
+                activity.audioState = AudioMode.ON
             } else {
-                activity.audioMode = AudioMode.MUTED
+                activity.audioState = AudioMode.MUTED
             }
         } else {
-            activity.audioMode = AudioMode.DISABLED
+            activity.audioState = AudioMode.DISABLED
         }
-        if (activity.networkTable != null) {
+        if (activity.networkTables != null) {
             // videoMode becomes -1 when the table supports video and 0 otherwise. It is left
             // unchanged when there is no network table.
-            activity.videoMode = if (activity.networkTable!!.isSupportVideo) -1 else 0
+            activity.videoState = if (activity.networkTables!!.isSupportVideo) -1 else 0
         }
-        activity.updateMediaControls(activity.audioMode, activity.videoMode)
+        activity.updateMediaControls(activity.audioState, activity.videoState)
         if (micState != null) {
             if (micState.isEnabled()) {
-                activity.baseBinding.sessionCardInclude.itemSessionMicTv.setCompoundDrawablesWithIntrinsicBounds(
+                activity.baseBinding.activitySessionView.itemSessionMicTv.setCompoundDrawablesWithIntrinsicBounds(
                     R.drawable.ic_mic_filled, 0, 0, 0
                 )
             } else {
-                activity.baseBinding.sessionCardInclude.itemSessionMicTv.setCompoundDrawablesWithIntrinsicBounds(
+                activity.baseBinding.activitySessionView.itemSessionMicTv.setCompoundDrawablesWithIntrinsicBounds(
                     R.drawable.ic_mic_mute_filled,
                     0,
                     0,
                     0
                 )
             }
-            val loadLayout = activity.baseBinding.sessionCardInclude.itemSessionCardView
+            val loadLayout = activity.baseBinding.activitySessionView.itemSessionCardView
             ViewUtils.show(loadLayout)
             val lstLayout = activity.baseBinding.activitySessionJoinBroadcastStatusCl
             ViewUtils.hide(lstLayout)
         } else {
-            activity.isAudioOn = false
+            activity.isAudioRequested = false
         }
         activity.onMediaStateChanged()
     }
@@ -334,13 +334,13 @@ class TaskRunnable(@JvmField val first: Any?, @JvmField val opcode: Int, @JvmFie
     private fun run20(activity: SessionJoinActivity, networkTablesResponse: NetworkTablesResponse) {
         // An empty list or disabled networking hides the drawer entry and leaves the stored tables
         // untouched.
-        if (networkTablesResponse.networkTables.isEmpty() || SessionState.isNetworkDisabled()) {
-            activity.baseBinding.activitySessionJoinDrawerNetworkTv.visibility = View.GONE
+        if (networkTablesResponse.networkTables.isEmpty() || SessionPrefs.isNetworkDisabled()) {
+            activity.baseBinding.networkTablesTv.visibility = View.GONE
             return
         }
-        val view: ZTextView = activity.baseBinding.activitySessionJoinDrawerNetworkTv
+        val view: ZTextView = activity.baseBinding.networkTablesTv
         ViewUtils.show(view)
-        activity.baseBinding.activitySessionJoinDrawerNetworkTv.isEnabled = true
+        activity.baseBinding.networkTablesTv.isEnabled = true
         val tables: MutableList<NetworkTables> = ArrayList()
         for (tables1 in networkTablesResponse.networkTables) {
             // checkAccess runs before the access flags are read. The filtered list may be empty
@@ -356,59 +356,59 @@ class TaskRunnable(@JvmField val first: Any?, @JvmField val opcode: Int, @JvmFie
         // The view tag records the video state and is compared to resource strings. Tags must be
         // set from those same strings, or no branch matches.
         if (view.tag == activity.getString(R.string.video_access_approved)) {
-            activity.runOnUiThread(ActivityTaskRunnable(0, activity))
+            activity.runOnUiThread(UiActionTask(activity, 2))
         } else if (view.tag == activity.getString(R.string.video_muted_with_permission)) {
             // Unmuting needs the camera permission. Without it, the same task as the approved case
             // is posted.
             if (ft0.a(activity,
                     Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
             ) {
-                activity.baseBinding.activitySessionJoinVideoIv.setImageResource(R.drawable.ic_video_filled)
-                activity.baseBinding.activitySessionJoinVideoIv.tag = activity.getString(R.string.video_unmuted_with_permission)
-                activity.isVideoOn = true
+                activity.baseBinding.activitySessionJoinVideoFab.setImageResource(R.drawable.ic_video_filled)
+                activity.baseBinding.activitySessionJoinVideoFab.tag = activity.getString(R.string.video_unmuted_with_permission)
+                activity.isVideoRequested = true
                 val loadLayout = activity.baseBinding.activitySessionJoinVideoPb
                 ViewUtils.show(loadLayout)
-                if (AgoraUtil.isLibChanged) {
-                    AgoraUtil.toggleVideo(activity.isVideoOn, true)
+                if (ConfCallManager.isLibChanged) {
+                    ConfCallManager.updateVideoStream(activity.isVideoRequested, true)
                 } else {
-                    AgoraUtil.updateStreams(activity.isAudioAllowed && activity.isAudioOn, activity.isVideoAllowed && activity.isVideoOn)
+                    ConfCallManager.updateAudioOrVideoStream(activity.audioAllowed && activity.isAudioRequested, activity.isVideoSupported && activity.isVideoRequested)
                 }
             } else {
-                activity.runOnUiThread(ActivityTaskRunnable(0, activity))
+                activity.runOnUiThread(UiActionTask(activity, 2))
             }
         } else if (view.tag == activity.getString(R.string.video_unmuted_with_permission)) {
-            activity.baseBinding.activitySessionJoinVideoIv.setImageResource(R.drawable.ic_video_mute_filled)
-            activity.baseBinding.activitySessionJoinVideoIv.tag = activity.getString(R.string.video_muted_with_permission)
-            activity.isVideoOn = false
+            activity.baseBinding.activitySessionJoinVideoFab.setImageResource(R.drawable.ic_video_mute_filled)
+            activity.baseBinding.activitySessionJoinVideoFab.tag = activity.getString(R.string.video_muted_with_permission)
+            activity.isVideoRequested = false
             val loadLayout = activity.baseBinding.activitySessionJoinVideoPb
             ViewUtils.show(loadLayout)
-            if (AgoraUtil.isLibChanged) {
-                AgoraUtil.toggleVideo(activity.isVideoOn, true)
+            if (ConfCallManager.isLibChanged) {
+                ConfCallManager.updateVideoStream(activity.isVideoRequested, true)
             } else {
                 // Unlike the unmute branch, the flags are passed without the allowed checks.
-                AgoraUtil.updateStreams(activity.isAudioOn, activity.isVideoOn)
+                ConfCallManager.updateAudioOrVideoStream(activity.isAudioRequested, activity.isVideoRequested)
             }
         } else if (view.tag == activity.getString(R.string.video_muted_by_host)) {
-            CommonUtils.showToast(activity.getString(R.string.video_muted_by_host))
+            AppUtils.toast(activity.getString(R.string.video_muted_by_host))
         }
     }
 
-    private fun run22(activity: UnifiedSessionJoinActivity, publisher: SessionPublisher) {
+    private fun run22(activity: UnifiedSessionJoinActivity, publisher: Publisher) {
         val loadLayout = activity.baseBinding.activitySessionJoinVideoPb
         ViewUtils.hide(loadLayout)
         val msgLayout = activity.baseBinding.activitySessionJoinAudioPb
         ViewUtils.hide(msgLayout)
-        val isAudioOn = activity.isAudioOn
+        val isAudioOn = activity.isAudioRequested
         // With audio and video both off, the streams are published as off. The method then returns
         // before onMediaStateChanged.
         if (!isAudioOn) {
-            val isVideoOn = activity.isVideoOn
+            val isVideoOn = activity.isVideoRequested
             if (!isVideoOn) {
-                AgoraUtil.publishStreams(isAudioOn, isVideoOn)
+                ConfCallManager.connectCameraSource(isAudioOn, isVideoOn)
                 return
             }
         }
-        val isCamera = activity.isVideoOn
+        val isCamera = activity.isVideoRequested
         activity.runOnUiThread(MediaStateRunnable(activity, isCamera, isAudioOn))
         activity.onMediaStateChanged()
     }
@@ -425,7 +425,7 @@ class TaskRunnable(@JvmField val first: Any?, @JvmField val opcode: Int, @JvmFie
         }
         // Only the "SESSIONS" source type refreshes the layout. Every other type just hides the
         // broadcast status.
-        if (SessionState.getSourceType() == "SESSIONS") {
+        if (SessionPrefs.getSourceType() == "SESSIONS") {
             activity.refreshSessionLayout()
         }else {
             val load: ConstraintLayout = activity.baseBinding.activitySessionJoinBroadcastStatusCl
@@ -437,18 +437,18 @@ class TaskRunnable(@JvmField val first: Any?, @JvmField val opcode: Int, @JvmFie
         val result = GsonProvider.getGson().e(u53::class.java, message) as u53
         // Only messages whose "chid" matches the current chat channel are added; all others are
         // ignored.
-        if(result.n("chid").j() == SessionState.getChatChannelId()) {
+        if(result.n("chid").j() == SessionPrefs.chatChannelId()) {
             val msg = GsonProvider.getGson().b(result.n("msg"), Msg::class.java)
             // The top-level "time" overwrites whatever time the parsed message had.
             msg.time = result.n("time").j()
             chatFragment.chatMessages.add(msg)
-            val activity: Activity? = chatFragment.S()
+            val activity: Activity? = chatFragment.activity
             activity?.runOnUiThread(FragmentTaskRunnable(18, chatFragment))
             // indexOf returns the first equal element. If an equal message is already in the list,
             // the earlier position is notified instead of the new last one.
             val position = chatFragment.chatMessages.indexOf(msg)
-            chatFragment.chatListAdapter.f(position)
-            chatFragment.binding.chatRv.scrollToPosition(chatFragment.chatMessages.size - 1)
+            chatFragment.chatListAdapter.notifyItemInserted(position)
+            chatFragment.binding.recyclerView.scrollToPosition(chatFragment.chatMessages.size - 1)
         }
     }
 
@@ -456,8 +456,8 @@ class TaskRunnable(@JvmField val first: Any?, @JvmField val opcode: Int, @JvmFie
         var err: String? = null
         // The cast throws if e is not an HttpException. get(0) throws on an empty "userMeeting"
         // array.
-        val body: String? = NetworkUtils.getErrorBody(e as HttpException)
-        val jsonObject: JSONObject? = if (body != null) NetworkUtils.toJsonObject(body) else null
+        val body: String? = JsonUtil.getErrorBody(e as HttpException)
+        val jsonObject: JSONObject? = if (body != null) JsonUtil.toJsonObject(body) else null
         if (jsonObject != null) {
             val jsErr: JSONObject? = jsonObject.optJSONObject("errors")
             if (jsErr != null) {
@@ -472,7 +472,7 @@ class TaskRunnable(@JvmField val first: Any?, @JvmField val opcode: Int, @JvmFie
         if (err == null || !sg6.U0(err, "lbl", false)) {
             fetchUserSlotsListener.onError(err)
         } else {
-            val msg = LabelTranslator.getLabel(err)
+            val msg = Localization.getLabel(err)
             fetchUserSlotsListener.onError(msg)
         }
     }

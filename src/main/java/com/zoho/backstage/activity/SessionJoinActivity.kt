@@ -27,6 +27,7 @@ import org.webrtc.SurfaceViewRenderer
 import unnamed.ApiClient
 import unnamed.AppUtils
 import unnamed.AudioBridgeConfig
+import unnamed.AudioMode
 import unnamed.BaseEventActivity
 import unnamed.BaseSessionJoinBinding
 import unnamed.ConfCallManager
@@ -71,8 +72,9 @@ open class SessionJoinActivity : BaseEventActivity(), ConfCallbacks, MessageEven
     /** The unified screen's remote members by user id (SwitchRunnable 12 removes one). */
     @JvmField
     val remoteMembers = LinkedHashMap<Long, SubscriberStream>()
+    /** The remote members' list (the cases' name for membersAdapter). */
     @JvmField
-    var remoteMembersAdapter: androidx.recyclerview.widget.RecyclerView.Adapter<*>? = null
+    val remoteMembersAdapter = RemoteMembersAdapter()
 
     /** The room joined: the first part of the join details' rDet. */
     fun getRoomId(): String? = unnamed.SessionPrefs.roomId
@@ -89,7 +91,7 @@ open class SessionJoinActivity : BaseEventActivity(), ConfCallbacks, MessageEven
     /** The join details of the room joined (set by the join cases, TaskRunnable2 14 and 15). */
     @JvmField
     var sessionDetails: JoinSessionDetailsResponse? = null
-    val membersAdapter = RemoteMembersAdapter()
+    val membersAdapter get() = remoteMembersAdapter
     private val subscriptions = CompositeDisposable()
     private var leaving = false
 
@@ -420,6 +422,34 @@ open class SessionJoinActivity : BaseEventActivity(), ConfCallbacks, MessageEven
             ConfCallManager.release()
         }
         super.onDestroy()
+    }
+
+    // TaskRunnable
+    /** The mic and camera buttons by the audio and video states (case 18): on or muted, or, not allowed, a
+     *  request to speak; a video state of 0 has no camera. */
+    fun updateMediaControls(audio: Int, video: Int) {
+        setMicState(when (audio) {
+            AudioMode.ON -> R.string.mic_unmuted_with_permission
+            AudioMode.MUTED -> R.string.mic_muted_with_permission
+            else -> R.string.send_request
+        })
+        if (video == 0) ViewUtils.hide(baseBinding.activitySessionJoinVideoFab) else ViewUtils.show(baseBinding.activitySessionJoinVideoFab)
+    }
+
+    /** The local card after a media change (cases 18, 21): its video shows while the camera is on. */
+    fun onMediaStateChanged() {
+        if (isVideoRequested) ViewUtils.show(baseBinding.activitySessionJoinLocalSvr) else ViewUtils.hide(baseBinding.activitySessionJoinLocalSvr)
+    }
+
+    /** The drawer's networking tables entry opens the tables (case 19). */
+    fun setupNetworkDrawer() {
+        baseBinding.networkTablesTv.setOnClickListener { NetworkTableFragment.open(this) }
+    }
+
+    /** The session's layout once its members change (case 22): the member list instead of the broadcast status. */
+    fun refreshSessionLayout() {
+        ViewUtils.hide(baseBinding.activitySessionJoinBroadcastStatusCl)
+        ViewUtils.show(baseBinding.recyclerView)
     }
 
     companion object {

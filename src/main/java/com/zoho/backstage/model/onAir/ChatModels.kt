@@ -25,7 +25,7 @@ data class Msg(
     val chatId: String? = null,
     val userId: String? = null,
     val message: String? = null,
-    val time: Long = 0,
+    var time: String? = null,
     val clientId: String? = null
 )
 
