@@ -1,4 +1,4 @@
-// Stand-in for the app's Gson holder under an obfuscated name (b() the instance; e = fromJson(Class, String), j = toJson,
+// Stand-in for the app's Gson holder under an obfuscated name (b() the instance; e = fromJson(Class, String), j = toJson; fromJson/fromJsonTree as CallbackDispatcher3 names them;
 // b = fromJson(JsonElement, Class)); a u53 is read as the JSON tree it holds.
 package unnamed;
 
@@ -17,6 +17,15 @@ public final class xc6 {
         if (type == u53.class) {
             return (T) new u53(com.google.gson.JsonParser.parseString(json));
         }
+        return gson.fromJson(json, type);
+    }
+
+    /** fromJson as CallbackDispatcher3 calls it, the type first (JsonConverter there). */
+    public <T> T fromJson(Class<T> type, String json) {
+        return gson.fromJson(json, type);
+    }
+
+    public <T> T fromJsonTree(com.google.gson.JsonElement json, Class<T> type) {
         return gson.fromJson(json, type);
     }
 

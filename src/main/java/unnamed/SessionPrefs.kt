@@ -66,6 +66,40 @@ object SessionPrefs {
     @JvmStatic
     fun getCurrentModule(): String? = SessionStore.currentModule
 
+    // DispatchRunnable's and CallbackDispatcher3's names (cases 18-21; 20): the joined room (the session key,
+    // rDet's first part) and module, whether a session is joined, and the attendee's role in it (0 and 2
+    // neither speak nor show video), set by the screen; the store's class-init read.
+    @JvmStatic
+    fun setSessionKey(key: String) = saveRoomDetails(key)
+
+    @JvmStatic
+    fun setInSession(inSession: Boolean) {
+        SessionStore.inSession = inSession
+    }
+
+    @JvmStatic
+    var joined: Boolean
+        get() = SessionStore.inSession
+        set(value) = setInSession(value)
+
+    @JvmStatic
+    var sessionRole: Int = 0
+
+    @JvmField
+    val keys: Set<String> = moduleKeys
+
+    /** The joined module's id (a session's, read back as sessionId). */
+    @JvmStatic
+    var moduleId: String? = null
+
+    @JvmStatic
+    fun getModuleType(): String? = SessionStore.currentModule
+
+    @JvmStatic
+    fun setModuleType(type: String?) {
+        SessionStore.currentModule = type
+    }
+
     // TaskRunnable's names: the joined room's run id (the join details' ruId), its module type and id, and
     // whether networking is off for the event (nothing in the code turns it off)
     @JvmStatic

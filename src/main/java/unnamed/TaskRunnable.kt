@@ -418,10 +418,10 @@ class TaskRunnable(@JvmField val first: Any?, @JvmField val opcode: Int, @JvmFie
         // row; a new id is added to the adapter.
         if (activity.remoteMembers.containsKey(remoteMember.memberId)) {
             activity.remoteMembers.put(remoteMember.memberId, remoteMember)
-            activity.remoteMembersAdapter.updateMember(remoteMember)
+            activity.remoteMembersAdapter!!.updateMember(remoteMember)
         } else {
             activity.remoteMembers[remoteMember.memberId] = remoteMember
-            activity.remoteMembersAdapter.addMember(remoteMember)
+            activity.remoteMembersAdapter!!.addMember(remoteMember)
         }
         // Only the "SESSIONS" source type refreshes the layout. Every other type just hides the
         // broadcast status.
@@ -440,7 +440,7 @@ class TaskRunnable(@JvmField val first: Any?, @JvmField val opcode: Int, @JvmFie
         if(result.n("chid").j() == SessionPrefs.chatChannelId()) {
             val msg = GsonProvider.getGson().b(result.n("msg"), Msg::class.java)
             // The top-level "time" overwrites whatever time the parsed message had.
-            msg.time = result.n("time").j()
+            msg.setTime(result.n("time").j())
             chatFragment.chatMessages.add(msg)
             val activity: Activity? = chatFragment.activity
             activity?.runOnUiThread(FragmentTaskRunnable(18, chatFragment))

@@ -118,7 +118,7 @@ import unnamed.ObservableFieldSource
 import unnamed.ObservableFloatField
 import unnamed.OnErrorIgnored
 import unnamed.OnErrorLogged
-import unnamed.OpenPageTask
+import unnamed.TaskRunnable
 import unnamed.PageUtils
 import unnamed.PeekCompletable
 import unnamed.PeekSingle
@@ -130,7 +130,7 @@ import unnamed.ProfilePhotoSheet
 import unnamed.ProfileRefreshTask
 import unnamed.ProfileRepository
 import unnamed.ProfileSuccessHandler
-import unnamed.ProfileTask
+import unnamed.DispatchRunnable
 import unnamed.PushRegistry
 import unnamed.RefreshListener
 import unnamed.ResultIgnored
@@ -664,7 +664,7 @@ class EventActivity : BaseEventActivity(), StreamEventListener, AudioConference,
     }
 
     fun openPage(pageId: String) {
-        runOnUiThread(OpenPageTask(this, 16, pageId))
+        runOnUiThread(TaskRunnable(this, 16, pageId))
     }
 
     override fun joinSession(join: OnAirSessionJoin) {
@@ -1304,7 +1304,7 @@ class EventActivity : BaseEventActivity(), StreamEventListener, AudioConference,
 
     override fun onUserProfileLoaded(response: UserProfileResponse?) {
         if (response != null) {
-            runOnUiThread(ProfileTask(response, 17, this))
+            runOnUiThread(DispatchRunnable(response, 17, this))
         } else {
             Handler().postDelayed(EventRefreshTask(this, 2), 2500L)
         }

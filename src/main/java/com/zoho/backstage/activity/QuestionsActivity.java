@@ -60,7 +60,7 @@ import unnamed.RemoveFailureConsumer;
 import unnamed.RemoveSuccessConsumer;
 import unnamed.RequestErrorHandler;
 import unnamed.RequestHelper;
-import unnamed.SendClickListener;
+import unnamed.TaskRunnable;
 import unnamed.SessionStore;
 import unnamed.StringUtils;
 import unnamed.StringsKt;
@@ -171,7 +171,7 @@ public final class QuestionsActivity extends BaseActivity implements ReactionTog
         // Only M() (tab selected) acts on tab events; the other two callbacks do nothing.
         getBinding().tabLayout.addOnTabSelectedListener(this);
 
-        getBinding().sendButton.setOnClickListener(new SendClickListener(5, this));
+        getBinding().sendButton.setOnClickListener(v -> new TaskRunnable(this, 17, v).run());
 
         getBinding().questionEditText.addTextChangedListener(new TextWatcher() {
             @Override
