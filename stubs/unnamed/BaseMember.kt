@@ -35,6 +35,9 @@ abstract class BaseMember(
     /** As a SubscriberStream: its room (none known to the member) and its tracks. */
     override val roomId: Long get() = 0
 
+    /** The name the member shows (its publisher's display info). */
+    val name: String get() = memberInfo.memberDisplayInfo.orEmpty()
+
     override fun getTracks(): List<MediaTrack> = getMediaTracks()
 
     /** The member's tracks are the given ones. */

@@ -1,9 +1,15 @@
 // Stand-in for the conference SDK's remote member type (not in the project): what a remote connection tells
 // the remote member whose streams it carries (streams received, connected, dropped or lost, a feed gone or
-// changed, what the media server reports of a client's stream) and asks of it (its streams).
+// changed, what the media server reports of a client's stream) and asks of it (its streams). As the
+// session screen keeps it, it is a SubscriberStream with its member id and name.
 package unnamed
 
-interface RemoteMember : ClientEventListener {
+interface RemoteMember : ClientEventListener, SubscriberStream {
+    // The unified session screen's names for the member (TaskRunnable 22): its id and the name it shows.
+    val memberId: Long
+
+    val name: String
+
     suspend fun <T> getStreams(predicate: (List<StreamInfo>) -> T): T
 
     suspend fun addStreams(list: List<StreamInfo>): Boolean

@@ -642,4 +642,9 @@ object ConfCallManager {
     // DispatchRunnable 19: the publisher's media once it is connected (camera, mic); both off stops publishing
     fun setMediaState(video: Boolean, audio: Boolean) =
         if (!audio && !video) stopPublishing(false, false) else connectCameraSource(audio, video)
+
+    // TaskRunnable: whether the unified-plan media library runs the call (the camera then turns its own video
+    // track on and off; otherwise the streams are published again)
+    val isLibChanged: Boolean
+        get() = sdpSemantics == SdpSemantics.UNIFIED_PLAN
 }

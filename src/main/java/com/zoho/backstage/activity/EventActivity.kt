@@ -118,7 +118,7 @@ import unnamed.ObservableFieldSource
 import unnamed.ObservableFloatField
 import unnamed.OnErrorIgnored
 import unnamed.OnErrorLogged
-import unnamed.OpenPageTask
+import unnamed.TaskRunnable
 import unnamed.PageUtils
 import unnamed.PeekCompletable
 import unnamed.PeekSingle
@@ -664,7 +664,7 @@ class EventActivity : BaseEventActivity(), StreamEventListener, AudioConference,
     }
 
     fun openPage(pageId: String) {
-        runOnUiThread(OpenPageTask(this, 16, pageId))
+        runOnUiThread(TaskRunnable(this, 16, pageId))
     }
 
     override fun joinSession(join: OnAirSessionJoin) {

@@ -29,6 +29,7 @@ import org.webrtc.SurfaceViewRenderer
 import unnamed.ApiClient
 import unnamed.AppUtils
 import unnamed.AudioBridgeConfig
+import unnamed.AudioMode
 import unnamed.BaseEventActivity
 import unnamed.BaseSessionJoinBinding
 import unnamed.ConfCallManager
@@ -503,6 +504,34 @@ open class SessionJoinActivity : BaseEventActivity(), ConfCallbacks, MessageEven
             ConfCallManager.release()
         }
         super.onDestroy()
+    }
+
+    // TaskRunnable
+    /** The mic and camera buttons by the audio and video states (case 18): on or muted, or, not allowed, a
+     *  request to speak; a video state of 0 has no camera. */
+    fun updateMediaControls(audio: Int, video: Int) {
+        setMicState(when (audio) {
+            AudioMode.ON -> R.string.mic_unmuted_with_permission
+            AudioMode.MUTED -> R.string.mic_muted_with_permission
+            else -> R.string.send_request
+        })
+        if (video == 0) ViewUtils.hide(baseBinding.activitySessionJoinVideoFab) else ViewUtils.show(baseBinding.activitySessionJoinVideoFab)
+    }
+
+    /** The local card after a media change (cases 18, 21): its video shows while the camera is on. */
+    fun onMediaStateChanged() {
+        if (isVideoRequested) ViewUtils.show(baseBinding.activitySessionJoinLocalSvr) else ViewUtils.hide(baseBinding.activitySessionJoinLocalSvr)
+    }
+
+    /** The drawer's networking tables entry opens the tables (case 19). */
+    fun setupNetworkDrawer() {
+        baseBinding.networkTablesTv.setOnClickListener { NetworkTableFragment.open(this) }
+    }
+
+    /** The session's layout once its members change (case 22): the member list instead of the broadcast status. */
+    fun refreshSessionLayout() {
+        ViewUtils.hide(baseBinding.activitySessionJoinBroadcastStatusCl)
+        ViewUtils.show(baseBinding.recyclerView)
     }
 
     companion object {
