@@ -152,6 +152,8 @@ public final class StandInServer implements AutoCloseable {
     private final MediaRoutes media;
     /** Session rooms' people, handouts and booths. */
     private final SessionRoutes sessionRoutes;
+    /** Visitors' booth joins (the session screen's expo waiting room). */
+    private final ExpoRoutes expo;
     /** What the event site's page offers: the seed's live sessions (join, chat) and exhibitors (visit a booth). */
     private final JsonArray siteSessions;
     private final JsonArray siteBooths;
@@ -164,6 +166,7 @@ public final class StandInServer implements AutoCloseable {
         leads = new LeadsRoutes(this, seed.has("exhibitors") ? seed.getAsJsonArray("exhibitors") : new JsonArray());
         media = new MediaRoutes(this, seed.has("liveSessions") ? seed.getAsJsonArray("liveSessions") : new JsonArray());
         sessionRoutes = new SessionRoutes(this, seed);
+        expo = new ExpoRoutes(this, siteBooths);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         executor = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stand-in-server");
@@ -393,6 +396,7 @@ public final class StandInServer implements AutoCloseable {
         // Polls: a session's polls as the attendee sees them, and the poll form's answers (proto bytes)
         route("GET", v1 + "/portals/{portalId}/sessions/{sessionId}/polls", c -> signedIn(c, a -> sessionPolls(c.path.get("sessionId"), a)));
         route("POST", v1 + "/portals/{portalId}/sessions/{sessionId}/polls/{pollId}/responses", c -> signedIn(c, a -> formResponse(c, a, c.path.get("sessionId"))));
+        route("GET", v1 + "/portals/{portalId}/networks/{networkId}/polls", c -> signedIn(c, a -> sessionPolls(c.path.get("networkId"), a)));
         route("POST", v1 + "/portals/{portalId}/networks/{networkId}/polls/{pollId}/responses", c -> signedIn(c, a -> formResponse(c, a, c.path.get("networkId"))));
         route("POST", v1 + "/users/{userId}/sessionPolls/{pollId}/submit/{key}", c -> signedIn(c, a -> submitPoll(c, a)));
         route("POST", v1 + "/users/{userId}/polls/{pollId}/submit/{key}", c -> signedIn(c, a -> submitPoll(c, a)));

@@ -1,5 +1,5 @@
 // Stand-in for kotlin.collections.CollectionsKt under the name the code uses (R = firstOrNull, P = first,
-// indexOf).
+// indexOf, addAll).
 package unnamed;
 
 import java.util.List;
@@ -14,6 +14,10 @@ public final class CollectionsKt {
 
     public static <T> T P(List<? extends T> list) {
         return kotlin.collections.CollectionsKt.first(list);
+    }
+
+    public static <T> boolean addAll(java.util.Collection<? super T> collection, T[] elements) {
+        return kotlin.collections.CollectionsKt.addAll(collection, elements);
     }
 
     public static <T> int indexOf(Iterable<? extends T> iterable, T element) {

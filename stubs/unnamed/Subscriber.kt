@@ -1,4 +1,7 @@
 // Stand-in for the conference SDK's remote member of a video room (its public facade is not in the project).
 package unnamed
 
-class Subscriber(val userId: Long, val name: String)
+class Subscriber(val userId: Long, val name: String) {
+    // RecordTask 4's names: the subscription is let go (this stand-in holds no stream of its own)
+    fun close() {}
+}

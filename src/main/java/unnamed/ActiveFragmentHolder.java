@@ -19,6 +19,9 @@ public class ActiveFragmentHolder {
     public static volatile BaseActivity currentActivity;
     /** The profile photo sheet while it shows: told when the profile is loaded. */
     public static volatile UserProfileListener userProfileListener;
+    /** The remote stream shown and its subscription (RecordTask 4 lets them go when a booth or meeting waits or ends). */
+    public static volatile Subscription subscription;
+    public static volatile Subscriber subscriber;
 
     /** What can be told to redraw. */
     public interface Refreshable {

@@ -268,7 +268,7 @@ public interface ApiService {
     /** An exhibitor booth participant's status (left, …). */
     @PUT("api/v1/events/{eventId}/exhibitorParticipants/{participantId}")
     Completable updateExhibitorStatus(@Path("eventId") String eventId, @Path("participantId") String participantId,
-                                      @Query("status") int status);
+                                      @Query("status") String status);
 
     /** Leaves a one-to-one meeting. */
     @POST("api/v1/events/{eventId}/meetings/{meetingId}/leave")
@@ -291,4 +291,28 @@ public interface ApiService {
     @GET("api/v1/portals/{portalId}/events/{eventId}/handouts")
     Single<com.zoho.backstage.model.onAir.HandoutResponse> handouts(@Path("portalId") String portalId,
                                                                      @Path("eventId") String eventId);
+
+    // RecordTask: a table's polls, a visited booth (the exhibitor with its materials), the booth's join and the
+    // attendee's visibility to the exhibitor
+
+    @GET("api/v1/portals/{portalId}/networks/{networkId}/polls")
+    Single<ResponseBody> getNetworkPolls(@Header("Authorization") String authToken, @Path("portalId") String portalId,
+                                         @Path("networkId") String networkId, @Query("language") String language);
+
+    @GET("api/v1/exhibitors/{exhibitorId}/booth")
+    Single<com.zoho.backstage.model.web.expo.ExhibitorDetailsResponse> getExhibitorBooth(@Header("Authorization") String authToken,
+            @Path("exhibitorId") String exhibitorId, @Query("language") String language, @Query("include") int include,
+            @Query("version") int version);
+
+    @POST("api/v1/portals/{portalId}/events/{eventId}/exhibitors/{exhibitorId}/participants")
+    Single<com.zoho.backstage.model.onAir.expo.ExhibitorParticipantResponse> joinBooth(@Path("portalId") String portalId,
+            @Path("eventId") String eventId, @Path("exhibitorId") String exhibitorId);
+
+    @PUT("api/v1/exhibitors/{exhibitorId}/visibility")
+    Completable setExhibitorVisibility(@Header("Authorization") String authToken, @Path("exhibitorId") String exhibitorId,
+                                       @Query("visible") boolean visible);
+
+    @GET("api/v1/portals/{portalId}/sessions/{sessionId}/polls")
+    Single<ResponseBody> getSessionPolls(@Header("Authorization") String authToken, @Path("portalId") String portalId,
+                                         @Path("sessionId") String sessionId);
 }

@@ -46,7 +46,7 @@ public class BaseSessionJoinBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final FloatingActionButton activitySessionJoinSpeakerFab;
     public final FloatingActionButton activitySessionJoinVideoFab;
-    public final Button activitySessionJoinExitIv;
+    public final ImageView activitySessionJoinExitIv;
     /** The same views under the names the dispatchers' cases use (the local user's card, mic, video, bottom navigation). */
     public final SessionCardBinding activitySessionView;
     public final FloatingActionButton activitySessionJoinAudioFab;
@@ -95,6 +95,7 @@ public class BaseSessionJoinBinding extends ViewDataBinding {
         activitySessionJoinFrameLayout = root.findViewById(R.id.activity_session_join_frame);
         activitySessionView = (SessionCardBinding) DataBinderMapperImpl.INSTANCE.getDataBinder(null, root.findViewById(R.id.activity_session_view), R.layout.item_session_card);
         activitySessionJoinLocalSvr = activitySessionView.itemSessionCardUserSvr;
+        activitySessionJoinProfileView = activitySessionView;
         activitySessionJoinScreenShareCl = root.findViewById(R.id.activity_session_join_screen_share_cl);
         activitySessionJoinScreenShareSvr = root.findViewById(R.id.activity_session_join_screen_share_svr);
         activitySessionJoinScreenSharePresenterTv = root.findViewById(R.id.activity_session_join_screen_share_presenter_tv);
@@ -167,4 +168,24 @@ public class BaseSessionJoinBinding extends ViewDataBinding {
     public static BaseSessionJoinBinding inflate(LayoutInflater inflater) {
         return new BaseSessionJoinBinding(null, inflater.inflate(R.layout.activity_session_join, null, false));
     }
+
+    // RecordTask: the status screen (broadcast status, expo waiting room with its booth button, the data area)
+    public final ZTextView activitySessionJoinViewModuleBtn = getRoot().findViewById(R.id.activity_session_join_view_module_btn);
+    public final NestedScrollView activitySessionJoinDataNsv = getRoot().findViewById(R.id.activity_session_join_data_nsv);
+    public final View dataContainer = getRoot().findViewById(R.id.activity_session_join_display_data_container);
+    public final ConstraintLayout activitySessionJoinBroadcastStatusCl = getRoot().findViewById(R.id.activity_session_join_broadcast_status_cl);
+    public final ConstraintLayout activitySessionJoinHeaderView = getRoot().findViewById(R.id.activity_session_join_header_view);
+    public final ImageView activitySessionJoinRoundIv = getRoot().findViewById(R.id.activity_session_join_round_iv);
+    public final ImageView activitySessionJoinStatusIv = getRoot().findViewById(R.id.activity_session_join_status_iv);
+    public final ZTextView activitySessionJoinSessionEndContentTv = getRoot().findViewById(R.id.activity_session_join_session_end_content_tv);
+    public final ZTextView activitySessionJoinEndedNextTimeTv = getRoot().findViewById(R.id.activity_session_join_ended_next_time_tv);
+    public final ZTextView sessionTitleText = getRoot().findViewById(R.id.activity_session_join_session_title_tv);
+    public final ZTextView sessionSubtitleText = getRoot().findViewById(R.id.activity_session_join_session_time_tv);
+    public final ConstraintLayout activitySessionJoinExpoWaitingRoomCl = getRoot().findViewById(R.id.activity_session_join_expo_waiting_room_cl);
+    public final TextView expoNameText = getRoot().findViewById(R.id.activity_session_join_expo_name_tv);
+    public final View boothButton = getRoot().findViewById(R.id.activity_session_join_expo_booth_btn);
+    public final CustomWebView activitySessionJoinWebcastWv = getRoot().findViewById(R.id.activity_session_join_webcast_wv);
+    public final LoadingView loadingView = getRoot().findViewById(R.id.progress_bar);
+    /** The local user's card under the name the status cases use. */
+    public final SessionCardBinding activitySessionJoinProfileView;
 }

@@ -46,4 +46,33 @@ object DateUtils {
 
     @JvmStatic
     fun formatTime(value: DateValue): String = value.format("h:mm a", Locale.getDefault())
+
+    // RecordTask's names: the event's day 0, a session's start and end, a time as the status screen shows it
+
+    /** The event's first moment in its zone (or [zone] when given); the epoch when the event's dates are not known. */
+    @JvmStatic
+    fun fromEventDates(dates: EventDates?, zone: String?): DateValue =
+        DateValue.ofMillis(dates?.startDate ?: 0L, TimeZone.getTimeZone(zone ?: dates?.timeZone ?: "UTC"))
+
+    /** The event's first and last moments (the session screen's eventDates). */
+    @JvmStatic
+    fun eventRange(dates: EventDates): ArrayList<DateValue> = arrayListOf(
+        fromEventDates(dates, null), DateValue.ofMillis(dates.endDate ?: 0L, fromEventDates(dates, null).zone))
+
+    /** A session's start and end in the event's zone. */
+    @JvmStatic
+    fun sessionRange(eventDate: DateValue, session: com.zoho.backstage.room.entities.eventDetails.session.SessionEntity): Array<DateValue> =
+        arrayOf(DateValue.ofMillis(session.startTime, eventDate.zone), DateValue.ofMillis(session.endTime, eventDate.zone))
+
+    /** A time of day, with its date when the value is [DateValue.normalized]. */
+    @JvmStatic
+    fun format(value: DateValue): String = value.format(if (value.withDate) "MMM d, h:mm a" else "h:mm a", Locale.getDefault())
+
+    /** 0 before [start], 1 from [start] to [end], 2 after [end]. */
+    @JvmStatic
+    fun compare(start: DateValue, end: DateValue, now: DateValue): Int = when {
+        now.millis < start.millis -> 0
+        now.millis <= end.millis -> 1
+        else -> 2
+    }
 }

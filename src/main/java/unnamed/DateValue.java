@@ -35,4 +35,18 @@ public final class DateValue {
         dayOfMonth = calendar.get(java.util.Calendar.DAY_OF_MONTH);
         year = calendar.get(java.util.Calendar.YEAR);
     }
+
+    /** Whether its text shows the date too (DateUtils.format). */
+    public boolean withDate;
+
+    /** The same moment, shown with its date (an end on another day than its start). */
+    public DateValue normalized() {
+        DateValue value = new DateValue(millis, zone);
+        value.withDate = true;
+        return value;
+    }
+
+    public static DateValue now(TimeZone zone) {
+        return new DateValue(System.currentTimeMillis(), zone);
+    }
 }

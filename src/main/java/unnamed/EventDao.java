@@ -19,4 +19,11 @@ public interface EventDao {
 
     @Query("SELECT name FROM Event WHERE id = :eventId")
     String getEventName(String eventId);
+
+    // RecordTask's reads: the event's dates (its day 0 and whether it runs now) and its logo
+    @Query("SELECT startDate, endDate, timeZone FROM Event WHERE id = :eventId")
+    EventDates getEventDates(String eventId);
+
+    @Query("SELECT logo FROM Event WHERE id = :eventId")
+    String getEventLogo(String eventId);
 }

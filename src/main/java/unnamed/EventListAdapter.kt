@@ -16,6 +16,9 @@ class EventListAdapter(private val onEventClick: (PortalEventMetaEntity) -> kotl
 
     private val events = ArrayList<PortalEventMetaEntity>()
 
+    /** RecordTask 8's name for submit. */
+    fun setItems(list: List<PortalEventMetaEntity>) = submit(list)
+
     fun submit(list: List<PortalEventMetaEntity>) {
         events.clear()
         events.addAll(list)

@@ -12,4 +12,9 @@ public final class ImageUrls {
         if (resource.startsWith("http://") || resource.startsWith("https://")) return resource;
         return "https://" + host + "/" + (resource.startsWith("/") ? resource.substring(1) : resource);
     }
+
+    /** An exhibitor's logo on the portal's host, or the event's logo when the exhibitor has none (RecordTask 4). */
+    public static String buildUrl(String resource, String fallback) {
+        return resource.isEmpty() ? fallback : build(resource, DomainSettings.getPortalHost());
+    }
 }

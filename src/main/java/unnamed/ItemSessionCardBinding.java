@@ -31,5 +31,6 @@ public class ItemSessionCardBinding extends SessionCardBinding {
         this.videoRenderer = videoRenderer;
         this.itemSessionCardUserSvr = videoRenderer;
         this.rootLayout = rootLayout;
+        this.itemSessionCardView = rootLayout;
     }
 }

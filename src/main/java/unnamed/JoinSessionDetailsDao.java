@@ -34,4 +34,8 @@ public abstract class JoinSessionDetailsDao {
     public String getName(String sessionId) {
         return null;
     }
+
+    /** An agenda session of the event (RecordTask 4's title and time). */
+    @Query("SELECT * FROM Session WHERE id = :sessionId AND eventId = :eventId")
+    public abstract com.zoho.backstage.room.entities.eventDetails.session.SessionEntity getSession(String sessionId, String eventId);
 }

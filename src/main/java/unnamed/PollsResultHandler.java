@@ -21,7 +21,7 @@ public final class PollsResultHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         PollsResult result = (PollsResult) obj;
         Activity activity = this.activity;
-        activity.runOnUiThread(new PollResultTask(3, result, this.message, this.activity));
+        activity.runOnUiThread(new RecordTask(3, result, this.message, this.activity));
         return Unit.a;
     }
 }

@@ -47,6 +47,38 @@ abstract class PortalEventListFragment(
             view.findViewById<View>(R.id.progress_bar).visibility = View.GONE
         }
     }
+
+    // RecordTask 8: a page of events loaded (a search's results, or the next page of the list)
+    @JvmField var totalCount = 0
+    @JvmField var searchPage = 0
+    @JvmField var eventPage = 0
+    /** Whether the lists were emptied for the first page. */
+    @JvmField var listCleared = false
+    @JvmField val searchResults = ArrayList<PortalEventMetaEntity>()
+    @JvmField val cachedEvents = ArrayList<PortalEventMetaEntity>()
+    @JvmField val pendingEvents = ArrayList<PortalEventMetaEntity>()
+    /** The last page loaded and the number of search results. */
+    @JvmField val pagingAdapter = EventPage()
+    @JvmField val searchAdapter = EventPage()
+
+    fun renderEvents(events: List<PortalEventMetaEntity>) = eventListAdapter.submit(events)
+
+    fun getBinding() = Binding(requireView())
+
+    class EventPage {
+        var list: List<PortalEventMetaEntity> = emptyList()
+        var itemCount = 0
+    }
+
+    /** The views RecordTask 8 hides: the progress bar and the list's "view more" progress. */
+    class Binding(root: View) {
+        @JvmField val progressBar: ProgressBar = root.findViewById(R.id.progress_bar)
+        @JvmField val portalEventList = ListBinding(root.findViewById(R.id.event_list))
+    }
+
+    class ListBinding(root: View) {
+        @JvmField val viewMore: ProgressBar = root.findViewById(R.id.view_more)
+    }
 }
 
 // The two tabs' loads also keep the launcher shortcuts in step, as TaskRunnable2 case 18 and

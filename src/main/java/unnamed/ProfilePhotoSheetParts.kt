@@ -71,6 +71,23 @@ object OnAirRepository {
     fun leaveMeeting(eventId: String, userId: String, meetingId: String) =
         fireAndLog(ApiClient.getService().leaveMeeting(eventId, meetingId, userId))
 
+    // RecordTask 7's calls: a booth's settings for the waiting screen, the attendee's visibility to the exhibitor
+
+    /** The event's networking tables: the session screen's networking entry shows when there are any. */
+    fun fetchNetworkOrSessionSettings(authToken: String, eventId: String, activity: com.zoho.backstage.activity.SessionJoinActivity) {
+        ApiClient.getService().getNetworkTables(activity.portalId, eventId, authToken)
+            .map { gson.fromJson(it.string(), com.zoho.backstage.model.onAir.NetworkTablesResponse::class.java) }
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(MainScheduler.get())
+            .subscribe({
+                if (it.getNetworkTables().isEmpty()) ViewUtils.hide(activity.baseBinding.networkTablesTv)
+                else ViewUtils.show(activity.baseBinding.networkTablesTv)
+            }, { android.util.Log.w(EventSessionRepository.TAG, "network tables failed", it) })
+    }
+
+    fun toggleExhibitorVisibility(authToken: String, exhibitorId: String, visible: Boolean) =
+        fireAndLog(ApiClient.getService().setExhibitorVisibility(authToken, exhibitorId, visible))
+
     private fun fireAndLog(call: Completable) {
         call.subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .subscribe({}, { android.util.Log.w(EventSessionRepository.TAG, "room call failed", it) })

@@ -60,6 +60,13 @@ public final class QuestionRepository {
         deleteQuestion(id);
     }
 
+    /** The events whose joined session streams a webcast (RecordTask 4 hides the webcast view when the session ends). */
+    public static final java.util.Set<String> webcasts = new java.util.HashSet<>();
+
+    public static boolean hasWebcast(String eventId) {
+        return webcasts.contains(eventId);
+    }
+
     public static synchronized OnAirRoomQuestions getQuestion(String id) {
         for (OnAirRoomQuestions q : questions) {
             if (q.getId().equals(id)) {

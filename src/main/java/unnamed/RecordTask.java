@@ -26,7 +26,7 @@ import com.zoho.backstage.model.onAir.expo.ExhibitorParticipant;
 import com.zoho.backstage.model.onAir.expo.ExhibitorParticipantResponse;
 import com.zoho.backstage.model.onAir.meeting.AppointmentSlots;
 import com.zoho.backstage.model.onAir.meeting.UserAppointments;
-import com.zoho.backstage.model.web.onAir.Data;
+import com.zoho.backstage.model.web.onAir.OnAirSessionJoin.Data;
 import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.room.entities.eventDetails.session.SessionEntity;
 import com.zoho.backstage.room.entities.onair.ExhibitorEntity;
@@ -45,6 +45,8 @@ import java.util.concurrent.Executor;
 
 import org.webrtc.EglBase;
 import org.webrtc.EglRenderer;
+
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * A Runnable whose work is chosen by kind. first, second and third hold the values captured for
@@ -259,7 +261,7 @@ public final class RecordTask implements Runnable {
                                 // session for this id and event.
                                 if (activity.sessionId != null) {
                                     String title = database.sessionTextDao().getTitle(activity.sessionId);
-                                    SessionDao sessionDao = database.sessionDao();
+                                    JoinSessionDetailsDao sessionDao = database.sessionDao();
                                     String sessionId = activity.sessionId;
                                     Intrinsics.checkNotNull(sessionId);
                                     SessionEntity session = sessionDao.getSession(sessionId, activity.getEventKey());
@@ -268,15 +270,15 @@ public final class RecordTask implements Runnable {
                                     DateValue[] range = DateUtils.sessionRange(eventDate, session);
                                     String start = DateUtils.format(range[0]);
                                     DateValue endValue = range[1];
-                                    endValue.computeFields();
-                                    Integer endDay = endValue.day;
+                                    endValue.compute();
+                                    Integer endDay = endValue.dayOfMonth;
                                     DateValue startValue = range[0];
-                                    startValue.computeFields();
+                                    startValue.compute();
                                     // When start and end fall on the same day, the raw end value
                                     // is formatted; otherwise its normalized form is used. The two
                                     // are joined with "-".
-                                    String displayTime = TextUtils.join(start, "-",
-                                            DateUtils.format(Intrinsics.areEqual(endDay, startValue.day) ? range[1] : range[1].normalized()));
+                                    String displayTime = Strings.concat(start, "-",
+                                            DateUtils.format(Intrinsics.areEqual(endDay, startValue.dayOfMonth) ? range[1] : range[1].normalized()));
                                     activity.getBaseBinding().sessionTitleText.setText(title);
                                     activity.getBaseBinding().sessionSubtitleText.setText(displayTime);
                                 }
@@ -330,7 +332,7 @@ public final class RecordTask implements Runnable {
                                         String string = activity.getString(R.string.session_ended_text);
                                         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.session_ended_text)");
                                         if (SessionPrefs.isRehearsal()) {
-                                            string = TextUtils.join(activity.getString(R.string.rehearse), " ", string);
+                                            string = Strings.concat(activity.getString(R.string.rehearse), " ", string);
                                         }
                                         activity.getBaseBinding().activitySessionJoinSessionEndContentTv.setText(string);
                                         activity.getBaseBinding().activitySessionJoinEndedNextTimeTv.setText(activity.getString(R.string.join_other_session));
@@ -415,7 +417,7 @@ public final class RecordTask implements Runnable {
                                     // exhibitor found by the DAO is not checked for null.
                                     Intrinsics.checkNotNull(exhibitorId);
                                     ExhibitorEntity exhibitor = exhibitorDao.getExhibitor(exhibitorId);
-                                    int imageUrlsInit = ImageUrls.$r8$clinit;
+                                    int imageUrlsInit = ImageUrls.sizeMode;
                                     // A missing logo resource is passed as "" together with the
                                     // event logo.
                                     String logoUrl = ImageUrls.buildUrl(exhibitor.getLogoResource() != null
@@ -500,25 +502,25 @@ public final class RecordTask implements Runnable {
                                     AppointmentSlots slot = slotDao.getSlot(appointment.getAppointmentSlot());
                                     DateValue date = DateUtils.fromEventDates(database.eventDao().getEventDates(activity.getEventKey()), null);
                                     Intrinsics.checkNotNull(slot);
-                                    DateValue startDate = DateUtils.atDayAndTime(date, slot.getDayIndex(), String.valueOf(slot.getStartTime()));
+                                    DateValue startDate = DateUtils.slotStart(date, slot.getDayIndex(), String.valueOf(slot.getStartTime()));
                                     String duration = slot.getDuration();
                                     Intrinsics.checkNotNull(duration);
                                     // duration must be a decimal integer string, or parseInt
                                     // throws NumberFormatException. For example, "30" puts the end
                                     // 30 minutes after the slot start.
-                                    DateValue endDate = DateUtils.plusMinutes(startDate, Integer.parseInt(duration));
-                                    String join = TextUtils.join(DateUtils.format(startDate), "-", DateUtils.format(endDate));
+                                    DateValue endDate = DateUtils.addMinutes(startDate, Integer.parseInt(duration));
+                                    String join = Strings.concat(DateUtils.format(startDate), "-", DateUtils.format(endDate));
                                     ProfileMetas profileMeta;
                                     // The name shown is the other party's. When the slot belongs
                                     // to the current user, it comes from the appointment's
                                     // profile; otherwise it comes from the slot owner's.
                                     if (!Intrinsics.areEqual(userProfile.getId(), slot.getUserProfile())) {
-                                        ProfileMetaDao profileMetaDao = database.profileMetaDao();
+                                        ProfileMetasDao profileMetaDao = database.profileMetasDao();
                                         String slotUserProfile = slot.getUserProfile();
                                         Intrinsics.checkNotNull(slotUserProfile);
-                                        profileMeta = profileMetaDao.getProfileMeta(slotUserProfile);
+                                        profileMeta = profileMetaDao.getProfileMetas(slotUserProfile);
                                     } else {
-                                        profileMeta = database.profileMetaDao().getProfileMeta(appointment.getUserProfile());
+                                        profileMeta = database.profileMetasDao().getProfileMetas(appointment.getUserProfile());
                                     }
                                     // A missing label leaves the title null. The "{{name}}"
                                     // placeholder is replaced case-sensitively, and every
@@ -601,7 +603,7 @@ public final class RecordTask implements Runnable {
                         ShowPlaceholderAction placeholderAction = new ShowPlaceholderAction(activity);
                         PollFragment pollFragment = new PollFragment();
                         Bundle bundle = new Bundle();
-                        OnAirRoomPolls poll = QuestionRepository.getPoll(displayId);
+                        OnAirRoomPolls poll = QuestionRepository.getPollsById(displayId);
                         if (poll != null) {
                             // An open poll is fetched again through sendRequest; any other poll is
                             // shown from local state. dataShown becomes true before the request
@@ -671,7 +673,7 @@ public final class RecordTask implements Runnable {
                             pollFragment.setArguments(bundle);
                             pollFragment.initialize();
                             activity.lockPortrait();
-                            HostActivity hostActivity = ActiveFragmentHolder.activeHost;
+                            HostActivity hostActivity = ActiveFragmentHolder.currentActivity;
                             // An active host must be present, or checkNotNull throws.
                             Intrinsics.checkNotNull(hostActivity);
                             FragmentManager supportFragmentManager = hostActivity.getSupportFragmentManager();
@@ -699,10 +701,10 @@ public final class RecordTask implements Runnable {
                             Intrinsics.checkNotNull(networkTables);
                             Request request = sessionRepository.fetchPollDetails(authToken, networkTables.getId(), id, activity.locale);
                             PollResponseHandler responseHandler = new PollResponseHandler(activity, id);
-                            MapperWrapper mapper = new MapperWrapper(2, responseHandler);
+                            ConsumerWrapper mapper = new ConsumerWrapper(2, responseHandler);
                             request.getClass();
                             MappedRequest mappedRequest = new MappedRequest<>(request, mapper);
-                            ErrorConsumer errorConsumer = ErrorConsumer.INSTANCE;
+                            PollErrorLogger errorConsumer = PollErrorLogger.INSTANCE;
                             ConsumerWrapper errorWrapper = new ConsumerWrapper(26, errorConsumer);
                             RequestHandle handle = new ErrorHandledRequest<>(mappedRequest, errorWrapper).start();
                             // The request handle joins activity.disposables, so its lifetime is
@@ -782,10 +784,10 @@ public final class RecordTask implements Runnable {
                         Request request = sessionRepository.fetchExhibitorDetails(requestAuthToken, requestExhibitorId,
                                 activity.locale, 2, 2);
                         LoadHandler loadHandler = new LoadHandler(activity);
-                        Transformer transformer = new Transformer(29, loadHandler);
+                        ConsumerWrapper transformer = new ConsumerWrapper(29, loadHandler);
                         request.getClass();
                         MappedRequest mappedRequest = new MappedRequest<>(request, transformer);
-                        ErrorHandler errorHandler = new ErrorHandler(activity);
+                        SessionJoinErrorHandler errorHandler = new SessionJoinErrorHandler(activity);
                         ConsumerWrapper errorWrapper = new ConsumerWrapper(22, errorHandler);
                         RequestHandle handle = new ErrorHandledRequest<>(mappedRequest, errorWrapper).start();
                         RequestHandles.add(activity.disposables, handle);
@@ -841,7 +843,7 @@ public final class RecordTask implements Runnable {
                             fragment.listCleared = true;
                         }
                         CollectionsKt.addAll(pendingEvents, events);
-                        List list = CollectionUtils.toList(events);
+                        List list = ArraysKt.asList(events);
                         // The paging adapter and eventListAdapter get only this page, while
                         // cachedEvents keeps the full accumulation.
                         fragment.pagingAdapter.setList(list);
@@ -852,7 +854,7 @@ public final class RecordTask implements Runnable {
                             Intrinsics.throwUninitializedPropertyAccessException("eventListAdapter");
                             throw null;
                         }
-                        eventListAdapter.setItems(CollectionUtils.toList(events));
+                        eventListAdapter.setItems(ArraysKt.asList(events));
                         CollectionsKt.addAll(cachedEvents, events);
                     }
                     return;

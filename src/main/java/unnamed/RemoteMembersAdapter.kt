@@ -9,6 +9,11 @@ import com.neuberg.pathfinder.R
 /** The remote members of a live session, by name, in the order they joined. */
 class RemoteMembersAdapter : RecyclerView.Adapter<RemoteMembersAdapter.Holder>() {
     private val members = ArrayList<Subscriber>()
+    /** The members under the name RecordTask 4 uses (it empties them and redraws). */
+    @JvmField
+    val subscribers = members
+
+    fun refresh() = notifyDataSetChanged()
     val holders = ArrayList<Holder>()
 
     class Holder(val name: TextView) : RecyclerView.ViewHolder(name)

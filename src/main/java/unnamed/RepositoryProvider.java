@@ -8,4 +8,9 @@ public final class RepositoryProvider {
     public static AnnouncementRepository getRepository(String portalId) {
         return new AnnouncementRepository();
     }
+
+    /** The session screen's fetches (RecordTask 6, 7). */
+    public static SessionRepository getSessionRepository() {
+        return new SessionRepository();
+    }
 }

@@ -10,6 +10,8 @@ import org.webrtc.SurfaceViewRenderer;
 public abstract class SessionCardBinding extends ViewDataBinding {
     /** The card's video view (the local user's, on the session screen). */
     public SurfaceViewRenderer itemSessionCardUserSvr;
+    /** The card itself (RecordTask 4 hides it in a booth's waiting room). */
+    public androidx.constraintlayout.widget.ConstraintLayout itemSessionCardView;
 
     protected SessionCardBinding(Object component, View root) {
         super(component, root, 0);

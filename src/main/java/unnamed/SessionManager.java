@@ -25,7 +25,7 @@ public final class SessionManager {
     }
 
     public static String getSessionType() {
-        return SessionStore.sessionType;
+        return SessionStore.currentModule;
     }
 
     public static String getSessionToken() {

@@ -65,4 +65,30 @@ object SessionPrefs {
 
     @JvmStatic
     fun getCurrentModule(): String? = SessionStore.currentModule
+
+    // RecordTask's names: the joined module's type (the booth's, EXHIBITORS), the booth, table and meeting joined
+    @JvmField
+    val keys: Set<String> = moduleKeys
+
+    @JvmStatic
+    fun setSessionType(type: String?) {
+        SessionStore.currentModule = type
+    }
+
+    @JvmStatic
+    fun setExhibitorId(id: String?) {
+        SessionStore.exhibitorId = id
+    }
+
+    @JvmStatic
+    fun setNetworkTableId(id: String?) {
+        currentTableId = id
+    }
+
+    @JvmStatic
+    var meetingId: String? = null
+
+    /** Whether the session joined is a rehearsal (the site's join says so). */
+    @JvmStatic
+    var isRehearsal: Boolean = false
 }

@@ -27,7 +27,7 @@ public final class SessionResultHandler implements kotlin.jvm.functions.Function
         } catch (IOException e) {
             throw new RuntimeException(e);
         }
-        activity.runOnUiThread(new PollResultTask(3, result, pollId, activity));
+        activity.runOnUiThread(new RecordTask(3, result, pollId, activity));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,5 +6,5 @@ object SessionStates {
     const val DEFAULT_AUDIO_STATE = 0
     const val DEFAULT_VIDEO_STATE = 0
     const val DEFAULT_ACCESS = 0
-    const val STATUS_LEFT = 2
+    const val STATUS_LEFT = "LEFT"
 }

@@ -78,6 +78,7 @@ import unnamed.CallbackSingleObserver
 import unnamed.CameraPermissionDenied
 import unnamed.CameraPermissionGranted
 import unnamed.ChatChannelTask
+import unnamed.RecordTask
 import unnamed.ColorResolver
 import unnamed.CompletionFlag
 import unnamed.CreateObservable
@@ -87,7 +88,6 @@ import unnamed.DimTask
 import unnamed.Disposable
 import unnamed.DisposableUtils
 import unnamed.DisposeUtils
-import unnamed.DownloadTask
 import unnamed.DrawerAdapter
 import unnamed.DrawerItemDecoration
 import unnamed.ErrorResumer
@@ -472,7 +472,7 @@ class EventActivity : BaseEventActivity(), StreamEventListener, AudioConference,
 
     fun downloadFile(url: String, title:String?) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU){
-            runOnUiThread(DownloadTask(2, this, title, url))
+            runOnUiThread(RecordTask(2, this, title, url))
             return
         }
         val permission = PermissionHelper.request(this, "android.permission.WRITE_EXTERNAL_STORAGE")

@@ -145,6 +145,8 @@ open class SessionJoinActivity : BaseEventActivity(), ConfCallbacks, MessageEven
         session = intent.getParcelableExtra("session")
         meetingId = session?.sessionId
         exhibitorId = session?.exhibitorId
+        sessionId = session?.sessionId
+        unnamed.SessionPrefs.isRehearsal = session?.isRehearsal == true
         networkTables = intent.getSerializableExtra("networkTable") as? NetworkTables
         if (eventId.isEmpty()) eventId = EventData.getInstance().eventId.orEmpty()
         if (portalId.isEmpty()) portalId = EventData.getInstance().portalId.orEmpty()
@@ -240,7 +242,7 @@ open class SessionJoinActivity : BaseEventActivity(), ConfCallbacks, MessageEven
 
     fun leaveSession() = leave()
 
-    fun leaveWithStatus(status: Int) = leave()
+    fun leaveWithStatus(status: String) = leave()
 
     fun exitVirtualSpace() = leave()
 
@@ -321,6 +323,72 @@ open class SessionJoinActivity : BaseEventActivity(), ConfCallbacks, MessageEven
 
     /** ClickDispatcher case 7's name for leave. */
     fun closeSession() = leave()
+
+    // RecordTask (4 the status screen of a session, booth, table or meeting; 5 the data area; 6, 7 polls and the booth's join)
+    /** The agenda session joined (the session extra's id). */
+    @JvmField
+    var sessionId: String? = null
+    /** Whether the data area shows a poll or a question. */
+    @JvmField
+    var dataShown = false
+    /** How a live poll is shown: 0 and 2 not as a dialog. */
+    @JvmField
+    var projectorMode = 0
+    @JvmField
+    val pollFragments = ArrayList<unnamed.PollFragment>()
+    /** The room's members once known (a booth waiting to start has none). */
+    @JvmField
+    var roomMembers: List<Any>? = null
+    /** The event's first and last moments (set by a booth's join). */
+    @JvmField
+    var eventDates: ArrayList<unnamed.DateValue>? = null
+    /** The language the screen's fetches ask for. */
+    @JvmField
+    val locale: String = unnamed.UserPreferences.getLanguageCode()
+    fun getSubscribersAdapter() = membersAdapter
+
+    /** The event's key in the tables (its id). */
+    fun getEventKey(): String = eventId
+
+    fun getAuthToken(): String = unnamed.SessionManager.getAuthToken().orEmpty()
+
+    /** The screen without a room yet (a booth or meeting waiting): its content instead of the joining placeholder. */
+    fun showConnecting() {
+        ViewUtils.hide(baseBinding.placeholderLayout)
+        ViewUtils.show(baseBinding.contentLayout)
+    }
+
+    /** The status screen's ended state (RecordTask 4 with the session's type and status ENDED). */
+    fun showEventEnded() {
+        showConnecting()
+        baseBinding.activitySessionJoinSessionEndContentTv.setText(R.string.session_ended)
+        ViewUtils.show(baseBinding.activitySessionJoinSessionEndContentTv)
+        ViewUtils.show(baseBinding.activitySessionJoinBroadcastStatusCl)
+        ViewUtils.hide(baseBinding.activitySessionJoinExpoWaitingRoomCl)
+    }
+
+    /** Empties the data area (the poll or question it showed). */
+    fun removeDataFragment() {
+        dataShown = false
+        supportFragmentManager.findFragmentById(R.id.activity_session_join_display_data_container)?.let {
+            supportFragmentManager.beginTransaction().remove(it).commitAllowingStateLoss()
+        }
+    }
+
+    /** A session's poll afresh (the session's polls as the attendee sees them). */
+    fun sendRequest(pollId: String, onSuccess: (com.zoho.backstage.model.onAir.OnAirRoomPolls) -> Unit, onError: (Throwable) -> Unit) {
+        val sessionId = session?.sessionId ?: return onError(IllegalStateException("no session"))
+        disposables.add(ApiClient.getService().getSessionPolls(getAuthToken(), portalId, sessionId)
+            .map { unnamed.SessionRepository.pollOf(it, pollId) }
+            .subscribeOn(Schedulers.io())
+            .observeOn(MainScheduler.get())
+            .subscribe(onSuccess, onError))
+    }
+
+    /** The status screen for [status] (RecordTask 4): a booth or meeting waiting to start, live or ended. */
+    fun startTimer(status: String) {
+        runOnUiThread(unnamed.RecordTask(4, this, kotlin.jvm.internal.Ref.ObjectRef<String>().also { it.element = status }, status))
+    }
 
     // ConfCallbacks
 

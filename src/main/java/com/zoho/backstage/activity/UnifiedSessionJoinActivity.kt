@@ -27,4 +27,16 @@ open class UnifiedSessionJoinActivity : SessionJoinActivity() {
     override fun onExitClicked() = runOnUiThread(TaskRunnable2(this, 16, false))
 
     override fun onJoinError(error: Throwable) = runOnUiThread { onJoinFailed() }
+
+    // RecordTask: a booth's join (the session extra's exhibitorId): the exhibitor and its materials are kept,
+    // then the attendee joins the booth; RecordTask 7 takes the participant (a booth yet to start: its waiting room)
+    override fun join() {
+        val exhibitorId = session?.exhibitorId ?: return super.join()
+        database.eventDao().getEventDates(eventId)?.let { eventDates = unnamed.DateUtils.eventRange(it) }
+        disposables.add(unnamed.RepositoryProvider.getSessionRepository().fetchExhibitorDetails(getAuthToken(), exhibitorId, locale, 2, 2)
+            .doOnSuccess { unnamed.LoadHandler(this).invoke(it) }
+            .flatMap { unnamed.ApiClient.getService().joinBooth(portalId, eventId, exhibitorId) }
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .subscribe({ runOnUiThread(unnamed.RecordTask(7, exhibitorId, this, it)) }, { runOnUiThread { onJoinFailed() } }))
+    }
 }

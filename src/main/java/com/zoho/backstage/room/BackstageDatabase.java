@@ -89,7 +89,10 @@ import unnamed.zl6;
                 // The ticket sync (TicketSyncHandler)
                 com.zoho.backstage.room.entities.ticket.TicketClassEntity.class,
                 com.zoho.backstage.room.entities.ticket.TicketClassTranslationEntity.class,
-                com.zoho.backstage.room.entities.ticket.EventTicketClassLookupEntity.class
+                com.zoho.backstage.room.entities.ticket.EventTicketClassLookupEntity.class,
+                // RecordTask's tables: the agenda's sessions and the meeting slots
+                com.zoho.backstage.room.entities.eventDetails.session.SessionEntity.class,
+                com.zoho.backstage.model.onAir.meeting.AppointmentSlots.class
         },
         version = 2,
         exportSchema = false)
@@ -347,4 +350,9 @@ public abstract class BackstageDatabase extends yh5 {
             return Companion.getValue();
         }
     }
+
+    // RecordTask's DAOs
+    public abstract unnamed.SessionTextDao sessionTextDao();
+
+    public abstract unnamed.SlotDao slotDao();
 }

@@ -9,7 +9,6 @@ import android.app.Dialog;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
 import android.webkit.WebView;
 
 import com.neuberg.pathfinder.R;
@@ -17,9 +16,7 @@ import com.zoho.backstage.ScreenDriver;
 import com.zoho.backstage.StandInServerRule;
 import com.zoho.backstage.activity.BoothInfoActivity;
 import com.zoho.backstage.activity.EventActivity;
-import com.zoho.backstage.model.onAir.expo.BoothMaterials;
-import com.zoho.backstage.room.BackstageDatabase;
-import com.zoho.backstage.room.entities.onair.ExhibitorEntity;
+import com.zoho.backstage.activity.UnifiedSessionJoinActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -30,10 +27,14 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
+import unnamed.ApiClient;
+import unnamed.ServiceFactory;
+import unnamed.UserSession;
+
 /**
- * Booth info (E9): an exhibitor's booth opened from the event screen with "exhibitorId". Nothing in
- * the build stores exhibitors yet (the booth join that fetches them is not in), so the test stores
- * the exhibitor and its materials as that sync would.
+ * Booth info (E9): opened from its opener, the booth button of the session screen's expo waiting room
+ * (the event site's join of a booth, with an exhibitorId). The booth's exhibitor and materials come from
+ * the stand-in server's booth (seed "exhibitors": exh-1 with a video and a document, exh-2 with none).
  */
 @RunWith(RobolectricTestRunner.class)
 public class BoothInfoTest {
@@ -41,40 +42,34 @@ public class BoothInfoTest {
     public final StandInServerRule server = new StandInServerRule();
     private final ScreenDriver driver = new ScreenDriver();
 
-    private BoothInfoActivity openBooth(String exhibitorId, BoothMaterials... materials) {
-        BackstageDatabase db = BackstageDatabase.getInstance();
-        db.exhibitorDao().insert(new ExhibitorEntity("exh-1", "Northwind Labs", "Cloud tools", ""));
-        db.boothMaterialDao().insert(Arrays.asList(materials));
-        EventActivity event = (EventActivity) driver.start(new Intent(RuntimeEnvironment.getApplication(), EventActivity.class)
+    /** Signed in, the site's join of the booth opens its waiting room; its booth button opens the booth. */
+    private BoothInfoActivity openBooth(String exhibitorId) {
+        ServiceFactory.getAuthService().signIn("YOUR_PORTAL_ID", "1001", "asha@attendee.example", null, true, false).blockingGet();
+        server.signIn(ApiClient.getService().validateOtp("YOUR_PORTAL_ID", "1001", "asha@attendee.example", null,
+                server.server().lastOtp("asha@attendee.example")).blockingGet().headers().get(ApiClient.SESSION_HEADER));
+        driver.start(new Intent(RuntimeEnvironment.getApplication(), EventActivity.class)
                 .putExtra("state_event_id", "1001").putExtra("state_portal_id", "YOUR_PORTAL_ID"));
-        Bundle extras = new Bundle();
-        extras.putString("exhibitorId", exhibitorId);
-        event.launchActivity(BoothInfoActivity.class, null, extras, null);
-        driver.follow();
+        assertTrue(driver.waitFor(() -> !UserSession.accessCode().isEmpty()));
+        driver.site("joinSession", "{\"data\": {\"exhibitorId\": \"" + exhibitorId + "\"}}");
+        assertTrue(driver.describe(), driver.waitFor(() -> driver.current() instanceof UnifiedSessionJoinActivity
+                && driver.visibleTexts().contains("Booth info")));
+        driver.tap("Booth info");
+        assertTrue(driver.describe(), driver.waitFor(() -> driver.current() instanceof BoothInfoActivity));
         return (BoothInfoActivity) driver.current();
-    }
-
-    private static BoothMaterials video(String id, String name) {
-        return new BoothMaterials(id, "exh-1", 0, name, "", "https://www.youtube.com/watch?v=" + id, "");
-    }
-
-    private static BoothMaterials document(String id, String name) {
-        return new BoothMaterials(id, "exh-1", 2, name, "https://files.example/" + id + ".html",
-                null, "https://files.example/" + id + ".pdf");
     }
 
     @Test
     public void theBoothShowsTheExhibitorAndItsMaterials() {
-        openBooth("exh-1", video("v1", "Product tour"), document("d1", "Brochure"));
+        openBooth("exh-1");
         assertEquals(Arrays.asList("Booth", "Northwind Labs", "Cloud tools", "Videos", "Product tour", "Collaterals", "Brochure"),
                 driver.visibleTexts());
         driver.tap("activity_booth_info_back_iv");
-        assertTrue(driver.current() instanceof EventActivity);
+        assertTrue(driver.current() instanceof UnifiedSessionJoinActivity);
     }
 
     @Test
     public void aVideoPlaysWithoutDownloadAndADocumentOpensWithIt() {
-        openBooth("exh-1", video("v1", "Product tour"), document("d1", "Brochure"));
+        openBooth("exh-1");
         driver.tap("Product tour");
         Dialog preview = ShadowDialog.getLatestDialog();
         assertEquals("https://www.youtube.com/embed/v1", ((WebView) preview.findViewById(R.id.material_preview_pyv)).getUrl());
@@ -94,13 +89,9 @@ public class BoothInfoTest {
     }
 
     @Test
-    public void eachSectionShowsOnlyWithItsMaterials() {
-        openBooth("exh-1", document("d1", "Brochure"));
-        assertEquals(Arrays.asList("Booth", "Northwind Labs", "Cloud tools", "Collaterals", "Brochure"), driver.visibleTexts());
-        driver.back();
-
-        BoothInfoActivity unknown = openBooth("exh-9");
-        assertEquals(Arrays.asList("Booth"), driver.visibleTexts());
-        assertFalse(unknown.getBinding().activityBoothInfoMaterilasView.isShown());
+    public void aBoothWithoutMaterialsShowsNoSections() {
+        BoothInfoActivity booth = openBooth("exh-2");
+        assertEquals(Arrays.asList("Booth", "Contoso Hosting", "Hosting"), driver.visibleTexts());
+        assertFalse(booth.getBinding().activityBoothInfoMaterilasView.isShown());
     }
 }

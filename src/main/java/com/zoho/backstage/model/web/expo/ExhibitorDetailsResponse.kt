@@ -4,7 +4,9 @@ package com.zoho.backstage.model.web.expo
 class ExhibitorDetailsResponse(
     val exhibitor: Exhibitor,
     val boothMembers: List<BoothMember> = emptyList(),
-    val userProfiles: List<ExpoUserProfile> = emptyList()
+    val userProfiles: List<ExpoUserProfile> = emptyList(),
+    /** The booth's materials (a visitor's booth fetch, RecordTask's LoadHandler). */
+    val boothMaterials: List<com.zoho.backstage.model.onAir.expo.BoothMaterials>? = null
 )
 
 class Exhibitor(

@@ -8,7 +8,7 @@ class OnAirSessionJoin(val data: Data? = null) {
     class Data(
         val sessionId: String? = null,
         val isRehearsal: Boolean = false,
-        val exhibitorId: String? = null
+        var exhibitorId: String? = null
     ) : Parcelable {
         override fun describeContents() = 0
 

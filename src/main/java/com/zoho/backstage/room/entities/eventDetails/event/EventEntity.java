@@ -14,6 +14,10 @@ public class EventEntity {
     private final String name;
     /** The event's time zone id (null until known). */
     private String timeZone;
+    /** The event's first and last moments (epoch millis) and its logo's resource path (RecordTask 4, 7), null until known. */
+    public Long startDate;
+    public Long endDate;
+    public String logo;
 
     public EventEntity(@NonNull String id, String portalId, String name) {
         this.id = id;
