@@ -8,6 +8,6 @@ public class NetworkTablesResponse {
     public List<NetworkTables> networkTables = new ArrayList<>();
 
     public List<NetworkTables> getNetworkTables() {
-        return networkTables;
+        return networkTables != null ? networkTables : new ArrayList<>();
     }
 }
