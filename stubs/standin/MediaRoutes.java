@@ -208,6 +208,8 @@ public final class MediaRoutes {
         // rDet is "room&module" and moduleId the session (what the in-session screens read)
         details.addProperty("rDet", r.id + "&" + (s.has("module") ? s.get("module").getAsString() : "SESSIONS"));
         details.addProperty("moduleId", s.get("id").getAsString());
+        // The joined attendee's profile (the session card shows it; the app keeps it as the user's id)
+        details.addProperty("profile", a.get("id").getAsString());
         return StandInServer.ok(details);
     }
 

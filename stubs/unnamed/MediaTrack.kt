@@ -8,6 +8,10 @@ class MediaTrack(val type: Type, val track: MediaStreamTrack) {
     val surface: MediaStreamTrack
         get() = track
 
+    /** The id of the track's source (SessionJoinUpdater groups tracks by it); each stand-in track is its own source. */
+    @JvmField
+    val sourceId: String = track.id()
+
     sealed class Type(var isEnabled: Boolean) {
         class Audio(enabled: Boolean) : Type(enabled)
         class Video(enabled: Boolean) : Type(enabled)

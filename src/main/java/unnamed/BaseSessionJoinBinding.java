@@ -46,7 +46,7 @@ public class BaseSessionJoinBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final FloatingActionButton activitySessionJoinSpeakerFab;
     public final FloatingActionButton activitySessionJoinVideoFab;
-    public final Button activitySessionJoinExitIv;
+    public final ImageView activitySessionJoinExitIv;
     /** The same views under the names the dispatchers' cases use (the local user's card, mic, video, bottom navigation). */
     public final SessionCardBinding activitySessionView;
     public final FloatingActionButton activitySessionJoinAudioFab;
@@ -65,6 +65,13 @@ public class BaseSessionJoinBinding extends ViewDataBinding {
     public final TextView activitySessionJoinSourceNameTv;
     public final View activitySessionJoinReactionView;
     public final ConstraintLayout activitySessionJoinLayout;
+    /** The mic and camera buttons, the live header (label, chronometer) and the broadcast status under JoinSessionTask's and SessionJoinUpdater's names. */
+    public final FloatingActionButton activitySessionJoinMicIv;
+    public final FloatingActionButton activitySessionJoinCameraIv;
+    public final ZTextView activitySessionJoinLiveLabelTv;
+    public final ConstraintLayout activitySessionJoinHeaderView;
+    public final Chronometer chronometer;
+    public final ConstraintLayout activitySessionJoinBroadcastStatusCl;
     /** The views the generated binding reads, and the session it shows. */
     public SessionCardBinding sessionCard;
     public ZTextView detailTv;
@@ -119,6 +126,13 @@ public class BaseSessionJoinBinding extends ViewDataBinding {
         activitySessionJoinSourceNameTv = root.findViewById(R.id.activity_session_join_source_name_tv);
         activitySessionJoinReactionView = root.findViewById(R.id.activity_session_join_reaction_view);
         activitySessionJoinLayout = root.findViewById(R.id.activity_session_join_reactions_layout);
+        sessionCard = activitySessionView;
+        activitySessionJoinMicIv = activitySessionJoinSpeakerFab;
+        activitySessionJoinCameraIv = activitySessionJoinVideoFab;
+        activitySessionJoinLiveLabelTv = root.findViewById(R.id.activity_session_join_live_label_tv);
+        activitySessionJoinHeaderView = root.findViewById(R.id.activity_session_join_header_view);
+        chronometer = root.findViewById(R.id.activity_session_join_chronometer);
+        activitySessionJoinBroadcastStatusCl = root.findViewById(R.id.activity_session_join_broadcast_status_cl);
     }
 
     /** The session join screen's views as the generated binding (SessionJoinBinding) passes them; those it reads are kept. */

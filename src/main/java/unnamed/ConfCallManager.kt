@@ -638,4 +638,19 @@ object ConfCallManager {
             }
         }
     }
+
+    // k10d: JoinSessionTask's calls (it names them ConferenceManager's). The session and user are only
+    // logged; the join hands the screen's message listener on as initialize does.
+    fun setSession(portalId: String, sessionId: String) {
+        LogUtil.debug(this, "key:: session $portalId/$sessionId")
+    }
+
+    fun setUser(portalId: String, sessionId: String, userId: String) {
+        LogUtil.debug(this, "key:: user $userId in $portalId/$sessionId")
+    }
+
+    fun join(portalId: String, eventId: String, userId: String, userName: String, listener: MessageEventListener) {
+        messageListener = listener
+        LogUtil.debug(this, "key:: join $portalId/$eventId as $userId ($userName)")
+    }
 }

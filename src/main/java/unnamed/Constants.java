@@ -15,6 +15,9 @@ public final class Constants {
     public static final String SEND_ENABLED = "SESSIONS";
     /** The polls tabs' keys, by position. */
     public static final List<String> TAB_TITLES = Arrays.asList("Unanswered", "Answered");
+    /** The join details' roles: one who may speak, and everyone else. */
+    public static final String SPEAKER_ROLE = "speaker";
+    public static final String DEFAULT_ROLE = "attendee";
 
     private Constants() {
     }

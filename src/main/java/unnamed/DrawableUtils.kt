@@ -28,4 +28,16 @@ object DrawableUtils {
         android.graphics.drawable.ColorDrawable(avatarColors[Math.floorMod(index, avatarColors.size)])
 
     private val avatarColors = intArrayOf(0xFF5C6BC0.toInt(), 0xFF26A69A.toInt(), 0xFFEF6C00.toInt(), 0xFF8D6E63.toInt())
+
+    // The session card's role tag (SessionJoinTask2): the joined user's role in the room (the join's
+    // role, SessionStore.userRole) as its label in the screen's locale, and the tag's colour by that label.
+    @JvmStatic
+    fun getDisplayName(context: android.content.Context, profileId: String?, locale: java.util.Locale): String =
+        context.getString(if (SessionStore.userRole == Constants.SPEAKER_ROLE) com.neuberg.pathfinder.R.string.speaker
+            else com.neuberg.pathfinder.R.string.attendee).uppercase(locale)
+
+    @JvmStatic
+    fun getRoleColor(context: android.content.Context, displayName: String): Int = androidx.core.content.ContextCompat.getColor(context,
+        if (displayName.equals(context.getString(com.neuberg.pathfinder.R.string.speaker), true)) com.neuberg.pathfinder.R.color.cornflower_blue
+        else com.neuberg.pathfinder.R.color.periwinkle_gray)
 }

@@ -31,5 +31,11 @@ public class ItemSessionCardBinding extends SessionCardBinding {
         this.videoRenderer = videoRenderer;
         this.itemSessionCardUserSvr = videoRenderer;
         this.rootLayout = rootLayout;
+        nameTv = titleText;
+        micIndicator = titleText;
+        roleTv = subtitleText;
+        profileView = root.findViewById(R.id.item_session_card_profile_view);
+        itemSessionCardAv = avatarView;
+        itemSessionCardView = rootLayout;
     }
 }

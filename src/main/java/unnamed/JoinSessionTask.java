@@ -47,36 +47,36 @@ public final class JoinSessionTask implements Runnable {
         switch(mode) {
             case 0: {
                 ImageView exitView = activity.getBaseBinding().activitySessionJoinExitIv;
-                ViewExtensions.updateVisibility(exitView);
+                ViewUtils.applyVisibility(exitView);
                 // A null response only resets the role to the default; no session or database
                 // state is touched.
                 if (response != null) {
-                    SessionUtils.setSessionId(activity.sessionId);
-                    SessionJoinActivity.clearSessionState(activity);
-                    activity.joinSessionDetails = response;
+                    SessionUtils.setSessionId(activity.meetingId);
+                    activity.clearSessionState();
+                    activity.sessionDetails = response;
                     BackstageDatabase database = activity.database;
                     // Clearing first leaves the table holding only this response.
                     database.joinSessionDao().deleteAll();
                     database.joinSessionDao().insert(response);
                     // rDet holds "&"-separated join parameters: token, role, ..., index 4
-                    List parts = TextSplitter.split(response.getRDet(), new String[]{"&"});
+                    List parts = StringUtils.split(response.getRDet(), new String[]{"&"});
                     // Reading parts needs at least two entries, and five for a speaker; fewer
                     // throw IndexOutOfBoundsException.
                     SessionUtils.setInSession(true);
                     SessionUtils.setSessionToken((String) parts.get(0));
                     activity.setRole((String) parts.get(1));
                     String portalId = activity.getPortalId();
-                    String sessionId = activity.sessionId;
+                    String sessionId = activity.meetingId;
                     // A null sessionId throws NullPointerException here, before any conference
                     // call is made.
                     Intrinsics.checkNotNull(sessionId);
-                    ConferenceManager.INSTANCE.setSession(portalId, sessionId);
+                    ConfCallManager.INSTANCE.setSession(portalId, sessionId);
                     String userPortalId = activity.getPortalId();
-                    String userSessionId = activity.sessionId;
+                    String userSessionId = activity.meetingId;
                     Intrinsics.checkNotNull(userSessionId);
                     String userId = SessionUtils.getUserId();
                     Intrinsics.checkNotNull(userId);
-                    ConferenceManager.INSTANCE.setUser(userPortalId, userSessionId, userId);
+                    ConfCallManager.INSTANCE.setUser(userPortalId, userSessionId, userId);
                     String joinPortalId = activity.getPortalId();
                     EventEntity event = activity.event;
                     // An unset event throws UninitializedPropertyAccessException; the throw null
@@ -90,7 +90,7 @@ public final class JoinSessionTask implements Runnable {
                     Intrinsics.checkNotNull(joinUserId);
                     String userName = SessionUtils.getUserName();
                     Intrinsics.checkNotNull(userName);
-                    ConferenceManager.INSTANCE.join(joinPortalId, eventId, joinUserId, userName, activity);
+                    ConfCallManager.INSTANCE.join(joinPortalId, eventId, joinUserId, userName, activity);
                     // Only the exact speaker role takes this branch; any other role joins as
                     // attendee.
                     if (Intrinsics.areEqual(parts.get(1), Constants.SPEAKER_ROLE)) {
@@ -103,25 +103,25 @@ public final class JoinSessionTask implements Runnable {
                             activity.audioEnabled = true;
                         }
                         activity.updateMediaState();
-                        MediaPreviewManager previewManager = MediaPreviewManager.INSTANCE;
+                        ConfCallManager previewManager = ConfCallManager.INSTANCE;
                         Lifecycle lifecycle = activity.getLifecycle();
-                        SurfaceViewRenderer renderer = activity.getBaseBinding().activitySessionJoinCardView.itemSessionCardUserSvr;
+                        SurfaceViewRenderer renderer = activity.getBaseBinding().activitySessionView.itemSessionCardUserSvr;
                         previewManager.initialize(activity, lifecycle, activity, activity, response, renderer, null);
                         activity.joinParam = (String) parts.get(4);
                         ZTextView liveLabel = activity.getBaseBinding().activitySessionJoinLiveLabelTv;
-                        ViewExtensions.updateVisibility(liveLabel);
+                        ViewUtils.applyVisibility(liveLabel);
                         ConstraintLayout header = activity.getBaseBinding().activitySessionJoinHeaderView;
-                        ViewExtensions.updateVisibility(header);
+                        ViewUtils.applyVisibility(header);
                         Chronometer chronometer = activity.getBaseBinding().chronometer;
-                        ViewExtensions.updateVisibility(chronometer);
+                        ViewUtils.applyVisibility(chronometer);
                         activity.startLiveSession();
                         // The menu is cleared before inflating so a repeated join does not
                         // duplicate items.
                         activity.getBaseBinding().activitySessionJoinBnv.getMenu().clear();
                         activity.getBaseBinding().activitySessionJoinBnv.inflateMenu(R.menu.booth_menu);
                         BottomNavigationView bottomNavigation = activity.getBaseBinding().activitySessionJoinBnv;
-                        ViewExtensions.updateVisibility(bottomNavigation);
-                        activity.runOnUiThread(new SessionUiTask(response, activity, 0));
+                        ViewUtils.applyVisibility(bottomNavigation);
+                        activity.runOnUiThread(new JoinSessionTask(response, activity));
                     } else {
                         activity.joinAsAttendee();
                     }
@@ -139,7 +139,7 @@ public final class JoinSessionTask implements Runnable {
                     activity.getBaseBinding().activitySessionJoinMicIv.setImageResource(R.drawable.ic_sent_request);
                 }
                 ProgressBar progressBar = activity.getBaseBinding().activitySessionJoinAudioPb;
-                ViewExtensions.updateVisibility(progressBar);
+                ViewUtils.applyVisibility(progressBar);
                 // 0.7 alpha dims both the mic and the camera controls.
                 activity.getBaseBinding().activitySessionJoinMicIv.setAlpha(0.7F);
                 activity.getBaseBinding().activitySessionJoinCameraIv.setAlpha(0.7F);

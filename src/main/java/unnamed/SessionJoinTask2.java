@@ -46,17 +46,17 @@ public final class SessionJoinTask2 implements Runnable {
                 // sessionDetails must be non-null by the time this runs.
                 NullChecks.checkNotNull(joinSessionDetailsResponse);
                 String displayName = DrawableUtils.getDisplayName(baseContext, joinSessionDetailsResponse.getProfile(), sessionJoinActivity.getLocale());
-                Set<String> set = SessionTypeHolder.types;
+                Set<String> set = SessionPrefs.moduleKeys;
                 // One-on-one meetings hide the role label; its tint and text are still set below.
-                if (NullChecks.areEqual(SessionTypeHolder.getSessionType(), "ONE-ONE_MEETING")) {
+                if (NullChecks.areEqual(SessionPrefs.getSessionType(), "ONE-ONE_MEETING")) {
                     ZTextView zTextView = sessionJoinActivity.getBinding().sessionCard.roleTv;
                     NullChecks.checkNotNullExpressionValue(zTextView, "baseBinding.activitySess…iew.itemSessionCardRoleTv");
                     ViewUtils.hide(zTextView);
                 }
                 ZTextView zTextView2 = sessionJoinActivity.getBinding().sessionCard.roleTv;
                 NullChecks.checkNotNullExpressionValue(zTextView2, "baseBinding.activitySess…iew.itemSessionCardRoleTv");
-                ViewTints.setBackgroundTint(zTextView2, DrawableUtils.getRoleColor(sessionJoinActivity, displayName));
-                ProfileHelper profileHelper = sessionJoinActivity.profileHelper.getHelper();
+                ViewUtils2.tintBackground(zTextView2, DrawableUtils.getRoleColor(sessionJoinActivity, displayName));
+                ProfileMetasDao profileHelper = sessionJoinActivity.profileHelper.getValue();
                 JoinSessionDetailsResponse joinSessionDetailsResponse2 = sessionJoinActivity.sessionDetails;
                 NullChecks.checkNotNull(joinSessionDetailsResponse2);
                 ProfileMetas profileMetas = profileHelper.getProfileMetas(joinSessionDetailsResponse2.getProfile());
@@ -70,7 +70,7 @@ public final class SessionJoinTask2 implements Runnable {
                     sessionJoinActivity.getBinding().sessionCard.nameTv.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_mic_mute_filled, 0, 0, 0);
                     ZTextView zTextView3 = sessionJoinActivity.getBinding().sessionCard.roleTv;
                     NullChecks.checkNotNullExpressionValue(zTextView3, "baseBinding.activitySess…iew.itemSessionCardRoleTv");
-                    ViewTints.setBackgroundTint(zTextView3, DrawableUtils.getRoleColor(sessionJoinActivity, displayName));
+                    ViewUtils2.tintBackground(zTextView3, DrawableUtils.getRoleColor(sessionJoinActivity, displayName));
                     return;
                 }
                 return;
@@ -84,7 +84,7 @@ public final class SessionJoinTask2 implements Runnable {
                     slotFragment.getBinding().slotCard.setAlpha(1.0f);
                     return;
                 } else {
-                    ToastUtils.show(DrawableUtils.getErrorMessage("msg.error.slot.already.exists"));
+                    ToastUtils.showText(DrawableUtils.getLocalizedString("msg.error.slot.already.exists"));
                     slotFragment.getBinding().slotCard.setAlpha(0.5f);
                     return;
                 }

@@ -49,15 +49,15 @@ public final class SessionJoinUpdater implements Runnable {
         SessionJoinActivity sessionJoinActivity = this.activity;
         switch (mode) {
             case 0: {
-                int marker = SessionJoinActivity.initMarker;
+                int marker = SessionJoinActivity.REQUEST_CODE;
                 Checks.checkParameter(sessionJoinActivity, "this$0");
                 Checks.checkParameter(list, "$mediaTracks");
                 ProgressBar audioProgressBar = sessionJoinActivity.getBinding().activitySessionJoinAudioPb;
                 Checks.checkExpression(audioProgressBar, "baseBinding.activitySessionJoinAudioPb");
-                ViewVisibility.gone(audioProgressBar);
+                ViewUtils.hide(audioProgressBar);
                 ProgressBar videoProgressBar = sessionJoinActivity.getBinding().activitySessionJoinVideoPb;
                 Checks.checkExpression(videoProgressBar, "baseBinding.activitySessionJoinVideoPb");
-                ViewVisibility.gone(videoProgressBar);
+                ViewUtils.hide(videoProgressBar);
                 // Keeps the first track seen for each sourceId, in list order. The loop below then
                 // revisits every track grouped by source, so the last audio track and the last
                 // video track visited set the flags. For example, [A audio on, B video off, A
@@ -80,13 +80,13 @@ public final class SessionJoinUpdater implements Runnable {
                         }
                     }
                     for (MediaTrack track : sameSourceTracks) {
-                        MediaTrack.Kind kind = track.kind;
-                        if (kind instanceof MediaTrack.Kind.Audio) {
-                            sessionJoinActivity.audioEnabled = kind.enabled;
+                        MediaTrack.Type kind = track.getType();
+                        if (kind instanceof MediaTrack.Type.Audio) {
+                            sessionJoinActivity.audioEnabled = kind.isEnabled();
                             continue;
                         }
-                        if (kind instanceof MediaTrack.Kind.Video) {
-                            sessionJoinActivity.videoEnabled = kind.enabled;
+                        if (kind instanceof MediaTrack.Type.Video) {
+                            sessionJoinActivity.videoEnabled = kind.isEnabled();
                         }
                     }
                 }
@@ -112,25 +112,25 @@ public final class SessionJoinUpdater implements Runnable {
                 }
                 ConstraintLayout cardLayout = sessionJoinActivity.getBinding().sessionCard.itemSessionCardView;
                 Checks.checkExpression(cardLayout, "baseBinding.activitySess\u2026eView.itemSessionCardView");
-                ViewVisibility.visible(cardLayout);
+                ViewUtils.show(cardLayout);
                 ConstraintLayout broadcastStatusLayout = sessionJoinActivity.getBinding().activitySessionJoinBroadcastStatusCl;
                 Checks.checkExpression(broadcastStatusLayout, "baseBinding.activitySessionJoinBroadcastStatusCl");
-                ViewVisibility.gone(broadcastStatusLayout);
+                ViewUtils.hide(broadcastStatusLayout);
                 // Exactly one of the avatar and the renderer is shown, chosen by videoEnabled.
                 if (sessionJoinActivity.videoEnabled) {
                     AvatarView avatarView = sessionJoinActivity.getBinding().sessionCard.itemSessionCardAv;
                     Checks.checkExpression(avatarView, "baseBinding.activitySess\u2026deeView.itemSessionCardAv");
-                    ViewVisibility.invisible(avatarView);
+                    ViewUtils.invisible(avatarView);
                     SurfaceViewRenderer surfaceViewRenderer = sessionJoinActivity.getBinding().sessionCard.itemSessionCardUserSvr;
                     Checks.checkExpression(surfaceViewRenderer, "baseBinding.activitySess\u2026ew.itemSessionCardUserSvr");
-                    ViewVisibility.visible(surfaceViewRenderer);
+                    ViewUtils.show(surfaceViewRenderer);
                 } else {
                     AvatarView avatarView = sessionJoinActivity.getBinding().sessionCard.itemSessionCardAv;
                     Checks.checkExpression(avatarView, "baseBinding.activitySess\u2026deeView.itemSessionCardAv");
-                    ViewVisibility.visible(avatarView);
+                    ViewUtils.show(avatarView);
                     SurfaceViewRenderer surfaceViewRenderer = sessionJoinActivity.getBinding().sessionCard.itemSessionCardUserSvr;
                     Checks.checkExpression(surfaceViewRenderer, "baseBinding.activitySess\u2026ew.itemSessionCardUserSvr");
-                    ViewVisibility.invisible(surfaceViewRenderer);
+                    ViewUtils.invisible(surfaceViewRenderer);
                 }
                 sessionJoinActivity.refreshUi();
                 // stopPublishing is reached only when both flags are off, so it always receives
@@ -139,12 +139,12 @@ public final class SessionJoinUpdater implements Runnable {
                     sessionJoinActivity.showError();
                     return;
                 } else {
-                    ConfCallManager.instance.stopPublishing(sessionJoinActivity.audioEnabled, sessionJoinActivity.videoEnabled);
+                    ConfCallManager.INSTANCE.stopPublishing(sessionJoinActivity.audioEnabled, sessionJoinActivity.videoEnabled);
                     return;
                 }
             }
             default: {
-                int marker = SessionJoinActivity.initMarker;
+                int marker = SessionJoinActivity.REQUEST_CODE;
                 Checks.checkParameter(list, "$activeUsers");
                 Checks.checkParameter(sessionJoinActivity, "this$0");
                 // Each user id is matched against roomMembers by id, and the first match wins. Ids
@@ -195,7 +195,7 @@ public final class SessionJoinUpdater implements Runnable {
                                 sessionJoinActivity.updateRoomUser(new RoomUserData(null, longValue, participant));
                                 Set<Long> keySet = subscribers.keySet();
                                 Checks.checkExpression(keySet, "subscribers.keys");
-                                sessionJoinActivity.getSubscribersAdapter().onItemAdded(CollectionSearch.indexOf(keySet, userKey));
+                                sessionJoinActivity.getSubscribersAdapter().notifyItemInserted(kotlin.collections.CollectionsKt.indexOf(keySet, userKey));
                             }
                         }
                     }

@@ -23,6 +23,11 @@ public final class ViewUtils {
         view.setVisibility(View.GONE);
     }
 
+    /** INVISIBLE: hidden, keeping its space. */
+    public static void invisible(View view) {
+        view.setVisibility(View.INVISIBLE);
+    }
+
     /** Readies a video view for a local camera track: mirrored, scaled in hardware. */
     public static void prepare(SurfaceViewRenderer renderer) {
         renderer.init(null, null);

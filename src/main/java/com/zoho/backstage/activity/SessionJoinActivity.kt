@@ -8,14 +8,19 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.os.SystemClock
 import android.view.MenuItem
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.neuberg.pathfinder.R
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.zoho.backstage.model.EventData
 import com.zoho.backstage.model.onAir.NetworkTables
+import com.zoho.backstage.model.onAir.OnAirRoomMemberEntity
+import com.zoho.backstage.model.onAir.RoomUserData
+import com.zoho.backstage.room.entities.eventDetails.event.EventEntity
 import com.zoho.backstage.model.onAir.expo.ExhibitorParticipant
 import com.zoho.backstage.room.BackstageDatabase
 import com.zoho.backstage.model.web.onAir.OnAirSessionJoin
@@ -53,6 +58,13 @@ import unnamed.Subscriber
 import unnamed.SubscriberStream
 import unnamed.VideoRenderer
 import unnamed.ViewUtils
+import unnamed.MediaStates
+import unnamed.ProfileMetasDao
+import unnamed.RoomParticipant
+import unnamed.SessionJoinTask2
+import unnamed.SessionUtils
+import unnamed.Constants
+import java.util.Locale
 
 /**
  * The live session screen that EventActivity.joinSession opens with the session (extra "session"):
@@ -409,6 +421,93 @@ open class SessionJoinActivity : BaseEventActivity(), ConfCallbacks, MessageEven
 
     override fun onLoaderStateChanged(show: Boolean) {}
 
+    // k10d: SessionJoinTask2, SessionJoinUpdater, JoinSessionTask
+    /** Whether the local mic and camera are on (the local tracks), and whether video may be published. */
+    @JvmField
+    var audioEnabled = false
+    @JvmField
+    var videoEnabled = false
+    @JvmField
+    var videoAllowed = true
+    /** The room's members (with their ruId), its participants, and the room users shown, by their id in the room. */
+    @JvmField
+    var roomMembers: MutableList<OnAirRoomMemberEntity>? = ArrayList()
+    @JvmField
+    val participants = ArrayList<RoomParticipant>()
+    @JvmField
+    val roomUsers = LinkedHashMap<Long, RoomUserData>()
+    /** The profiles stored on the device; the card shows the joined user's. */
+    @JvmField
+    val profileHelper: Lazy<ProfileMetasDao> = lazy { database.profileMetasDao() }
+    /** The event of a booth join, and the join parameter a booth's speaker gets (JoinSessionTask). */
+    @JvmField
+    var event: EventEntity? = null
+    @JvmField
+    var joinParam: String? = null
+
+    fun getLocale(): Locale = resources.configuration.locales[0]
+
+    fun getSubscribersAdapter(): RecyclerView.Adapter<*> = membersAdapter
+
+    fun updateRoomUser(user: RoomUserData) {
+        roomUsers[user.userId] = user
+    }
+
+    /** The mic and camera buttons after the local tracks' states (MediaStates: on, off, unavailable). */
+    fun updateStreamQuality(audioState: Int, videoState: Int) {
+        if (audioState != MediaStates.UNAVAILABLE) setMicState(if (audioState == MediaStates.ON) R.string.mic_unmuted_with_permission else R.string.mic_muted_with_permission)
+        if (videoState == MediaStates.UNAVAILABLE) ViewUtils.hide(baseBinding.activitySessionJoinVideoFab) else setVideoState(videoState == MediaStates.ON)
+    }
+
+    fun updateMediaState() = updateStreamQuality(audioState, videoState)
+
+    /** After the local card or the shared screen changed: the members' tiles are drawn again. */
+    fun showError() {
+        membersAdapter.notifyDataSetChanged()
+    }
+
+    /** The joined user's role in the room (the card's role tag reads it). */
+    fun setRole(role: String) {
+        SessionStore.userRole = role
+    }
+
+    /** Before another join: the previous room's subscribers, members and users go. */
+    fun clearSessionState() {
+        subscriberMap.clear()
+        remoteMembers.clear()
+        roomUsers.clear()
+        participants.clear()
+    }
+
+    /**
+     * What the session screens read of the join (JoinSessionTask's SessionUtils calls): the session and
+     * that one is joined, the room's token (the polls list sends it, as the session's or the poll's
+     * token), the room's module (rDet's second part) as the session type, the joined profile as the
+     * signed-in attendee's id, and the role.
+     */
+    fun keepJoinState(details: JoinSessionDetailsResponse) {
+        SessionUtils.setInSession(true)
+        SessionUtils.setSessionId(meetingId)
+        SessionUtils.setSessionToken(details.token)
+        SessionStore.pollToken = details.token
+        SessionStore.sessionType = details.rDet?.split("&")?.getOrNull(1)
+        SessionStore.currentUserId = details.profile
+        setRole(details.role ?: Constants.DEFAULT_ROLE)
+    }
+
+    /** Joins the room's media to listen (a booth's visitor). */
+    fun joinAsAttendee() {
+        val details = sessionDetails ?: return
+        ConfCallManager.initialize(this, lifecycle, this, this, details, baseBinding.activitySessionView.itemSessionCardUserSvr, null)
+        onCallReady()
+    }
+
+    /** A booth's speaker is live: the header's chronometer counts from now. */
+    fun startLiveSession() {
+        baseBinding.chronometer.base = SystemClock.elapsedRealtime()
+        baseBinding.chronometer.start()
+    }
+
     override fun onBackPressed() {
         leave()
     }
@@ -435,6 +534,8 @@ open class SessionJoinActivity : BaseEventActivity(), ConfCallbacks, MessageEven
             ViewUtils.hide(activity.baseBinding.placeholderLayout)
             ViewUtils.show(activity.baseBinding.contentLayout)
             activity.setMicState(if (details.isSpeaker) R.string.mic_unmuted_with_permission else R.string.send_request)
+            activity.keepJoinState(details)
+            activity.runOnUiThread(SessionJoinTask2(activity, activity.audioEnabled))
         }
     }
 }

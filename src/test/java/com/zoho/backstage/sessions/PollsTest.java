@@ -17,8 +17,6 @@ import com.zoho.backstage.StandInServerRule;
 import com.zoho.backstage.activity.PollSubmitActivity;
 import com.zoho.backstage.activity.PollsActivity;
 import com.zoho.backstage.model.onAir.OnAirRoomPolls;
-import com.zoho.backstage.room.BackstageDatabase;
-import com.zoho.backstage.room.entities.loginSession.SessionIdEntity;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -41,7 +39,7 @@ import unnamed.PollResultFragment;
 import unnamed.QuestionRepository;
 import unnamed.SessionStore;
 
-/** Polls (E1) and the poll form (E2) of the joined session room "session-1". */
+/** Polls (E1) and the poll form (E2) of the joined session "ses-2". */
 @RunWith(RobolectricTestRunner.class)
 public class PollsTest {
     private static final String PORTAL = "YOUR_PORTAL_ID";
@@ -59,33 +57,22 @@ public class PollsTest {
         SessionStore.currentUserId = null;
     }
 
-    /** Signs in as att-1 with the tokens the session join sets (session type, poll tokens). */
-    private String joinAs(String sessionType) {
-        ApiClient.api().signIn(PORTAL, "1001", "asha@attendee.example", null, false).blockingGet();
-        String sessionId = ApiClient.api().validateOtp(PORTAL, "1001", "asha@attendee.example", null,
-                server.server().lastOtp("asha@attendee.example")).blockingGet().headers().get(ApiClient.SESSION_HEADER);
-        BackstageDatabase.getInstance().sessionIdDao().insert(new SessionIdEntity(PORTAL, "1001", sessionId));
-        server.signIn(sessionId);
-        SessionStore.currentUserId = "att-1";
-        SessionStore.sessionType = sessionType;
-        SessionStore.sessionToken = "session-token";
-        SessionStore.pollToken = "poll-token";
-        return sessionId;
+    /** The polls from the session screen's Polls item, once Asha has joined ses-2 (SessionPeopleTest.joinSession). */
+    private PollsActivity openPolls() throws Exception {
+        loadPolls();
+        driver.tap("menu_polls");
+        return (PollsActivity) driver.current();
     }
 
     /** The session's polls from the server into the room's repository, as its live messages bring them. */
     private void loadPolls() throws Exception {
         QuestionRepository.polls.clear();
         Request request = new Request.Builder()
-                .url("http://" + server.server().address() + "/api/v1/portals/" + PORTAL + "/sessions/session-1/polls").build();
+                .url("http://" + server.server().address() + "/api/v1/portals/" + PORTAL + "/sessions/ses-2/polls").build();
         String body = ApiClient.httpClient().newCall(request).execute().body().string();
         for (JsonElement poll : new Gson().fromJson(body, JsonObject.class).getAsJsonArray("onAirRoomPolls")) {
             QuestionRepository.addPoll(new Gson().fromJson(poll, OnAirRoomPolls.class));
         }
-    }
-
-    private PollsActivity openPolls() {
-        return SessionPeopleTest.openFromEvent(driver, "room-1&SESSIONS", PollsActivity.class, null);
     }
 
     private static List<String> texts(View view, List<String> into) {
@@ -107,13 +94,7 @@ public class PollsTest {
     @Test
     public void aSubmittablePollIsSentFromTheListAndItsResultShows() throws Exception {
         SessionPeopleTest.joinSession(driver, server);
-        SessionStore.currentUserId = "att-1";
-        SessionStore.sessionType = "SESSIONS";
-        SessionStore.sessionToken = "session-token";
-        SessionStore.pollToken = "poll-token";
-        loadPolls();
-        driver.tap("menu_polls");
-        PollsActivity polls = (PollsActivity) driver.current();
+        PollsActivity polls = openPolls();
         assertTrue(driver.describe(), driver.visibleTexts().containsAll(List.of("Which track do you follow?", "Rate the keynote")));
         assertFalse(driver.visibleTexts().contains("Draft poll"));
 
@@ -126,8 +107,7 @@ public class PollsTest {
 
     @Test
     public void theFormSendsTheChosenOptionAndCloses() throws Exception {
-        joinAs("SESSIONS");
-        loadPolls();
+        SessionPeopleTest.joinSession(driver, server);
         openPolls();
         driver.tap("Rate the keynote");
         assertTrue(driver.current() instanceof PollSubmitActivity);
@@ -141,9 +121,8 @@ public class PollsTest {
 
     @Test
     public void answeredPollsAreUnderTheirTabAndCannotBeSentAgain() throws Exception {
-        joinAs(null);
+        SessionPeopleTest.joinSession(driver, server);
         ApiClient.getPollsApi().submitPoll("att-1", "poll-token", "poll-1", "key-1").blockingGet();
-        loadPolls();
         PollsActivity polls = openPolls();
         assertTrue(driver.visibleTexts().contains("Rate the keynote"));
         assertFalse(driver.visibleTexts().contains("Which track do you follow?"));
@@ -152,7 +131,7 @@ public class PollsTest {
         driver.follow();
         assertTrue(driver.visibleTexts().contains("Which track do you follow?"));
         assertFalse(driver.visibleTexts().contains("Rate the keynote"));
-        // Sent with the poll token, again: the server refuses it and no result opens
+        // Sent again: the server refuses it and no result opens
         driver.tap("Submit");
         assertFalse(driver.waitFor(() -> result(polls) != null));
         assertEquals(1, server.server().pollAnswers("poll-1").size());
@@ -160,8 +139,7 @@ public class PollsTest {
 
     @Test
     public void theFormSendsNothingUnansweredOrOnceClosed() throws Exception {
-        joinAs("SESSIONS");
-        loadPolls();
+        SessionPeopleTest.joinSession(driver, server);
         openPolls();
         driver.tap("Rate the keynote");
         driver.tap("poll_submit_button");
@@ -179,14 +157,14 @@ public class PollsTest {
 
     @Test
     public void aFormAnsweredBeforeShowsItsAnswerAndASecondAnswerIsRefused() throws Exception {
-        String sessionId = joinAs("SESSIONS");
+        SessionPeopleTest.joinSession(driver, server);
         loadPolls();
         // Answered before, on another device: the form's bytes with "Good" chosen
         CustomForm form = CustomForm.ADAPTER.decode(Base64.getDecoder().decode(QuestionRepository.getPollsById("poll-2").getFormBytesString()));
         CustomForm answered = form.newBuilder().fields(List.of(form.fields.get(0).newBuilder().values(List.of("opt-3")).build())).build();
-        ApiClient.api().submitSessionPoll(PORTAL, "session-1", "poll-2", "join-1", RequestBody.create(answered.encode(), null), sessionId)
+        ApiClient.api().submitSessionPoll(PORTAL, "ses-2", "poll-2", "ses-2", RequestBody.create(answered.encode(), null),
+                SessionStore.getSessionId())
                 .blockingGet();
-        loadPolls();
         PollsActivity polls = openPolls();
         polls.getBinding().tabLayout.getTabAt(1).select();
         driver.follow();
