@@ -59,6 +59,20 @@ public final class MediaRoutes {
             room(s).speakRequests.add(request);
             return StandInServer.ok(StandInServer.wrap("speakRequest", request));
         }));
+        // An exhibitor's booth (a live session of module EXHIBITORS naming the exhibitor): its room's join details
+        server.route("POST", "/api/v1/portals/{portalId}/events/{eventId}/exhibitors/{exhibitorId}/join", c -> {
+            JsonObject a = server.attendee(c);
+            if (a == null) {
+                return StandInServer.error(401, "session", "msg.err.session.invalid");
+            }
+            for (JsonObject s : sessions.values()) {
+                if (s.has("exhibitor") && s.get("exhibitor").getAsString().equals(c.path.get("exhibitorId"))
+                        && s.get("eventId").getAsString().equals(c.path.get("eventId"))) {
+                    return join(c, a, s);
+                }
+            }
+            return StandInServer.error(404, "exhibitor", "msg.err.not.found");
+        });
         // A networking table (a live session of module NETWORKING): its room's join details, and taking
         // or leaving a seat at it (the table's "seated" attendees)
         String table = "/api/v1/portals/{portalId}/events/{eventId}/networkTables/{tableId}";

@@ -291,4 +291,9 @@ public interface ApiService {
     @GET("api/v1/portals/{portalId}/events/{eventId}/handouts")
     Single<com.zoho.backstage.model.onAir.HandoutResponse> handouts(@Path("portalId") String portalId,
                                                                      @Path("eventId") String eventId);
+
+    /** Joins an exhibitor's booth room (JoinSessionTask takes the details). */
+    @POST("api/v1/portals/{portalId}/events/{eventId}/exhibitors/{exhibitorId}/join")
+    Single<JoinSessionDetailsResponse> joinBooth(@Path("portalId") String portalId, @Path("eventId") String eventId,
+                                                 @Path("exhibitorId") String exhibitorId);
 }

@@ -26,7 +26,8 @@ object SessionUtils {
     @JvmStatic
     fun getUserId(): String? = SessionStore.currentUserId
 
+    /** The attendee's name in the event's stored profile (the screens fetch it before they need it). */
     @JvmStatic
-    fun getUserName(): String? =
-        BackstageDatabase.getInstance().profileMetasDao().getProfileMetas(SessionStore.currentUserId)?.name
+    fun getUserName(): String? = BackstageDatabase.getInstance().userProfileDao()
+        .getUserProfile(SessionStore.getEventId() + SessionStore.getPortalId())?.let { listOfNotNull(it.name, it.lastName).joinToString(" ") }
 }

@@ -62,6 +62,7 @@ import unnamed.MediaStates
 import unnamed.ProfileMetasDao
 import unnamed.RoomParticipant
 import unnamed.SessionJoinTask2
+import unnamed.JoinSessionTask
 import unnamed.SessionUtils
 import unnamed.Constants
 import java.util.Locale
@@ -191,7 +192,7 @@ open class SessionJoinActivity : BaseEventActivity(), ConfCallbacks, MessageEven
                 .subscribe({ runOnUiThread(TaskRunnable2(this, 15, it)) }, { SessionJoinErrorHandler(this).invoke(it) }))
             return
         }
-        val sessionId = session?.sessionId ?: return onJoinFailed()
+        val sessionId = session?.sessionId ?: return exhibitorId?.let { joinBooth(it) } ?: onJoinFailed()
         subscriptions.add(ApiClient.getService().joinSession(portalId, eventId, sessionId)
             .subscribeOn(Schedulers.io())
             .subscribe({ onJoinResponse(it) }, { onJoinError(it) }))
@@ -493,6 +494,25 @@ open class SessionJoinActivity : BaseEventActivity(), ConfCallbacks, MessageEven
         SessionStore.sessionType = details.rDet?.split("&")?.getOrNull(1)
         SessionStore.currentUserId = details.profile
         setRole(details.role ?: Constants.DEFAULT_ROLE)
+    }
+
+    /**
+     * A booth's join (the session extra's exhibitorId): the attendee's profile is fetched (the join
+     * names them), then the booth room's details are shown as a join's and go to JoinSessionTask.
+     */
+    fun joinBooth(exhibitorId: String) {
+        subscriptions.add(OnAirRepository.fetchUserProfile(this, eventId, portalId)
+            .andThen(ApiClient.getService().joinBooth(portalId, eventId, exhibitorId))
+            .subscribeOn(Schedulers.io())
+            .subscribe({ details ->
+                meetingId = details.moduleId
+                event = EventEntity(eventId, portalId, database.eventDao().getName(eventId))
+                sessionDetails = details
+                runOnUiThread {
+                    applySessionDetails(this)
+                    JoinSessionTask(this, details).run()
+                }
+            }, { onJoinError(it) }))
     }
 
     /** Joins the room's media to listen (a booth's visitor). */

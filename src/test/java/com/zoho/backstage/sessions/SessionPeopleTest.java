@@ -61,6 +61,14 @@ public class SessionPeopleTest {
      * session "ses-2" and the session screen is in front.
      */
     static void joinSession(ScreenDriver driver, StandInServerRule server) {
+        openSignedIn(driver, server);
+        driver.site("joinSession", "{\"data\": {\"sessionId\": \"ses-2\"}}");
+        assertTrue(driver.describe(), driver.waitFor(() -> driver.current() instanceof SessionJoinActivity
+                && server.server().media().room(502).getAsJsonArray("members").toString().contains("Asha Rao")));
+    }
+
+    /** Asha signs in and opens the event, whose startup sync has her ticket. */
+    static void openSignedIn(ScreenDriver driver, StandInServerRule server) {
         ServiceFactory.getAuthService().signIn("YOUR_PORTAL_ID", "1001", "asha@attendee.example", null, true, false).blockingGet();
         server.signIn(ApiClient.getService().validateOtp("YOUR_PORTAL_ID", "1001", "asha@attendee.example", null,
                 server.server().lastOtp("asha@attendee.example")).blockingGet().headers().get(ApiClient.SESSION_HEADER));
@@ -68,9 +76,6 @@ public class SessionPeopleTest {
         driver.start(new Intent(RuntimeEnvironment.getApplication(), EventActivity.class)
                 .putExtra("state_event_id", "1001").putExtra("state_portal_id", "YOUR_PORTAL_ID"));
         assertTrue(driver.waitFor(() -> !UserSession.accessCode().isEmpty()));
-        driver.site("joinSession", "{\"data\": {\"sessionId\": \"ses-2\"}}");
-        assertTrue(driver.describe(), driver.waitFor(() -> driver.current() instanceof SessionJoinActivity
-                && server.server().media().room(502).getAsJsonArray("members").toString().contains("Asha Rao")));
     }
 
     /** The session "ses-2" is joined (see joinSession); then its bottom-navigation item opens the screen. */
