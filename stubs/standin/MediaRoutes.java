@@ -59,6 +59,20 @@ public final class MediaRoutes {
             room(s).speakRequests.add(request);
             return StandInServer.ok(StandInServer.wrap("speakRequest", request));
         }));
+        // An exhibitor's booth (a live session of module EXHIBITORS naming the exhibitor): its room's join details
+        server.route("POST", "/api/v1/portals/{portalId}/events/{eventId}/exhibitors/{exhibitorId}/join", c -> {
+            JsonObject a = server.attendee(c);
+            if (a == null) {
+                return StandInServer.error(401, "session", "msg.err.session.invalid");
+            }
+            for (JsonObject s : sessions.values()) {
+                if (s.has("exhibitor") && s.get("exhibitor").getAsString().equals(c.path.get("exhibitorId"))
+                        && s.get("eventId").getAsString().equals(c.path.get("eventId"))) {
+                    return join(c, a, s);
+                }
+            }
+            return StandInServer.error(404, "exhibitor", "msg.err.not.found");
+        });
         // A networking table (a live session of module NETWORKING): its room's join details, and taking
         // or leaving a seat at it (the table's "seated" attendees)
         String table = "/api/v1/portals/{portalId}/events/{eventId}/networkTables/{tableId}";
@@ -208,6 +222,8 @@ public final class MediaRoutes {
         // rDet is "room&module" and moduleId the session (what the in-session screens read)
         details.addProperty("rDet", r.id + "&" + (s.has("module") ? s.get("module").getAsString() : "SESSIONS"));
         details.addProperty("moduleId", s.get("id").getAsString());
+        // The joined attendee's profile (the session card shows it; the app keeps it as the user's id)
+        details.addProperty("profile", a.get("id").getAsString());
         return StandInServer.ok(details);
     }
 

@@ -27,6 +27,10 @@ open class MediaTrack(private val kind: Type?, private val engineTrack: MediaStr
     var isViewer: Boolean = false
     var publisherId: Long? = null
 
+    /** The id of the track's source (SessionJoinUpdater groups tracks by it); each stand-in track is its own source. */
+    @JvmField
+    val sourceId: String? = engineTrack?.id()
+
     sealed class Type(var isEnabled: Boolean) {
         class Audio(enabled: Boolean) : Type(enabled)
         class Video(enabled: Boolean) : Type(enabled)

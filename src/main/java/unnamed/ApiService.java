@@ -315,4 +315,9 @@ public interface ApiService {
     @GET("api/v1/portals/{portalId}/sessions/{sessionId}/polls")
     Single<ResponseBody> getSessionPolls(@Header("Authorization") String authToken, @Path("portalId") String portalId,
                                          @Path("sessionId") String sessionId);
+
+    /** Joins an exhibitor's booth room (JoinSessionTask takes the details). */
+    @POST("api/v1/portals/{portalId}/events/{eventId}/exhibitors/{exhibitorId}/join")
+    Single<JoinSessionDetailsResponse> joinBoothRoom(@Path("portalId") String portalId, @Path("eventId") String eventId,
+                                                     @Path("exhibitorId") String exhibitorId);
 }

@@ -24,8 +24,13 @@ public final class ViewUtils {
     }
 
     /** INVISIBLE: hidden, keeping its space. */
-    public static void setInvisible(View view) {
+    public static void invisible(View view) {
         view.setVisibility(View.INVISIBLE);
+    }
+
+    /** The same, under the name RecordTask uses. */
+    public static void setInvisible(View view) {
+        invisible(view);
     }
 
     /** Readies a video view for a local camera track: mirrored, scaled in hardware. */
