@@ -40,7 +40,7 @@ interface RemoteMember : ClientEventListener, SubscriberStream {
 
     fun toggleStream(connectionId: Long?, feedId: Long, streamId: String?, enabled: Boolean)
 
-    fun release()
+    override fun release()
 
     /** A feed's track turned on or off at the media server (its video fallback). */
     fun setTrackEnabled(feedNo: Long, mid: String, enabled: Boolean)

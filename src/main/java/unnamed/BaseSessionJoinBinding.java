@@ -187,8 +187,6 @@ public class BaseSessionJoinBinding extends ViewDataBinding {
     public final ZTextView activitySessionJoinViewModuleBtn = getRoot().findViewById(R.id.activity_session_join_view_module_btn);
     public final NestedScrollView activitySessionJoinDataNsv = getRoot().findViewById(R.id.activity_session_join_data_nsv);
     public final View dataContainer = getRoot().findViewById(R.id.activity_session_join_display_data_container);
-    public final ConstraintLayout activitySessionJoinBroadcastStatusCl = getRoot().findViewById(R.id.activity_session_join_broadcast_status_cl);
-    public final ConstraintLayout activitySessionJoinHeaderView = getRoot().findViewById(R.id.activity_session_join_header_view);
     public final ImageView activitySessionJoinRoundIv = getRoot().findViewById(R.id.activity_session_join_round_iv);
     public final ImageView activitySessionJoinStatusIv = getRoot().findViewById(R.id.activity_session_join_status_iv);
     public final ZTextView activitySessionJoinSessionEndContentTv = getRoot().findViewById(R.id.activity_session_join_session_end_content_tv);

@@ -110,13 +110,10 @@ class CompletedEventsFragment(activity: PortalMainActivity, val showHeader: Bool
     @JvmField val events = ArrayList<PortalEventMetaEntity>()
 
     // CallbackDispatcher3's default case (a load of the tab, or a search by user type): what it counts and keeps
-    @JvmField var totalCount = 0
     @JvmField var page = 0
-    @JvmField var searchPage = 0
     @JvmField var loaded = false
     @JvmField val allEvents = ArrayList<PortalEventMetaEntity>()
     @JvmField val loadedEvents = ArrayList<PortalEventMetaEntity>()
-    @JvmField val searchResults = ArrayList<PortalEventMetaEntity>()
     /** The list shown, as the last load submitted it. */
     @JvmField val listDiffer = ShownList()
     @JvmField val resultsHeader = ResultsHeader()

@@ -145,9 +145,6 @@ open class SessionJoinActivity : BaseEventActivity(), ConfCallbacks, MessageEven
         SessionPrefs.sessionRole = userRole
     }
 
-    fun updateStatus(status: Int) {
-        if (status == SessionStates.STATUS_LEFT) leave()
-    }
 
     /** A speaker's mic and camera buttons. */
     fun setUpMediaControls() {
@@ -408,9 +405,6 @@ open class SessionJoinActivity : BaseEventActivity(), ConfCallbacks, MessageEven
     var projectorMode = 0
     @JvmField
     val pollFragments = ArrayList<unnamed.PollFragment>()
-    /** The room's members once known (a booth waiting to start has none). */
-    @JvmField
-    var roomMembers: List<Any>? = null
     /** The event's first and last moments (set by a booth's join). */
     @JvmField
     var eventDates: ArrayList<unnamed.DateValue>? = null
@@ -585,8 +579,6 @@ open class SessionJoinActivity : BaseEventActivity(), ConfCallbacks, MessageEven
     var roomMembers: MutableList<OnAirRoomMemberEntity>? = ArrayList()
     @JvmField
     val participants = ArrayList<RoomParticipant>()
-    @JvmField
-    val roomUsers = LinkedHashMap<Long, RoomUserData>()
     /** The profiles stored on the device; the card shows the joined user's. */
     @JvmField
     val profileHelper: Lazy<ProfileMetasDao> = lazy { database.profileMetasDao() }
@@ -598,11 +590,6 @@ open class SessionJoinActivity : BaseEventActivity(), ConfCallbacks, MessageEven
 
     fun getLocale(): Locale = resources.configuration.locales[0]
 
-    fun getSubscribersAdapter(): RecyclerView.Adapter<*> = membersAdapter
-
-    fun updateRoomUser(user: RoomUserData) {
-        roomUsers[user.userId] = user
-    }
 
     /** The mic and camera buttons after the local tracks' states (MediaStates: on, off, unavailable). */
     fun updateStreamQuality(audioState: Int, videoState: Int) {
