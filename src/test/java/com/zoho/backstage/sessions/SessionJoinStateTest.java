@@ -14,6 +14,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.SessionManager;
+import unnamed.CallConfig;
+import unnamed.SdpMode;
 import unnamed.SessionStore;
 
 /** What a join shows and keeps: the local card (SessionJoinTask2) and a booth's join (JoinSessionTask). */
@@ -42,15 +44,21 @@ public class SessionJoinStateTest {
         assertEquals("att-1", SessionStore.currentUserId);
     }
 
+    /** The plan-b screen's booth join (JoinSessionTask); the unified screen shows the booth's waiting room (BoothInfoTest). */
     @Test
     public void aBoothJoinsItsRoomAsAnExhibitorsModule() {
-        SessionPeopleTest.openSignedIn(driver, server);
-        driver.site("joinSession", "{\"data\": {\"exhibitorId\": \"exh-1\"}}");
-        assertTrue(driver.describe(), driver.waitFor(() -> driver.current() instanceof SessionJoinActivity
-                && server.server().media().room(504).getAsJsonArray("members").toString().contains("Asha Rao")));
-        assertEquals("EXHIBITORS", SessionStore.getUserRole());
-        assertEquals("EXHIBITORS", SessionManager.getSessionType());
-        assertEquals("booth-1", SessionStore.conferenceId);
-        assertTrue(((SessionJoinActivity) driver.current()).baseBinding.activitySessionJoinBnv.isShown());
+        CallConfig.INSTANCE.setSdpMode(SdpMode.PLAN_B);
+        try {
+            SessionPeopleTest.openSignedIn(driver, server);
+            driver.site("joinSession", "{\"data\": {\"exhibitorId\": \"exh-1\"}}");
+            assertTrue(driver.describe(), driver.waitFor(() -> driver.current() instanceof SessionJoinActivity
+                    && server.server().media().room(504).getAsJsonArray("members").toString().contains("Asha Rao")));
+            assertEquals("EXHIBITORS", SessionStore.getUserRole());
+            assertEquals("EXHIBITORS", SessionManager.getSessionType());
+            assertEquals("booth-1", SessionStore.conferenceId);
+            assertTrue(((SessionJoinActivity) driver.current()).baseBinding.activitySessionJoinBnv.isShown());
+        } finally {
+            CallConfig.INSTANCE.setSdpMode(SdpMode.UNIFIED_PLAN);
+        }
     }
 }
