@@ -161,6 +161,11 @@ public final class MediaRoutes {
         return then.apply(a, s);
     }
 
+    /** Sets a session's broadcast status (what its join details carry), as its host would. */
+    public void setStatus(String sessionId, String status) {
+        sessions.get(sessionId).addProperty("status", status);
+    }
+
     /** A networking table's state (its seated attendees), for a test to read. */
     public JsonObject table(String tableId) {
         return sessions.get(tableId).deepCopy();
@@ -205,8 +210,10 @@ public final class MediaRoutes {
         details.addProperty("domain", "http://" + server.address());
         boolean speaker = s.has("speakers") && s.getAsJsonArray("speakers").contains(a.get("id"));
         details.addProperty("role", speaker ? "speaker" : "attendee");
-        // rDet is "room&module" and moduleId the session (what the in-session screens read)
-        details.addProperty("rDet", r.id + "&" + (s.has("module") ? s.get("module").getAsString() : "SESSIONS"));
+        // rDet is "room&state": a live room's is its module (SESSIONS unless a table's), another broadcast
+        // state when a test sets one; moduleId the session (what the in-session screens read)
+        details.addProperty("rDet", r.id + "&" + (s.has("status") ? s.get("status").getAsString()
+                : s.has("module") ? s.get("module").getAsString() : "SESSIONS"));
         details.addProperty("moduleId", s.get("id").getAsString());
         return StandInServer.ok(details);
     }

@@ -410,7 +410,7 @@ public final class DispatchRunnable implements Runnable {
                         if (Intrinsics.areEqual(SessionPrefs.getCurrentModule(), "EXHIBITORS")) {
                             ExhibitorParticipant exhibitorParticipant = activity.exhibitorParticipant;
                             if (exhibitorParticipant != null) {
-                                exhibitorParticipant.setStatus(SessionStates.STATUS_LEFT);
+                                exhibitorParticipant.setStatus(SessionStatus.LEFT);
                                 String tag = EventSessionRepository.TAG;
                                 String eventId = activity.getEventId();
                                 ExhibitorParticipant currentParticipant = activity.exhibitorParticipant;
@@ -433,7 +433,7 @@ public final class DispatchRunnable implements Runnable {
                             bool.getClass();
                             activity.exitVirtualSpace();
                         } else {
-                            activity.updateStatus(SessionStates.STATUS_LEFT);
+                            activity.updateStatus(SessionStatus.LEFT);
                         }
                     }
                     return;
@@ -596,12 +596,12 @@ public final class DispatchRunnable implements Runnable {
                         // waiting state.
                         if (QuestionRepository.hasQuestions(activity.getRoomId())) {
                             activity.runOnUiThread(new SessionJoinRunnable(5, activity));
-                        } else if (Intrinsics.areEqual(parts.get(1), SessionStates.LIVE)) {
+                        } else if (Intrinsics.areEqual(parts.get(1), SessionStatus.LIVE)) {
                             activity.videoState = rData.getVideoState();
                             activity.audioState = rData.getAudioState();
                             activity.allowedAccess = rData.getAllowedAccess();
                             // audioMuted is only ever set to true here, never cleared.
-                            if (activity.audioState == SessionStates.MUTED) {
+                            if (activity.audioState == SessionStatus.MUTED) {
                                 activity.audioMuted = true;
                             }
                             int role = activity.userRole;

@@ -33,16 +33,16 @@ import unnamed.BaseEventActivity
 import unnamed.BaseSessionJoinBinding
 import unnamed.ConfCallManager
 import unnamed.ConfCallbacks
+import unnamed.DispatchRunnable
 import unnamed.ExhibitorListFragment
 import unnamed.NetworkTableFragment
 import unnamed.ProfileOptionsSheet
-import unnamed.JoinSessionHandler
 import unnamed.SessionJoinBinding
 import unnamed.SessionJoinErrorHandler
 import unnamed.SessionViewModel
 import unnamed.SessionStore
 import unnamed.SessionPrefs
-import unnamed.SessionStates
+import unnamed.SessionStatus
 import unnamed.TaskRunnable2
 import unnamed.MainScheduler
 import unnamed.MediaTrack
@@ -127,11 +127,10 @@ open class SessionJoinActivity : BaseEventActivity(), ConfCallbacks, MessageEven
 
     fun updateStatus(status: String) {
         broadcastStatus = status
-        SessionPrefs.sessionRole = userRole
     }
 
     fun updateStatus(status: Int) {
-        if (status == SessionStates.STATUS_LEFT) leave()
+        if (status == SessionStatus.LEFT) leave()
     }
 
     /** A speaker's mic and camera buttons. */
@@ -141,7 +140,10 @@ open class SessionJoinActivity : BaseEventActivity(), ConfCallbacks, MessageEven
     }
 
     /** The room joined, shown as it now stands. */
-    fun updateViews() = applySessionDetails(this)
+    fun updateViews() {
+        applySessionDetails(this)
+        onCallReady()
+    }
 
     /** The room is not live yet: the placeholder says so until it is. */
     fun showWaitingState() {
@@ -207,7 +209,7 @@ open class SessionJoinActivity : BaseEventActivity(), ConfCallbacks, MessageEven
         if (portalId.isEmpty()) portalId = EventData.getInstance().portalId.orEmpty()
         baseBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         baseBinding.recyclerView.adapter = membersAdapter
-        baseBinding.activitySessionJoinSpeakerFab.setOnClickListener { onMicClicked() }
+        baseBinding.activitySessionJoinSpeakerFab.setOnClickListener { onMicClicked(it) }
         baseBinding.activitySessionJoinVideoFab.setOnClickListener { onVideoClicked() }
         baseBinding.exhibitorsTv.setOnClickListener { ExhibitorListFragment.open(this) }
         baseBinding.networkTablesTv.setOnClickListener { NetworkTableFragment.open(this) }
@@ -226,7 +228,7 @@ open class SessionJoinActivity : BaseEventActivity(), ConfCallbacks, MessageEven
 
     open fun showFallback() = ShowFallbackAction(this).invoke()
 
-    /** Joins the session: the join details go to TaskRunnable2 case 14 (JoinSessionHandler); a failure is retried. */
+    /** Joins the session: the join details go to onJoinResponse; a failure is retried. */
     open fun join() {
         val table = networkTables
         if (table != null) {
@@ -242,8 +244,11 @@ open class SessionJoinActivity : BaseEventActivity(), ConfCallbacks, MessageEven
             .subscribe({ onJoinResponse(it) }, { onJoinError(it) }))
     }
 
+    /** A session's join details go to DispatchRunnable case 21: joined when the room is live, else waiting. */
     open fun onJoinResponse(details: JoinSessionDetailsResponse) {
-        JoinSessionHandler(this).invoke(details)
+        userRole = if (details.isSpeaker) 1 else 0
+        SessionPrefs.sessionRole = userRole
+        runOnUiThread(DispatchRunnable(details, 21, this))
     }
 
     open fun onJoinError(error: Throwable) {
@@ -275,7 +280,8 @@ open class SessionJoinActivity : BaseEventActivity(), ConfCallbacks, MessageEven
             }, { AppUtils.toast(R.string.something_went_wrong) }))
     }
 
-    open fun onExitClicked() = leave()
+    /** Leaving asks first while the room is joined (DispatchRunnable case 18: the leave dialog, whose Exit is ClickListener kind 0). */
+    open fun onExitClicked() = runOnUiThread(DispatchRunnable(this, 18, false))
 
     fun showLoading() {
         showPlaceholder()
@@ -345,7 +351,7 @@ open class SessionJoinActivity : BaseEventActivity(), ConfCallbacks, MessageEven
         ViewUtils.show(baseBinding.activitySessionJoinVideoFab)
     }
 
-    private fun onMicClicked() {
+    open fun onMicClicked(view: View) {
         when (micState()) {
             R.string.send_request -> requestToSpeak()
             R.string.mic_unmuted_with_permission -> ConfCallManager.updateAudioStream(false)

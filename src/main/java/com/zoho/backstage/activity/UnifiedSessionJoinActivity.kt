@@ -1,7 +1,9 @@
 package com.zoho.backstage.activity
 
 import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse
+import android.view.View
 import unnamed.SessionStore
+import unnamed.SwitchRunnable
 import unnamed.TaskRunnable2
 
 /**
@@ -27,4 +29,7 @@ open class UnifiedSessionJoinActivity : SessionJoinActivity() {
     override fun onExitClicked() = runOnUiThread(TaskRunnable2(this, 16, false))
 
     override fun onJoinError(error: Throwable) = runOnUiThread { onJoinFailed() }
+
+    /** The mic button by its tag (SwitchRunnable case 11): a request to speak asks first (MicRequestFragment). */
+    override fun onMicClicked(view: View) = SwitchRunnable(view, 11, this).run()
 }

@@ -73,6 +73,7 @@ public class LiveSessionTest {
 
     @After
     public void closeEvent() {
+        CallConfig.INSTANCE.setSdpMode(SdpMode.UNIFIED_PLAN);
         EventData.getInstance().newBuilder().setEventId(null).setPortalId(null).build();
     }
 
@@ -185,23 +186,46 @@ public class LiveSessionTest {
         assertEquals(":smile!:", floated.get(0).getText().toString());
     }
 
-    /** The plan-b screen joins through its own join case: the room's details are kept and only the chat and participants tabs stay. */
+    /** The plan-b screen's join of a live session (DispatchRunnable 21): the room is joined, its details kept, the session's tabs shown. */
     @Test
-    public void plainScreenJoinsThroughItsJoinCase() {
+    public void plainScreenJoinsALiveSession() {
+        SessionJoinActivity screen = planBJoin("ses-2");
+        waitUntil(() -> member(502, "Asha Rao") != null);
+        assertTrue(screen.hasJoined);
+        assertEquals(screen.sessionDetails.getId(), BackstageDatabase.getInstance().joinSessionDao().getJoinSessionDetails().getId());
+        driver.tap("menu_questions");
+        assertEquals("QuestionsActivity", driver.current().getClass().getSimpleName());
+    }
+
+    /** A session not broadcast yet: the plan-b screen waits and stays out of the room. */
+    @Test
+    public void plainScreenWaitsWhileTheSessionIsNotLive() {
+        server.server().media().setStatus("ses-2", "YET_TO_START");
+        SessionJoinActivity screen = planBJoin("ses-2");
+        waitUntil(() -> screen.hasJoined);
+        assertEquals(screen.getString(R.string.session_waiting), screen.baseBinding.placeholderTv.getText().toString());
+        assertEquals(null, member(502, "Asha Rao"));
+    }
+
+    /** Leaving the plan-b screen asks first (DispatchRunnable 18); its Exit leaves the room and closes the screen. */
+    @Test
+    public void plainScreenLeavesThroughItsLeaveDialog() {
+        SessionJoinActivity screen = planBJoin("ses-2");
+        waitUntil(() -> member(502, "Asha Rao") != null);
+        driver.tap("activity_session_join_exit_iv");
+        android.app.Dialog leaveDialog = ShadowDialog.getLatestDialog();
+        assertEquals("Leave", ((TextView) leaveDialog.findViewById(R.id.dialog_message)).getText().toString());
+        leaveDialog.findViewById(R.id.dialog_leave).performClick();
+        waitUntil(() -> member(502, "Asha Rao") == null && screen.isFinishing());
+    }
+
+    /** The site's Join under plan-b SDP opens the plain screen (closeEvent puts unified plan back). */
+    private SessionJoinActivity planBJoin(String sessionId) {
         CallConfig.INSTANCE.setSdpMode(SdpMode.PLAN_B);
-        try {
-            askToJoin("ses-2");
-            SessionJoinActivity screen = (SessionJoinActivity) driver.start(shadowOf(event).getNextStartedActivityForResult().intent);
-            assertEquals(SessionJoinActivity.class, screen.getClass());
-            waitUntil(() -> member(502, "Asha Rao") != null);
-            waitUntil(() -> screen.hasJoined);
-            assertEquals(screen.sessionDetails.getId(), BackstageDatabase.getInstance().joinSessionDao().getJoinSessionDetails().getId());
-            assertFalse(screen.baseBinding.activitySessionJoinBnv.getMenu().findItem(R.id.menu_questions).isVisible());
-            driver.tap("menu_panelist");
-            assertEquals("AttendeesActivity", driver.current().getClass().getSimpleName());
-        } finally {
-            CallConfig.INSTANCE.setSdpMode(SdpMode.UNIFIED_PLAN);
-        }
+        askToJoin(sessionId);
+        SessionJoinActivity screen = (SessionJoinActivity) driver.start(shadowOf(event).getNextStartedActivityForResult().intent);
+        assertEquals(SessionJoinActivity.class, screen.getClass());
+        return screen;
     }
 
     /** Opened for a networking table, the screen joins the table's room and takes a seat; the tabs follow what the table supports. */
@@ -241,7 +265,10 @@ public class LiveSessionTest {
     public void requestToSpeakReachesTheServer() {
         SessionJoinActivity screen = join("ses-2", 502);
 
+        // The mic button asks first (MicRequestFragment); its confirmation sends the request
         driver.tap("activity_session_join_speaker_fab");
+        shadowOf(Looper.getMainLooper()).idle();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         waitUntil(() -> server.server().media().room(502).getAsJsonArray("speakRequests").size() == 1);
         assertEquals(R.string.sent_request, screen.micState());
         // Sent once: tapping again while it is pending sends nothing more
