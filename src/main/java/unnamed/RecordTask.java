@@ -662,7 +662,7 @@ public final class RecordTask implements Runnable {
                     Intrinsics.checkNotNullParameter(message, "$message");
                     // A live poll is shown as a dialog only when projectorMode is neither 0 nor 2.
                     // In those modes nothing happens for a live poll.
-                    if (polls.getState() == SessionStatus.LIVE) {
+                    if (polls.getState() == SessionStatus.LIVE_POLL) {
                         int projectorMode = activity.projectorMode;
                         if (projectorMode != 0 && projectorMode != 2) {
                             PollFragment pollFragment = new PollFragment();

@@ -2,6 +2,9 @@ package com.zoho.backstage.activity
 
 import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse
 import unnamed.CallbackDispatcher3
+import android.view.View
+import unnamed.SessionStore
+import unnamed.SwitchRunnable
 import unnamed.TaskRunnable2
 
 /**
@@ -37,4 +40,7 @@ open class UnifiedSessionJoinActivity : SessionJoinActivity() {
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .subscribe({ runOnUiThread(unnamed.RecordTask(7, exhibitorId, this, it)) }, { runOnUiThread { onJoinFailed() } }))
     }
+
+    /** The mic button by its tag (SwitchRunnable case 11): a request to speak asks first (MicRequestFragment). */
+    override fun onMicClicked(view: View) = SwitchRunnable(view, 11, this).run()
 }
