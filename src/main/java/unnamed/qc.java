@@ -13,4 +13,9 @@ public final class qc {
         single.subscribe(observer);
         return observer;
     }
+
+    /** Modifier's then (n), as CallbackModifier calls it. */
+    public static androidx.compose.ui.d n(androidx.compose.ui.Modifier self, androidx.compose.ui.Modifier other) {
+        return androidx.compose.ui.d.of(self.then(other));
+    }
 }
