@@ -29,7 +29,7 @@ final class SessionRoutes {
         String room = "/api/v1/portals/{portalId}/events/{eventId}/rooms/{roomId}";
         server.route("GET", room + "/attendees", c -> people(c, "attendees"));
         server.route("GET", room + "/panelists", c -> people(c, "speakers", "hosts"));
-        // The event's networking tables: its rooms with a name and no session
+        // The event's networking tables: its rooms with a name and no session (and whether every attendee may sit)
         server.route("GET", "/api/v1/portals/{portalId}/events/{eventId}/networkTables", c -> {
             JsonArray tables = new JsonArray();
             for (JsonObject r : rooms.values()) {
@@ -37,6 +37,9 @@ final class SessionRoutes {
                     JsonObject t = new JsonObject();
                     t.add("id", r.get("id"));
                     t.add("name", r.get("name"));
+                    if (r.has("openForAll")) {
+                        t.add("openForAll", r.get("openForAll"));
+                    }
                     tables.add(t);
                 }
             }

@@ -140,9 +140,15 @@ object EventSessionRepository {
     @JvmStatic
     fun deleteModule(portalId: String, moduleId: String?) = removeSessionModule(portalId, moduleId)
 
-    /** The event's networking tables; the tables screen fetches them itself when opened, so nothing is kept. */
+    /** The event's networking tables, handed to the session screen's drawer (TaskRunnable 19). */
     @JvmStatic
-    fun fetchNetworkTableData(context: Context, portalId: String, eventId: String, moduleId: String?) {}
+    fun fetchNetworkTableData(context: Context, portalId: String, eventId: String, moduleId: String?) {
+        val activity = context as? com.zoho.backstage.activity.SessionJoinActivity ?: return
+        ApiClient.getService().getNetworkTables(portalId, eventId, SessionPrefs.getAuthToken())
+            .subscribeOn(Schedulers.io())
+            .map { gson.fromJson(it.string(), com.zoho.backstage.model.onAir.NetworkTablesResponse::class.java) }
+            .subscribe({ activity.runOnUiThread(TaskRunnable(activity, 19, it)) }, { })
+    }
 
     /** The event's custom forms; the poll form fetches its form with the poll, so nothing is kept. */
     @JvmStatic
