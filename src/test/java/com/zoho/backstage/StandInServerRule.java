@@ -36,6 +36,9 @@ public final class StandInServerRule extends ExternalResource {
     protected void before() throws Throwable {
         // Each test starts like a new process: no event open yet (EventData is process-wide).
         new com.zoho.backstage.model.EventData.Builder().build();
+        // and no room joined (a booth's join leaves the module EXHIBITORS)
+        SessionStore.currentModule = null;
+        SessionStore.exhibitorId = null;
         // and this test's database, not the last test's (BackstageDatabase.instance is read before getInstance())
         com.zoho.backstage.room.BackstageDatabase.getInstance();
         server = StandInServer.start();
