@@ -636,6 +636,7 @@ open class SessionJoinActivity : BaseEventActivity(), ConfCallbacks, MessageEven
         SessionUtils.setSessionToken(details.token)
         SessionStore.pollToken = details.token
         SessionStore.sessionType = details.rDet?.split("&")?.getOrNull(1)
+        SessionPrefs.setModuleType(SessionStore.sessionType)
         SessionStore.currentUserId = details.profile
         setRole(details.role ?: Constants.DEFAULT_ROLE)
     }

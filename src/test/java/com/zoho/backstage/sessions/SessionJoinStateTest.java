@@ -52,7 +52,8 @@ public class SessionJoinStateTest {
             SessionPeopleTest.openSignedIn(driver, server);
             driver.site("joinSession", "{\"data\": {\"exhibitorId\": \"exh-1\"}}");
             assertTrue(driver.describe(), driver.waitFor(() -> driver.current() instanceof SessionJoinActivity
-                    && server.server().media().room(504).getAsJsonArray("members").toString().contains("Asha Rao")));
+                    && server.server().media().room(504).getAsJsonArray("members").toString().contains("Asha Rao")
+                    && "EXHIBITORS".equals(SessionStore.getUserRole())));
             assertEquals("EXHIBITORS", SessionStore.getUserRole());
             assertEquals("EXHIBITORS", SessionManager.getSessionType());
             assertEquals("booth-1", SessionStore.conferenceId);
