@@ -211,7 +211,7 @@ open class SessionJoinActivity : BaseEventActivity(), ConfCallbacks, MessageEven
         baseBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         baseBinding.recyclerView.adapter = membersAdapter
         baseBinding.activitySessionJoinSpeakerFab.setOnClickListener { onMicClicked() }
-        baseBinding.activitySessionJoinVideoFab.setOnClickListener { onVideoClicked() }
+        baseBinding.activitySessionJoinVideoFab.setOnClickListener { onVideoClicked(it) }
         baseBinding.exhibitorsTv.setOnClickListener { ExhibitorListFragment.open(this) }
         baseBinding.networkTablesTv.setOnClickListener { NetworkTableFragment.open(this) }
         baseBinding.userNameTv.setOnClickListener { ProfileOptionsSheet().show(supportFragmentManager, "ProfileOptionsSheet") }
@@ -356,7 +356,7 @@ open class SessionJoinActivity : BaseEventActivity(), ConfCallbacks, MessageEven
         }
     }
 
-    private fun onVideoClicked() {
+    open fun onVideoClicked(view: View) {
         ConfCallManager.updateVideoStream(baseBinding.activitySessionJoinVideoFab.tag != getString(R.string.video_on), true)
     }
 
@@ -406,6 +406,7 @@ open class SessionJoinActivity : BaseEventActivity(), ConfCallbacks, MessageEven
         val video = tracks.firstOrNull { it.type is MediaTrack.Type.Video }
         setVideoState(video?.type?.isEnabled == true)
         if (video?.type?.isEnabled != true) ViewUtils.hide(baseBinding.activitySessionJoinLocalSvr)
+        ViewUtils.hide(baseBinding.activitySessionJoinVideoPb)
     }
 
     override fun onPublisherUpdated(publisher: Publisher) = runOnUiThread {

@@ -1,7 +1,9 @@
 package com.zoho.backstage.activity
 
+import android.view.View
 import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse
 import unnamed.CallbackDispatcher3
+import unnamed.TaskRunnable
 import unnamed.TaskRunnable2
 
 /**
@@ -25,4 +27,8 @@ open class UnifiedSessionJoinActivity : SessionJoinActivity() {
     override fun onExitClicked() = runOnUiThread(TaskRunnable2(this, 16, false))
 
     override fun onJoinError(error: Throwable) = runOnUiThread { onJoinFailed() }
+
+    // TaskRunnable
+    /** The camera button (TaskRunnable case 20): by its tag the camera goes off or on, or the camera permission is checked. */
+    override fun onVideoClicked(view: View) = TaskRunnable(view, 20, this).run()
 }

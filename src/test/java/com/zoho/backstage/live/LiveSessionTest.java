@@ -73,6 +73,10 @@ public class LiveSessionTest {
 
     @After
     public void closeEvent() {
+        // A session screen still in front leaves its call (the conference manager outlives the test)
+        if (driver.current() instanceof SessionJoinActivity) {
+            ((SessionJoinActivity) driver.current()).leave();
+        }
         EventData.getInstance().newBuilder().setEventId(null).setPortalId(null).build();
     }
 
@@ -145,6 +149,17 @@ public class LiveSessionTest {
         leaveDialog.findViewById(R.id.dialog_leave).performClick();
         waitUntil(() -> member(501, "Asha Rao") == null && screen.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+    }
+
+    /** The camera button without the camera permission: the camera stays off and the button goes (TaskRunnable 20, UiActionTask 2). */
+    @Test
+    public void cameraButtonWithoutThePermissionHidesItself() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
+        SessionJoinActivity screen = join("ses-1", 501);
+        waitUntil(() -> published(501, "audio") && "Camera off".equals(screen.baseBinding.activitySessionJoinVideoFab.getTag()));
+        driver.tap("activity_session_join_video_fab");
+        waitUntil(() -> !screen.baseBinding.activitySessionJoinVideoFab.isShown());
+        assertFalse(published(501, "video"));
     }
 
     @Test
