@@ -59,6 +59,20 @@ public final class MediaRoutes {
             room(s).speakRequests.add(request);
             return StandInServer.ok(StandInServer.wrap("speakRequest", request));
         }));
+        // An exhibitor's booth (a live session of module EXHIBITORS naming the exhibitor): its room's join details
+        server.route("POST", "/api/v1/portals/{portalId}/events/{eventId}/exhibitors/{exhibitorId}/join", c -> {
+            JsonObject a = server.attendee(c);
+            if (a == null) {
+                return StandInServer.error(401, "session", "msg.err.session.invalid");
+            }
+            for (JsonObject s : sessions.values()) {
+                if (s.has("exhibitor") && s.get("exhibitor").getAsString().equals(c.path.get("exhibitorId"))
+                        && s.get("eventId").getAsString().equals(c.path.get("eventId"))) {
+                    return join(c, a, s);
+                }
+            }
+            return StandInServer.error(404, "exhibitor", "msg.err.not.found");
+        });
         // A networking table (a live session of module NETWORKING): its room's join details, and taking
         // or leaving a seat at it (the table's "seated" attendees)
         String table = "/api/v1/portals/{portalId}/events/{eventId}/networkTables/{tableId}";
@@ -161,6 +175,11 @@ public final class MediaRoutes {
         return then.apply(a, s);
     }
 
+    /** Sets a session's broadcast status (what its join details carry), as its host would. */
+    public void setStatus(String sessionId, String status) {
+        sessions.get(sessionId).addProperty("status", status);
+    }
+
     /** A networking table's state (its seated attendees), for a test to read. */
     public JsonObject table(String tableId) {
         return sessions.get(tableId).deepCopy();
@@ -205,9 +224,13 @@ public final class MediaRoutes {
         details.addProperty("domain", "http://" + server.address());
         boolean speaker = s.has("speakers") && s.getAsJsonArray("speakers").contains(a.get("id"));
         details.addProperty("role", speaker ? "speaker" : "attendee");
-        // rDet is "room&module" and moduleId the session (what the in-session screens read)
-        details.addProperty("rDet", r.id + "&" + (s.has("module") ? s.get("module").getAsString() : "SESSIONS"));
+        // rDet is "room&state": a live room's is its module (SESSIONS unless a table's), another broadcast
+        // state when a test sets one; moduleId the session (what the in-session screens read)
+        details.addProperty("rDet", r.id + "&" + (s.has("status") ? s.get("status").getAsString()
+                : s.has("module") ? s.get("module").getAsString() : "SESSIONS"));
         details.addProperty("moduleId", s.get("id").getAsString());
+        // The joined attendee's profile (the session card shows it; the app keeps it as the user's id)
+        details.addProperty("profile", a.get("id").getAsString());
         return StandInServer.ok(details);
     }
 

@@ -1,46 +1,38 @@
-// Stand-in for the conference SDK's remote stream (its public facade is not in the project): one member's
-// camera or screen, with a stand-in video track that renders to the attached view (RemoteMember is one kind).
+// Stand-in for the conference SDK's remote stream type (its public facade is not in the project): what the
+// app holds of a remote member (the SDK's RemoteMemberImpl) or, until ConfCallManager runs the SDK, of one
+// camera or screen stream of the facade (RoomStream). The calls are the ones their callers make: the
+// member's (render or release a track's video, connect tracks, release) and the screen's (its feed id and
+// user, whether it is a shared screen and still active, its listener, the renderer of its video).
 package unnamed
 
-import org.webrtc.VideoTrack
-
-open class SubscriberStream(private val feedId: Long, val userId: Long, val kind: String) {
-    val videoTrack = VideoTrack("remote-$feedId")
-    var active = true
-        internal set
-    var listener: SubscriberStreamListener? = null
-        private set
-    private var renderer: VideoRenderer? = null
-
+interface SubscriberStream {
+    val userId: Long
+    val active: Boolean
     val isScreenShare: Boolean
-        get() = kind == "screen"
 
-    fun feedId(): Long = feedId
+    fun feedId(): Long
 
-    fun setListener(listener: SubscriberStreamListener) {
-        this.listener = listener
-    }
+    fun setListener(listener: SubscriberStreamListener)
 
-    fun attachRenderer(renderer: VideoRenderer) {
-        this.renderer = renderer
-        renderer.renderer?.let { videoTrack.addSink(it) }
-    }
+    fun attachRenderer(renderer: VideoRenderer)
 
-    fun detachRenderer() {
-        renderer?.renderer?.let { videoTrack.removeSink(it) }
-        renderer = null
-    }
+    fun detachRenderer()
 
-    // The session screen's member rows (OnAirMemberView): the room, and the stream's video as a track
-    // (a camera or a screen, subscribed, enabled while the stream is active).
-    var roomId: Long = 0
+    fun renderVideo(mediaTrack: MediaTrack, videoRenderer: VideoRenderer)
 
-    fun getTracks(): List<MediaTrack> = listOf(MediaTrack(MediaTrack.Type.Video(active), videoTrack).also {
-        it.source = if (isScreenShare) MediaSource2.ScreenShare else MediaSource2.Camera
-        it.subscribed = true
-    })
+    fun releaseVideo(mediaTrack: MediaTrack)
 
-    fun attachRenderer(track: MediaTrack, renderer: VideoRenderer) = attachRenderer(renderer)
+    fun connectStream(mediaTracks: List<MediaTrack>)
 
-    fun detachRenderer(track: MediaTrack) = detachRenderer()
+    fun release()
+
+    // The session screen's member rows (OnAirMemberView): the room, the stream's tracks, and a track's video
+    // drawn or released (the member's renderVideo/releaseVideo).
+    val roomId: Long
+
+    fun getTracks(): List<MediaTrack>
+
+    fun attachRenderer(track: MediaTrack, renderer: VideoRenderer) = renderVideo(track, renderer)
+
+    fun detachRenderer(track: MediaTrack) = releaseVideo(track)
 }

@@ -13,6 +13,10 @@ class SubscribersAdapter : RecyclerView.Adapter<SubscriberViewHolder>() {
     @JvmField val members = ArrayList<OnAirRoomMemberEntity>()
     @JvmField val streams = ArrayList<RemoteStream>()
     @JvmField val holders = ArrayList<SubscriberViewHolder>()
+    /** The rows under the name RecordTask 4 uses (it empties them and redraws). */
+    @JvmField val subscribers = members
+
+    fun refresh() = notifyDataSetChanged()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SubscriberViewHolder =
         SubscriberViewHolder(MaterialButton(parent.context)).also { holders.add(it) }

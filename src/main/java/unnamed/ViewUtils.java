@@ -23,6 +23,16 @@ public final class ViewUtils {
         view.setVisibility(View.GONE);
     }
 
+    /** INVISIBLE: hidden, keeping its space. */
+    public static void invisible(View view) {
+        view.setVisibility(View.INVISIBLE);
+    }
+
+    /** The same, under the name RecordTask uses. */
+    public static void setInvisible(View view) {
+        invisible(view);
+    }
+
     /** Readies a video view for a local camera track: mirrored, scaled in hardware. */
     public static void prepare(SurfaceViewRenderer renderer) {
         renderer.init(null, null);

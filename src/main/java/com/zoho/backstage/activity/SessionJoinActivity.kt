@@ -8,16 +8,20 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.os.SystemClock
 import android.view.MenuItem
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.neuberg.pathfinder.R
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.zoho.backstage.model.EventData
 import com.zoho.backstage.model.onAir.NetworkTables
 import com.zoho.backstage.model.onAir.RoomUserData
 import com.zoho.backstage.model.web.expo.ExhibitorDetailsResponse
+import com.zoho.backstage.model.onAir.OnAirRoomMemberEntity
+import com.zoho.backstage.room.entities.eventDetails.event.EventEntity
 import com.zoho.backstage.model.onAir.expo.ExhibitorParticipant
 import com.zoho.backstage.room.BackstageDatabase
 import com.zoho.backstage.model.web.onAir.OnAirSessionJoin
@@ -34,16 +38,16 @@ import unnamed.BaseEventActivity
 import unnamed.BaseSessionJoinBinding
 import unnamed.ConfCallManager
 import unnamed.ConfCallbacks
+import unnamed.DispatchRunnable
 import unnamed.ExhibitorListFragment
 import unnamed.NetworkTableFragment
 import unnamed.ProfileOptionsSheet
-import unnamed.JoinSessionHandler
 import unnamed.SessionJoinBinding
 import unnamed.SessionJoinErrorHandler
 import unnamed.SessionViewModel
 import unnamed.SessionStore
 import unnamed.SessionPrefs
-import unnamed.SessionStates
+import unnamed.SessionStatus
 import unnamed.TaskRunnable2
 import unnamed.MainScheduler
 import unnamed.MediaTrack
@@ -60,6 +64,14 @@ import unnamed.Subscriber
 import unnamed.SubscriberStream
 import unnamed.VideoRenderer
 import unnamed.ViewUtils
+import unnamed.MediaStates
+import unnamed.ProfileMetasDao
+import unnamed.RoomParticipant
+import unnamed.SessionJoinTask2
+import unnamed.JoinSessionTask
+import unnamed.SessionUtils
+import unnamed.Constants
+import java.util.Locale
 
 /**
  * The live session screen that EventActivity.joinSession opens with the session (extra "session"):
@@ -130,12 +142,9 @@ open class SessionJoinActivity : BaseEventActivity(), ConfCallbacks, MessageEven
 
     fun updateStatus(status: String) {
         broadcastStatus = status
-        SessionPrefs.sessionRole = userRole
+        if (status == SessionStatus.LEFT) leave()
     }
 
-    fun updateStatus(status: Int) {
-        if (status == SessionStates.STATUS_LEFT) leave()
-    }
 
     /** A speaker's mic and camera buttons. */
     fun setUpMediaControls() {
@@ -144,7 +153,10 @@ open class SessionJoinActivity : BaseEventActivity(), ConfCallbacks, MessageEven
     }
 
     /** The room joined, shown as it now stands. */
-    fun updateViews() = applySessionDetails(this)
+    fun updateViews() {
+        applySessionDetails(this)
+        onCallReady()
+    }
 
     /** The room is not live yet: the placeholder says so until it is. */
     fun showWaitingState() {
@@ -205,12 +217,14 @@ open class SessionJoinActivity : BaseEventActivity(), ConfCallbacks, MessageEven
         session = intent.getParcelableExtra("session")
         meetingId = session?.sessionId
         exhibitorId = session?.exhibitorId
+        sessionId = session?.sessionId
+        unnamed.SessionPrefs.isRehearsal = session?.isRehearsal == true
         networkTables = intent.getSerializableExtra("networkTable") as? NetworkTables
         if (eventId.isEmpty()) eventId = EventData.getInstance().eventId.orEmpty()
         if (portalId.isEmpty()) portalId = EventData.getInstance().portalId.orEmpty()
         baseBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         baseBinding.recyclerView.adapter = membersAdapter
-        baseBinding.activitySessionJoinSpeakerFab.setOnClickListener { onMicClicked() }
+        baseBinding.activitySessionJoinSpeakerFab.setOnClickListener { onMicClicked(it) }
         baseBinding.activitySessionJoinVideoFab.setOnClickListener { onVideoClicked(it) }
         baseBinding.exhibitorsTv.setOnClickListener { ExhibitorListFragment.open(this) }
         baseBinding.networkTablesTv.setOnClickListener { NetworkTableFragment.open(this) }
@@ -229,7 +243,7 @@ open class SessionJoinActivity : BaseEventActivity(), ConfCallbacks, MessageEven
 
     open fun showFallback() = ShowFallbackAction(this).invoke()
 
-    /** Joins the session: the join details go to TaskRunnable2 case 14 (JoinSessionHandler); a failure is retried. */
+    /** Joins the session: the join details go to onJoinResponse; a failure is retried. */
     open fun join() {
         val table = networkTables
         if (table != null) {
@@ -239,14 +253,17 @@ open class SessionJoinActivity : BaseEventActivity(), ConfCallbacks, MessageEven
                 .subscribe({ runOnUiThread(TaskRunnable2(this, 15, it)) }, { SessionJoinErrorHandler(this).invoke(it) }))
             return
         }
-        val sessionId = session?.sessionId ?: return onJoinFailed()
+        val sessionId = session?.sessionId ?: return exhibitorId?.let { joinBooth(it) } ?: onJoinFailed()
         subscriptions.add(ApiClient.getService().joinSession(portalId, eventId, sessionId)
             .subscribeOn(Schedulers.io())
             .subscribe({ onJoinResponse(it) }, { onJoinError(it) }))
     }
 
+    /** A session's join details go to DispatchRunnable case 21: joined when the room is live, else waiting. */
     open fun onJoinResponse(details: JoinSessionDetailsResponse) {
-        JoinSessionHandler(this).invoke(details)
+        userRole = if (details.isSpeaker) 1 else 0
+        SessionPrefs.sessionRole = userRole
+        runOnUiThread(DispatchRunnable(details, 21, this))
     }
 
     open fun onJoinError(error: Throwable) {
@@ -278,7 +295,8 @@ open class SessionJoinActivity : BaseEventActivity(), ConfCallbacks, MessageEven
             }, { AppUtils.toast(R.string.something_went_wrong) }))
     }
 
-    open fun onExitClicked() = leave()
+    /** Leaving asks first while the room is joined (DispatchRunnable case 18: the leave dialog, whose Exit is ClickListener kind 0). */
+    open fun onExitClicked() = runOnUiThread(DispatchRunnable(this, 18, false))
 
     fun showLoading() {
         showPlaceholder()
@@ -300,7 +318,7 @@ open class SessionJoinActivity : BaseEventActivity(), ConfCallbacks, MessageEven
 
     fun leaveSession() = leave()
 
-    fun leaveWithStatus(status: Int) = leave()
+    fun leaveWithStatus(status: String) = leave()
 
     fun exitVirtualSpace() = leave()
 
@@ -348,7 +366,7 @@ open class SessionJoinActivity : BaseEventActivity(), ConfCallbacks, MessageEven
         ViewUtils.show(baseBinding.activitySessionJoinVideoFab)
     }
 
-    private fun onMicClicked() {
+    open fun onMicClicked(view: View) {
         when (micState()) {
             R.string.send_request -> requestToSpeak()
             R.string.mic_unmuted_with_permission -> ConfCallManager.updateAudioStream(false)
@@ -381,6 +399,68 @@ open class SessionJoinActivity : BaseEventActivity(), ConfCallbacks, MessageEven
 
     /** ClickDispatcher case 7's name for leave. */
     fun closeSession() = leave()
+
+    // RecordTask (4 the status screen of a session, booth, table or meeting; 5 the data area; 6, 7 polls and the booth's join)
+    /** The agenda session joined (the session extra's id). */
+    @JvmField
+    var sessionId: String? = null
+    /** Whether the data area shows a poll or a question. */
+    @JvmField
+    var dataShown = false
+    /** How a live poll is shown: 0 and 2 not as a dialog. */
+    @JvmField
+    var projectorMode = 0
+    @JvmField
+    val pollFragments = ArrayList<unnamed.PollFragment>()
+    /** The event's first and last moments (set by a booth's join). */
+    @JvmField
+    var eventDates: ArrayList<unnamed.DateValue>? = null
+    /** The language the screen's fetches ask for. */
+    @JvmField
+    val locale: String = unnamed.UserPreferences.getLanguageCode()
+
+    /** The event's key in the tables (its id). */
+    fun getEventKey(): String = eventId
+
+    fun getAuthToken(): String = unnamed.SessionManager.getAuthToken().orEmpty()
+
+    /** The screen without a room yet (a booth or meeting waiting): its content instead of the joining placeholder. */
+    fun showConnecting() {
+        ViewUtils.hide(baseBinding.placeholderLayout)
+        ViewUtils.show(baseBinding.contentLayout)
+    }
+
+    /** The status screen's ended state (RecordTask 4 with the session's type and status ENDED). */
+    fun showEventEnded() {
+        showConnecting()
+        baseBinding.activitySessionJoinSessionEndContentTv.setText(R.string.session_ended)
+        ViewUtils.show(baseBinding.activitySessionJoinSessionEndContentTv)
+        ViewUtils.show(baseBinding.activitySessionJoinBroadcastStatusCl)
+        ViewUtils.hide(baseBinding.activitySessionJoinExpoWaitingRoomCl)
+    }
+
+    /** Empties the data area (the poll or question it showed). */
+    fun removeDataFragment() {
+        dataShown = false
+        supportFragmentManager.findFragmentById(R.id.activity_session_join_display_data_container)?.let {
+            supportFragmentManager.beginTransaction().remove(it).commitAllowingStateLoss()
+        }
+    }
+
+    /** A session's poll afresh (the session's polls as the attendee sees them). */
+    fun sendRequest(pollId: String, onSuccess: (com.zoho.backstage.model.onAir.OnAirRoomPolls) -> Unit, onError: (Throwable) -> Unit) {
+        val sessionId = session?.sessionId ?: return onError(IllegalStateException("no session"))
+        disposables.add(ApiClient.getService().getSessionPolls(getAuthToken(), portalId, sessionId)
+            .map { unnamed.SessionRepository.pollOf(it, pollId) }
+            .subscribeOn(Schedulers.io())
+            .observeOn(MainScheduler.get())
+            .subscribe(onSuccess, onError))
+    }
+
+    /** The status screen for [status] (RecordTask 4): a booth or meeting waiting to start, live or ended. */
+    fun startTimer(status: String) {
+        runOnUiThread(unnamed.RecordTask(4, this, kotlin.jvm.internal.Ref.ObjectRef<String>().also { it.element = status }, status))
+    }
 
     // ConfCallbacks
 
@@ -494,6 +574,105 @@ open class SessionJoinActivity : BaseEventActivity(), ConfCallbacks, MessageEven
 
     override fun onLoaderStateChanged(show: Boolean) {}
 
+    // k10d: SessionJoinTask2, SessionJoinUpdater, JoinSessionTask
+    /** Whether the local mic and camera are on (the local tracks), and whether video may be published. */
+    @JvmField
+    var audioEnabled = false
+    @JvmField
+    var videoEnabled = false
+    @JvmField
+    var videoAllowed = true
+    /** The room's members (with their ruId), its participants, and the room users shown, by their id in the room. */
+    @JvmField
+    var roomMembers: MutableList<OnAirRoomMemberEntity>? = ArrayList()
+    @JvmField
+    val participants = ArrayList<RoomParticipant>()
+    /** The profiles stored on the device; the card shows the joined user's. */
+    @JvmField
+    val profileHelper: Lazy<ProfileMetasDao> = lazy { database.profileMetasDao() }
+    /** The event of a booth join, and the join parameter a booth's speaker gets (JoinSessionTask). */
+    @JvmField
+    var event: EventEntity? = null
+    @JvmField
+    var joinParam: String? = null
+
+    fun getLocale(): Locale = resources.configuration.locales[0]
+
+
+    /** The mic and camera buttons after the local tracks' states (MediaStates: on, off, unavailable). */
+    fun updateStreamQuality(audioState: Int, videoState: Int) {
+        if (audioState != MediaStates.UNAVAILABLE) setMicState(if (audioState == MediaStates.ON) R.string.mic_unmuted_with_permission else R.string.mic_muted_with_permission)
+        if (videoState == MediaStates.UNAVAILABLE) ViewUtils.hide(baseBinding.activitySessionJoinVideoFab) else setVideoState(videoState == MediaStates.ON)
+    }
+
+    fun updateMediaState() = updateStreamQuality(audioState, videoState)
+
+    /** After the local card or the shared screen changed: the members' tiles are drawn again. */
+    fun showError() {
+        membersAdapter.notifyDataSetChanged()
+    }
+
+    /** The joined user's role in the room (the card's role tag reads it). */
+    fun setRole(role: String) {
+        SessionStore.userRole = role
+    }
+
+    /** Before another join: the previous room's subscribers, members and users go. */
+    fun clearSessionState() {
+        subscriberMap.clear()
+        remoteMembers.clear()
+        roomUsers.clear()
+        participants.clear()
+    }
+
+    /**
+     * What the session screens read of the join (JoinSessionTask's SessionUtils calls): the session and
+     * that one is joined, the room's token (the polls list sends it, as the session's or the poll's
+     * token), the room's module (rDet's second part) as the session type, the joined profile as the
+     * signed-in attendee's id, and the role.
+     */
+    fun keepJoinState(details: JoinSessionDetailsResponse) {
+        SessionUtils.setInSession(true)
+        SessionUtils.setSessionId(meetingId)
+        SessionUtils.setSessionToken(details.token)
+        SessionStore.pollToken = details.token
+        SessionStore.sessionType = details.rDet?.split("&")?.getOrNull(1)
+        SessionStore.currentUserId = details.profile
+        setRole(details.role ?: Constants.DEFAULT_ROLE)
+    }
+
+    /**
+     * A booth's join (the session extra's exhibitorId): the attendee's profile is fetched (the join
+     * names them), then the booth room's details are shown as a join's and go to JoinSessionTask.
+     */
+    fun joinBooth(exhibitorId: String) {
+        subscriptions.add(OnAirRepository.fetchUserProfile(this, eventId, portalId)
+            .andThen(ApiClient.getService().joinBoothRoom(portalId, eventId, exhibitorId))
+            .subscribeOn(Schedulers.io())
+            .subscribe({ details ->
+                meetingId = details.moduleId
+                event = EventEntity(eventId, portalId, database.eventDao().getName(eventId))
+                sessionDetails = details
+                runOnUiThread {
+                    applySessionDetails(this)
+                    JoinSessionTask(this, details).run()
+                }
+            }, { onJoinError(it) }))
+    }
+
+    /** Joins the room's media to listen (a booth's visitor). */
+    fun joinAsAttendee() {
+        val details = sessionDetails ?: return
+        ConfCallManager.initialize(this, lifecycle, this, this, details, baseBinding.activitySessionView.itemSessionCardUserSvr, null)
+        onCallReady()
+    }
+
+    /** A booth's speaker is live: the header's chronometer counts from now. */
+    fun startLiveSession() {
+        baseBinding.chronometer.base = SystemClock.elapsedRealtime()
+        baseBinding.chronometer.start()
+    }
+
     override fun onBackPressed() {
         leave()
     }
@@ -548,6 +727,8 @@ open class SessionJoinActivity : BaseEventActivity(), ConfCallbacks, MessageEven
             ViewUtils.hide(activity.baseBinding.placeholderLayout)
             ViewUtils.show(activity.baseBinding.contentLayout)
             activity.setMicState(if (details.isSpeaker) R.string.mic_unmuted_with_permission else R.string.send_request)
+            activity.keepJoinState(details)
+            activity.runOnUiThread(SessionJoinTask2(activity, activity.audioEnabled))
         }
     }
 }
