@@ -225,7 +225,7 @@ open class SessionJoinActivity : BaseEventActivity(), ConfCallbacks, MessageEven
         baseBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         baseBinding.recyclerView.adapter = membersAdapter
         baseBinding.activitySessionJoinSpeakerFab.setOnClickListener { onMicClicked(it) }
-        baseBinding.activitySessionJoinVideoFab.setOnClickListener { onVideoClicked() }
+        baseBinding.activitySessionJoinVideoFab.setOnClickListener { onVideoClicked(it) }
         baseBinding.exhibitorsTv.setOnClickListener { ExhibitorListFragment.open(this) }
         baseBinding.networkTablesTv.setOnClickListener { NetworkTableFragment.open(this) }
         baseBinding.userNameTv.setOnClickListener { ProfileOptionsSheet().show(supportFragmentManager, "ProfileOptionsSheet") }
@@ -374,7 +374,7 @@ open class SessionJoinActivity : BaseEventActivity(), ConfCallbacks, MessageEven
         }
     }
 
-    private fun onVideoClicked() {
+    open fun onVideoClicked(view: View) {
         ConfCallManager.updateVideoStream(baseBinding.activitySessionJoinVideoFab.tag != getString(R.string.video_on), true)
     }
 
@@ -486,6 +486,7 @@ open class SessionJoinActivity : BaseEventActivity(), ConfCallbacks, MessageEven
         val video = tracks.firstOrNull { it.type is MediaTrack.Type.Video }
         setVideoState(video?.type?.isEnabled == true)
         if (video?.type?.isEnabled != true) ViewUtils.hide(baseBinding.activitySessionJoinLocalSvr)
+        ViewUtils.hide(baseBinding.activitySessionJoinVideoPb)
     }
 
     override fun onPublisherUpdated(publisher: Publisher) = runOnUiThread {

@@ -1,10 +1,11 @@
 package com.zoho.backstage.activity
 
+import android.view.View
 import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse
 import unnamed.CallbackDispatcher3
-import android.view.View
 import unnamed.SessionStore
 import unnamed.SwitchRunnable
+import unnamed.TaskRunnable
 import unnamed.TaskRunnable2
 
 /**
@@ -43,4 +44,8 @@ open class UnifiedSessionJoinActivity : SessionJoinActivity() {
 
     /** The mic button by its tag (SwitchRunnable case 11): a request to speak asks first (MicRequestFragment). */
     override fun onMicClicked(view: View) = SwitchRunnable(view, 11, this).run()
+
+    // TaskRunnable
+    /** The camera button (TaskRunnable case 20): by its tag the camera goes off or on, or the camera permission is checked. */
+    override fun onVideoClicked(view: View) = TaskRunnable(view, 20, this).run()
 }
