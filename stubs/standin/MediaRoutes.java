@@ -19,8 +19,9 @@ import standin.StandInServer.Reply;
 
 /**
  * Seed "liveSessions": {id, eventId, roomId, speakers: [attendee ids]}. Joining gives a speaker role
- * "speaker", others "attendee". Media routes live under /media/rooms/{roomId}/members/{userId}; a
- * member's requests carry the header userToken.
+ * "speaker", others "attendee". Media routes live under /media/rooms/{roomId}/users/{userId} (the
+ * conference SDK's room_update_user: GET the user's details, POST joins the media room, DELETE leaves);
+ * a member's requests carry the header userToken.
  */
 public final class MediaRoutes {
     private static final class Room {
@@ -78,7 +79,9 @@ public final class MediaRoutes {
             }
             return StandInServer.ok(new JsonObject());
         }));
-        String member = "/media/rooms/{roomId}/members/{userId}";
+        String member = "/media/rooms/{roomId}/users/{userId}";
+        server.route("GET", member, c -> asMember(c, (r, id) ->
+                StandInServer.ok(StandInServer.object("data", StandInServer.object("userId", String.valueOf(id)).toString()))));
         server.route("POST", member, c -> asMember(c, (r, id) -> {
             if (!r.members.containsKey(id)) {
                 JsonObject m = StandInServer.object("name", c.header("userName") != null ? c.header("userName") : name(id));

@@ -1,15 +1,18 @@
 // Stand-in for the conference SDK's communication channel (its public facade is not in the project): joins
 // the room on the stand-in media server, hands the session to the ChannelStateListener, polls the room's
 // events and routes them (room events through RoomEventMessageAction, the rest to the video room). Its
-// mediator is the first commit's BaseConferenceImpl, built from the app's builder, which keeps the
-// conference's state and tells the app's listener.
+// mediator is the first commit's BaseConferenceImpl, built from the app's builder: it keeps the
+// conference's state and tells the app's listener, and its REST calls start the conference (the room,
+// then the user's details) and leave the room.
 package unnamed
 
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 
 class CommunicationChannel(builder: ChannelMediator.Builder) : MediaEventListener {
-    override val mediator: ChannelMediator = BaseConferenceImpl(builder)
+    private val conference = BaseConferenceImpl(builder)
+    override val mediator: ChannelMediator = conference
     val signalling = MediaSignalling(mediator.mediatorComponents)
     var disconnectRequested = false
     var session: MediaSession? = null
@@ -18,6 +21,20 @@ class CommunicationChannel(builder: ChannelMediator.Builder) : MediaEventListene
 
     fun initialize(listener: ChannelStateListener) {
         mediator.updateState(ChannelMediator.ConferenceState.Connecting)
+        conference.scope.launch {
+            conference.initRoom(onSuccess = { join(listener) }, onFailure = { failure ->
+                signalling.onMain {
+                    val error = when (failure) {
+                        is MediaResult.MediaFailure.ServerError -> ConnectionError(failure.code, failure.message)
+                        is MediaResult.MediaFailure.ClientError -> ConnectionError(0, failure.message)
+                    }
+                    mediator.updateState(ChannelMediator.ConferenceState.Failure(error))
+                }
+            })
+        }
+    }
+
+    private fun join(listener: ChannelStateListener) {
         signalling.background {
             try {
                 val joined = signalling.join()
@@ -49,7 +66,7 @@ class CommunicationChannel(builder: ChannelMediator.Builder) : MediaEventListene
     private fun close() {
         if (!polling) return
         polling = false
-        signalling.background { runCatching { signalling.leave() } }
+        conference.scope.launch { conference.leaveRoom {} }
     }
 
     private fun startPolling() {

@@ -17,14 +17,12 @@ class MediaSignalling(private val components: MediatorComponents) {
     private val worker = Executors.newSingleThreadExecutor { r -> Thread(r, "media-signalling").apply { isDaemon = true } }
     private val main = Handler(Looper.getMainLooper())
     private val member: String
-        get() = "${components.connectionType.baseUrl}/media/rooms/${components.roomDetails.roomId}/members/${components.userDetails.userId}"
+        get() = "${components.connectionType.baseUrl}/media/rooms/${components.roomDetails.roomId}/users/${components.userDetails.userId}"
 
     fun join(): JSONObject = call("POST", member, JSONObject().put("serviceId", components.serviceIdentifier.serviceId))
 
     fun send(event: String, params: JSONObject): JSONObject =
         call("POST", "$member/events", JSONObject().put("event", event).put("params", params))
-
-    fun leave(): JSONObject = call("DELETE", member, null)
 
     fun poll(after: Long): JSONArray = call("GET", "$member/events?after=$after", null).getJSONArray("events")
 
