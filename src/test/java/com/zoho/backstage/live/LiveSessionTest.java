@@ -103,7 +103,8 @@ public class LiveSessionTest {
         assertEquals(AppConfig.sessionJoinRequestCode, started.requestCode);
         assertEquals(UnifiedSessionJoinActivity.class.getName(), started.intent.getComponent().getClassName());
         SessionJoinActivity screen = (SessionJoinActivity) driver.start(started.intent);
-        waitUntil(() -> member(roomId, "Asha Rao") != null);
+        // Joined once the member is in the room and the screen has applied the details (its mic state)
+        waitUntil(() -> member(roomId, "Asha Rao") != null && screen.micState() != 0);
         return screen;
     }
 
