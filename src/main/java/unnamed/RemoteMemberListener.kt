@@ -26,6 +26,9 @@ interface RemoteMemberListener : MemberListener {
 
     fun onStreamError(streams: List<StreamInfo>, cause: ErrorEvent)
 
+    /** The member's tracks whose streams failed to connect, with the cause. */
+    fun onError(tracks: List<MediaTrack>, cause: ConnectionError)
+
     fun onMediaTracksAdded(tracks: List<MediaTrack>) = onTracksAdded(tracks)
 
     fun onMediaTracksRemoved(tracks: List<MediaTrack>) = onTracksRemoved(tracks)

@@ -449,4 +449,7 @@ class RemoteMemberImpl(
     // for onFeedFrameChanged: the frame of a feed's stream changed (FrameResolutionChangedJob tells the listener).
     private suspend fun notifyMediaTrackStateChanged(callbackId: Long, feedMId: String, width: Int, height: Int, rotation: Int) =
         FrameResolutionChangedJob(this, callbackId, feedMId, width, height, rotation)(coroutineScope)
+
+    // for NotifyConnectFailureAction: the listener under the name that step reads.
+    val listener get() = eventListener
 }
