@@ -41,6 +41,11 @@ abstract class PortalEventListFragment(
         eventListAdapter = EventListAdapter { portalActivity.openEvent(it.eventId, it.portalId) }
         list.eventListRv.layoutManager = LinearLayoutManager(view.context)
         list.eventListRv.adapter = eventListAdapter
+        load(view)
+    }
+
+    /** Loads the tab's events off the main thread and shows them. */
+    open fun load(view: View) {
         viewLifecycleOwner.lifecycleScope.launch {
             val events = withContext(Dispatchers.IO) { loadEvents() }
             eventListAdapter.submit(events)
@@ -81,19 +86,12 @@ abstract class PortalEventListFragment(
     }
 }
 
-// The two tabs' loads also keep the launcher shortcuts in step, as TaskRunnable2 case 18 and
-// CallbackDispatcher3's default case do for them; those cases take over when the dispatchers
-// come into the build.
+// The Completed tab's load also keeps the launcher shortcuts in step, as CallbackDispatcher3's
+// default case does for it; that case takes over once something posts it.
 
-/** The Live tab: events the portal no longer lists lose their shortcuts. */
+/** The Live tab (TaskRunnable2 case 18 loads it): events the portal no longer lists lose their shortcuts. */
 class LiveEventsFragment(activity: PortalMainActivity, val showHeader: Boolean) :
-    PortalEventListFragment(activity, R.layout.fragment_portal_event_list) {
-    override fun loadEvents(): List<PortalEventMetaEntity> {
-        val events = database.portalEventMetaDao().getAllEvents()
-        ShortcutHelper.removeShortcuts(database.portalEventMetaDao().findRemovedEventIds(events.map { it.eventId }))
-        return events
-    }
-}
+    PortalEventsFragment(activity, R.layout.fragment_portal_event_list)
 
 /** The Completed tab: its events get launcher shortcuts. */
 class CompletedEventsFragment(activity: PortalMainActivity, val showHeader: Boolean) :

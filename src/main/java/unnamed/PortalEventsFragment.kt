@@ -1,53 +1,52 @@
 package unnamed
 
-import android.widget.ProgressBar
-import androidx.fragment.app.Fragment
-import com.zoho.backstage.room.BackstageDatabase
+import android.view.View
+import com.zoho.backstage.activity.PortalMainActivity
 import com.zoho.backstage.room.entities.portalEventMeta.PortalEventMetaEntity
 
 /**
- * The portal's event list (TaskRunnable2 case 18 loads it from the database, a page or a search).
- * No screen in the build shows it yet: an abstract shell with just the members that case uses.
+ * The portal home's Live tab (`LiveEventsFragment`) under the name the dispatchers use: TaskRunnable2
+ * case 18 loads it from the database (every stored event, or a search's hits) and keeps the launcher
+ * shortcuts and the stored events in step.
  */
-abstract class PortalEventsFragment : Fragment() {
-    @JvmField
-    val database: BackstageDatabase = BackstageDatabase.getInstance()
-    @JvmField
-    var totalCount = 0
-    @JvmField
-    var searchPage = 0
+abstract class PortalEventsFragment(activity: PortalMainActivity, layoutId: Int) :
+    PortalEventListFragment(activity, layoutId) {
     @JvmField
     var page = 0
     @JvmField
     var isLoaded = false
     @JvmField
-    val searchResults = ArrayList<PortalEventMetaEntity>()
-    @JvmField
     val allEvents = ArrayList<PortalEventMetaEntity>()
     @JvmField
     val loadedEvents = ArrayList<PortalEventMetaEntity>()
     @JvmField
-    var eventListAdapter: EventListAdapter? = null
-    @JvmField
     var resultCountListener: CountListener? = null
     @JvmField
-    var eventsState: EventsState? = null
+    val eventsState = EventsState()
 
-    abstract fun showSearchResults(events: ArrayList<PortalEventMetaEntity>)
+    override fun load(view: View) {
+        view.post(TaskRunnable2(this, 18, null))
+    }
 
-    abstract fun getBaseBinding(): Binding
+    override fun loadEvents(): List<PortalEventMetaEntity> = allEvents
+
+    fun showSearchResults(events: ArrayList<PortalEventMetaEntity>) = eventListAdapter.submit(events)
+
+    fun getBaseBinding() = getBinding()
 
     interface CountListener {
         fun onCountChanged(count: Int)
     }
 
-    interface EventsState {
-        fun update(events: List<PortalEventMetaEntity>)
+    /** The last batch of events loaded. */
+    class EventsState {
+        var events: List<PortalEventMetaEntity> = emptyList()
+            private set
+
+        fun update(events: List<PortalEventMetaEntity>) {
+            this.events = events
+        }
     }
-
-    class Binding(@JvmField val progressBar: ProgressBar, @JvmField val portalEventList: ListBinding)
-
-    class ListBinding(@JvmField val viewMore: ProgressBar)
 
     companion object {
         const val INITIAL_PAGE = 0
