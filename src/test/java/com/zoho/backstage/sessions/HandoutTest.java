@@ -4,15 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.DownloadManager;
 import android.content.Context;
+import android.content.Intent;
 
 import com.zoho.backstage.ScreenDriver;
 import com.zoho.backstage.StandInServerRule;
+import com.zoho.backstage.activity.EventActivity;
 import com.zoho.backstage.activity.HandoutActivity;
 import com.zoho.backstage.room.BackstageDatabase;
-import com.zoho.backstage.room.entities.loginSession.SessionIdEntity;
 
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,9 +27,9 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-import unnamed.ApiClient;
 import unnamed.EventSessionRepository;
 import unnamed.QuestionRepository;
+import unnamed.UserSession;
 
 /** Handouts (E6): the joined session's documents, downloaded with the session header. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,12 +40,10 @@ public class HandoutTest {
     public final StandInServerRule server = new StandInServerRule();
     private final ScreenDriver driver = new ScreenDriver();
 
-    private String signIn() {
-        ApiClient.api().signIn(PORTAL, "1001", "asha@attendee.example", null, false).blockingGet();
-        String sessionId = ApiClient.api().validateOtp(PORTAL, "1001", "asha@attendee.example", null,
-                server.server().lastOtp("asha@attendee.example")).blockingGet().headers().get(ApiClient.SESSION_HEADER);
-        BackstageDatabase.getInstance().sessionIdDao().insert(new SessionIdEntity(PORTAL, "1001", sessionId));
-        return sessionId;
+    /** Like a new process, no handouts fetched yet (the repository is process-wide). */
+    @Before
+    public void noHandoutsYet() {
+        QuestionRepository.documents.clear();
     }
 
     /** Fetches the file as DownloadManager would: the request's URI and headers. */
@@ -64,12 +65,25 @@ public class HandoutTest {
 
     @Test
     public void handoutsAreListedAndDownloadWithTheSession() throws Exception {
-        String sessionId = signIn();
-        EventSessionRepository.INSTANCE.fetchHandoutDocuments(PORTAL, "1001");
+        // Asha signs in through the site's sign-in (the login screen stores her session) and joins session ses-2,
+        // which fetches the event's handouts; the handout screen (no opener in the app) opens from the event screen
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
+        driver.start(new Intent(RuntimeEnvironment.getApplication(), EventActivity.class)
+                .putExtra("state_event_id", "1001").putExtra("state_portal_id", PORTAL));
+        driver.site("signIn", null);
+        driver.type("input_field", "asha@attendee.example");
+        driver.tap("secondary_button");
+        assertTrue(driver.waitFor(() -> driver.find("otp_input") != null));
+        driver.type("otp_input", server.server().lastOtp("asha@attendee.example"));
+        driver.tap("validate_button");
+        assertTrue(driver.describe(), driver.waitFor(() -> !UserSession.accessCode().isEmpty() && driver.current() instanceof EventActivity));
+        driver.site("joinSession", "{\"data\": {\"sessionId\": \"ses-2\"}}");
         assertTrue(driver.waitFor(() -> QuestionRepository.documents.size() == 3));
-
-        SessionPeopleTest.openFromEvent(driver, "room-1&SESSIONS", HandoutActivity.class, null);
+        driver.back();
+        ((EventActivity) driver.current()).launchActivity(HandoutActivity.class, null, null, null);
+        driver.follow();
         assertTrue(driver.visibleTexts().containsAll(java.util.List.of("keynote-notes.txt", "venue-map.txt", "sponsor-brief.txt")));
+        String sessionId = BackstageDatabase.getInstance().sessionIdDao().getSessionId(PORTAL);
 
         // A session file goes through the session handout URL; each request carries the session header
         ShadowDownloadManager.ShadowRequest session = download("keynote-notes.txt");
