@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.DownloadManager;
 import android.content.Context;
-import android.content.Intent;
 
 import com.zoho.backstage.ScreenDriver;
 import com.zoho.backstage.StandInServerRule;
@@ -27,9 +25,8 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-import unnamed.EventSessionRepository;
+import unnamed.AuthManager;
 import unnamed.QuestionRepository;
-import unnamed.UserSession;
 
 /** Handouts (E6): the joined session's documents, downloaded with the session header. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,16 +64,7 @@ public class HandoutTest {
     public void handoutsAreListedAndDownloadWithTheSession() throws Exception {
         // Asha signs in through the site's sign-in (the login screen stores her session) and joins session ses-2,
         // which fetches the event's handouts; the handout screen (no opener in the app) opens from the event screen
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
-        driver.start(new Intent(RuntimeEnvironment.getApplication(), EventActivity.class)
-                .putExtra("state_event_id", "1001").putExtra("state_portal_id", PORTAL));
-        driver.site("signIn", null);
-        driver.type("input_field", "asha@attendee.example");
-        driver.tap("secondary_button");
-        assertTrue(driver.waitFor(() -> driver.find("otp_input") != null));
-        driver.type("otp_input", server.server().lastOtp("asha@attendee.example"));
-        driver.tap("validate_button");
-        assertTrue(driver.describe(), driver.waitFor(() -> !UserSession.accessCode().isEmpty() && driver.current() instanceof EventActivity));
+        SessionPeopleTest.openSignedIn(driver, server);
         driver.site("joinSession", "{\"data\": {\"sessionId\": \"ses-2\"}}");
         assertTrue(driver.waitFor(() -> QuestionRepository.documents.size() == 3));
         driver.back();
@@ -99,9 +87,16 @@ public class HandoutTest {
 
     @Test
     public void aFileNeedsASignedInSession() throws Exception {
-        EventSessionRepository.INSTANCE.fetchHandoutDocuments(PORTAL, "1001");
+        // Asha's joined session fetched the handouts; back on the event screen she signs out from the drawer
+        SessionPeopleTest.joinSession(driver, server);
         assertTrue(driver.waitFor(() -> QuestionRepository.documents.size() == 3));
-        SessionPeopleTest.openFromEvent(driver, "room-1&SESSIONS", HandoutActivity.class, null);
+        driver.back();
+        driver.tap("navigation_view_sign_out_tv");
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(driver.waitFor(() -> !AuthManager.isLoggedIn()));
+        ((EventActivity) driver.current()).launchActivity(HandoutActivity.class, null, null, null);
+        driver.follow();
         assertEquals("HTTP 401", fetch(download("venue-map.txt")));
     }
 }

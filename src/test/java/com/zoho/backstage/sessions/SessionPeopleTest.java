@@ -25,8 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import unnamed.ApiClient;
-import unnamed.ServiceFactory;
 import unnamed.SessionStore;
 import unnamed.UserSession;
 
@@ -67,15 +65,22 @@ public class SessionPeopleTest {
                 && server.server().media().room(502).getAsJsonArray("members").toString().contains("Asha Rao")));
     }
 
-    /** Asha signs in and opens the event, whose startup sync has her ticket. */
+    /**
+     * Asha opens the event and signs in through the site's sign-in (her email, then the mailed OTP on the login
+     * screen, which stores her session); back on the event screen its startup sync has her ticket.
+     */
     static void openSignedIn(ScreenDriver driver, StandInServerRule server) {
-        ServiceFactory.getAuthService().signIn("YOUR_PORTAL_ID", "1001", "asha@attendee.example", null, true, false).blockingGet();
-        server.signIn(ApiClient.getService().validateOtp("YOUR_PORTAL_ID", "1001", "asha@attendee.example", null,
-                server.server().lastOtp("asha@attendee.example")).blockingGet().headers().get(ApiClient.SESSION_HEADER));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
         driver.start(new Intent(RuntimeEnvironment.getApplication(), EventActivity.class)
                 .putExtra("state_event_id", "1001").putExtra("state_portal_id", "YOUR_PORTAL_ID"));
-        assertTrue(driver.waitFor(() -> !UserSession.accessCode().isEmpty()));
+        driver.site("signIn", null);
+        assertTrue(driver.describe(), driver.waitFor(() -> driver.find("input_field") != null));
+        driver.type("input_field", "asha@attendee.example");
+        driver.tap("secondary_button");
+        assertTrue(driver.waitFor(() -> driver.find("otp_input") != null));
+        driver.type("otp_input", server.server().lastOtp("asha@attendee.example"));
+        driver.tap("validate_button");
+        assertTrue(driver.describe(), driver.waitFor(() -> !UserSession.accessCode().isEmpty() && driver.current() instanceof EventActivity));
     }
 
     /** The session "ses-2" is joined (see joinSession); then its bottom-navigation item opens the screen. */
