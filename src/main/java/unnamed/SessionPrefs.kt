@@ -93,7 +93,7 @@ object SessionPrefs {
     var moduleId: String? = null
 
     @JvmStatic
-    fun getModuleType(): String? = SessionStore.currentModule
+    fun getModuleType(): String? = getCurrentModule()
 
     @JvmStatic
     fun setModuleType(type: String?) {
@@ -106,7 +106,7 @@ object SessionPrefs {
     fun getRoomRunId(): String? = BackstageDatabase.getInstance().joinSessionDetailsDao().getJoinSessionDetails()?.ruId
 
     @JvmStatic
-    fun getSourceType(): String? = SessionStore.currentModule
+    fun getSourceType(): String? = getCurrentModule()
 
     @JvmStatic
     fun getSourceId(): String? = sessionId()
@@ -118,9 +118,7 @@ object SessionPrefs {
     fun isNetworkDisabled(): Boolean = networkDisabled
     // RecordTask's names: the joined module's type (the booth's, EXHIBITORS), the booth, table and meeting joined
     @JvmStatic
-    fun setSessionType(type: String?) {
-        SessionStore.currentModule = type
-    }
+    fun setSessionType(type: String?) = setModuleType(type)
 
     @JvmStatic
     fun setExhibitorId(id: String?) {

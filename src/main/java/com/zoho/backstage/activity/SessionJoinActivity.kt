@@ -536,10 +536,7 @@ open class SessionJoinActivity : BaseEventActivity(), ConfCallbacks, MessageEven
     /** The attendee's role in the room: 1 a speaker; 0 (and 2) an attendee, without mic and camera. */
     @JvmField
     var role = 0
-    fun showMediaControls() {
-        ViewUtils.show(baseBinding.activitySessionJoinSpeakerFab)
-        ViewUtils.show(baseBinding.activitySessionJoinVideoFab)
-    }
+    fun showMediaControls() = setUpMediaControls()
     /** Before the call: the joined room's content instead of the placeholder. */
     fun setupCall() = applySessionDetails(this)
 
