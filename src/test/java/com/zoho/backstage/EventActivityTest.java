@@ -6,8 +6,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,19 +18,14 @@ import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowWebView;
 
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
-import unnamed.ApiClient;
 import unnamed.DeepLinkState;
-import unnamed.WebBridge;
 
 /** The event screen: started for an event, its site loads in the WebView and the drawer opens pages. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,18 +42,12 @@ public class EventActivityTest {
         EventData.getInstance().newBuilder().setEventId(null).setPortalId(null).setKey(null).setScheme(null).setHost(null).build();
     }
 
-    private static Intent forEvent(String eventId) {
-        return new Intent(RuntimeEnvironment.getApplication(), EventActivity.class)
-                .putExtra("state_event_id", eventId)
-                .putExtra("state_portal_id", PORTAL);
-    }
+    private final ScreenDriver driver = new ScreenDriver();
 
-
-    /** Starts the screen and plays the site's part: once loaded, the page calls AppBridge.pageReady(). */
-    private static EventActivity startAndLoad(Intent intent) {
-        EventActivity activity = Robolectric.buildActivity(EventActivity.class, intent).setup().get();
-        ShadowWebView web = shadowOf(activity.getBinding().webView);
-        ((WebBridge) web.getJavascriptInterface(WebBridge.NAME)).pageReady();
+    /** The event screen in front plays the site's part: once loaded, the page calls AppBridge.pageReady(). */
+    private EventActivity loaded() {
+        driver.site("pageReady", null);
+        EventActivity activity = (EventActivity) driver.current();
         waitUntil(() -> activity.getBinding().navigationView.navigationViewRv.getAdapter() != null);
         return activity;
     }
@@ -71,7 +58,8 @@ public class EventActivityTest {
 
     @Test
     public void eventSiteLoadsAndDrawerPageOpens() throws Exception {
-        EventActivity activity = startAndLoad(forEvent("1001"));
+        driver.openEvent("Cloud Summit 2026");
+        EventActivity activity = loaded();
 
         String url = shadowOf(activity.getBinding().webView).getLastLoadedUrl();
         assertEquals("http://" + server.server().address() + "/portals/" + PORTAL + "/events/1001", url);
@@ -93,7 +81,8 @@ public class EventActivityTest {
 
     @Test
     public void aRepublishedEventReloadsItsSite() {
-        EventActivity activity = startAndLoad(forEvent("1001"));
+        driver.openEvent("Cloud Summit 2026");
+        EventActivity activity = loaded();
         waitUntil(() -> server.server().streams() == 1);
         activity.getBinding().webView.loadUrl("about:blank");
 
@@ -104,10 +93,8 @@ public class EventActivityTest {
 
     @Test
     public void deepLinkLandsOnItsPage() {
-        Intent link = new Intent(Intent.ACTION_VIEW,
-                Uri.parse("https://examplecorp.in/portals/" + PORTAL + "/events/1001#/speakers"));
-        link.setClass(RuntimeEnvironment.getApplication(), EventActivity.class);
-        EventActivity activity = startAndLoad(link);
+        driver.open("https://examplecorp.in/portals/" + PORTAL + "/events/1001#/speakers");
+        EventActivity activity = loaded();
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         waitUntil(() -> String.valueOf(lastScript(activity)).contains("AppUtil.navigateToPage(\"page-speakers\")"));
@@ -116,10 +103,8 @@ public class EventActivityTest {
 
     @Test
     public void deepLinkParamWithoutValueDoesNotCrash() {
-        Intent link = new Intent(Intent.ACTION_VIEW,
-                Uri.parse("https://examplecorp.in/portals/" + PORTAL + "/events/1001#/agenda?lang"));
-        link.setClass(RuntimeEnvironment.getApplication(), EventActivity.class);
-        EventActivity activity = startAndLoad(link);
+        driver.open("https://examplecorp.in/portals/" + PORTAL + "/events/1001#/agenda?lang");
+        EventActivity activity = loaded();
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         waitUntil(() -> String.valueOf(lastScript(activity)).contains("AppUtil.navigateToPage(\"page-agenda\")"));
@@ -127,15 +112,10 @@ public class EventActivityTest {
     }
 
     @Test
-    public void ticketsAreFetchedWhenNoneAreStored() throws Exception {
-        ApiClient.api().signIn(PORTAL, "1001", "asha@attendee.example", null, false).blockingGet();
-        String sessionId = ApiClient.api().validateOtp(PORTAL, "1001", "asha@attendee.example", null,
-                server.server().lastOtp("asha@attendee.example")).blockingGet().headers().get(ApiClient.SESSION_HEADER);
-        server.signIn(sessionId);
+    public void ticketsAreFetchedWhenNoneAreStored() {
         assertFalse(BackstageDatabase.getInstance().ticketDao().hasTickets("1001"));
-
-        Robolectric.buildActivity(EventActivity.class, forEvent("1001")).setup();
-
-        waitUntil(() -> BackstageDatabase.getInstance().ticketDao().hasTickets("1001"));
+        // signed in on the event screen, its startup sync fetches the attendee's tickets
+        com.zoho.backstage.sessions.SessionPeopleTest.openSignedIn(driver, server);
+        assertTrue(driver.waitFor(() -> BackstageDatabase.getInstance().ticketDao().hasTickets("1001")));
     }
 }

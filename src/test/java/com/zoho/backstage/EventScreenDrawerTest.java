@@ -28,6 +28,7 @@ import com.zoho.backstage.myLeads.MyLeadsActivity;
 import com.zoho.backstage.pushNotifications.NotificationActionReceiver;
 import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.room.entities.loginSession.SessionIdEntity;
+import com.zoho.backstage.sessions.SessionPeopleTest;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -53,7 +54,6 @@ import unnamed.DeepLinkState;
 import unnamed.DialogClickListener;
 import unnamed.SessionStore;
 import unnamed.UserSession;
-import unnamed.WebBridge;
 
 /** The event screen's drawer (sign-out, time zone), reset-and-restart and the notification hand-off. */
 @RunWith(RobolectricTestRunner.class)
@@ -88,36 +88,34 @@ public class EventScreenDrawerTest {
         return RecordingWebView.scripts.stream().anyMatch(s -> s.contains(part));
     }
 
-    private EventActivity startAndLoad(Intent intent) {
-        EventActivity activity = Robolectric.buildActivity(EventActivity.class, intent).setup().get();
-        ((WebBridge) shadowOf(activity.getBinding().webView).getJavascriptInterface(WebBridge.NAME)).pageReady();
+    private final ScreenDriver driver = new ScreenDriver();
+
+    /** The event screen in front, once its site has loaded (the page calls AppBridge.pageReady()). */
+    private EventActivity loaded() {
+        driver.site("pageReady", null);
+        EventActivity activity = (EventActivity) driver.current();
         waitUntil(() -> activity.getBinding().navigationView.navigationViewRv.getAdapter() != null);
         return activity;
     }
 
-    private Intent forEvent(String eventId) {
-        return new Intent(app, EventActivity.class).putExtra("state_event_id", eventId).putExtra("state_portal_id", PORTAL);
-    }
-
     @Test
     public void signOutFromTheDrawerEndsTheSession() {
-        EventActivity activity = startAndLoad(forEvent("1001"));
-        ApiClient.api().signIn(PORTAL, "1001", "asha@attendee.example", null, false).blockingGet();
-        String sessionId = ApiClient.api().validateOtp(PORTAL, "1001", "asha@attendee.example", null,
-                server.server().lastOtp("asha@attendee.example")).blockingGet().headers().get(ApiClient.SESSION_HEADER);
-        SessionStore.onSignedIn(null, sessionId);
+        SessionPeopleTest.openSignedIn(driver, server);
+        String sessionId = BackstageDatabase.getInstance().sessionIdDao().getSessionId(PORTAL);
+        EventActivity activity = loaded();
         View signOut = activity.getBinding().navigationView.navigationViewSignOutTv;
         waitUntil(() -> signOut.getVisibility() == View.VISIBLE && signOut.hasOnClickListeners());
         // the startup sync has the attendee's ticket: its id lets them join sessions until they sign out
-        waitUntil(() -> UserSession.accessCode().equals("TKT-1001-0001"));
+        assertEquals("TKT-1001-0001", UserSession.accessCode());
 
-        signOut.performClick();
+        driver.tap("navigation_view_sign_out_tv");
         androidx.appcompat.app.AlertDialog confirm = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
         waitUntil(() -> !AuthManager.isLoggedIn());
         assertEquals("", UserSession.accessCode());
         assertFalse(BackstageDatabase.getInstance().ticketDao().hasTickets("1001"));
+        // the old session, sent by hand, is no longer known to the server
         server.signIn(sessionId);
         try {
             ApiClient.api().userProfile().blockingGet();
@@ -130,13 +128,8 @@ public class EventScreenDrawerTest {
     /** The startup sync finds a booth member's booth: the drawer offers My leads, which opens that event's leads. */
     @Test
     public void aBoothMembersMyLeadsOpensTheEventsLeads() {
-        ApiClient.api().signIn(PORTAL, "1001", "asha@attendee.example", null, false).blockingGet();
-        String sessionId = ApiClient.api().validateOtp(PORTAL, "1001", "asha@attendee.example", null,
-                server.server().lastOtp("asha@attendee.example")).blockingGet().headers().get(ApiClient.SESSION_HEADER);
-        BackstageDatabase.getInstance().sessionIdDao().insert(new SessionIdEntity(PORTAL, "1001", sessionId));
-        ScreenDriver driver = new ScreenDriver();
-        driver.start(forEvent("1001"));
-        driver.site("pageReady", null);
+        SessionPeopleTest.openSignedIn(driver, server);
+        loaded();
         assertTrue(driver.waitFor(() -> driver.find("navigation_view_my_leads_tv").getVisibility() == View.VISIBLE));
 
         assertEquals("My leads", ((TextView) driver.find("navigation_view_my_leads_tv")).getText().toString());
@@ -169,10 +162,11 @@ public class EventScreenDrawerTest {
 
     @Test
     public void chosenTimeZoneGoesToTheSite() {
-        EventActivity activity = startAndLoad(forEvent("1001"));
-        activity.getBinding().navigationView.navigationViewTzTv.performClick();
+        driver.openEvent("Cloud Summit 2026");
+        EventActivity activity = loaded();
+        driver.tap("navigation_view_tz_tv");
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
-        ChangeTimeZoneActivity picker = Robolectric.buildActivity(ChangeTimeZoneActivity.class, pick).setup().get();
+        ChangeTimeZoneActivity picker = (ChangeTimeZoneActivity) driver.current();
         RecyclerView list = picker.binding.timeZoneRv;
         int all = list.getAdapter().getItemCount();
         assertEquals(View.GONE, picker.binding.timeZoneClearIv.getVisibility());
@@ -204,13 +198,12 @@ public class EventScreenDrawerTest {
                 .putExtra("notification_announcement_id", "ann-1")
                 .putExtra("PushNotification", push)
                 .putExtra("action_click", true));
-        Intent opened = shadowOf(app).getNextStartedActivity();
-        PortalMainActivity home = Robolectric.buildActivity(PortalMainActivity.class, opened).setup().get();
-        Intent event = shadowOf(home).getNextStartedActivity();
-        assertEquals(EventActivity.class.getName(), event.getComponent().getClassName());
+        driver.follow();
+        assertEquals(PortalMainActivity.class.getName(), driver.startedIntents.get(0).getComponent().getClassName());
+        assertTrue(driver.waitFor(() -> driver.current() instanceof EventActivity));
         assertFalse(sent("handleNotifications"));
 
-        startAndLoad(event);
+        loaded();
         waitUntil(() -> sent("AppUtil.handleNotifications(" + new com.google.gson.Gson().toJson(push) + ")"));
     }
 }

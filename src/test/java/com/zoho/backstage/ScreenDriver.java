@@ -43,6 +43,19 @@ public final class ScreenDriver {
         return start(intent);
     }
 
+    /** From the launcher, the portal home's event of that title opens its event screen. */
+    public Activity openEvent(String title) {
+        launch();
+        if (!waitFor(() -> find(title) != null)) {
+            throw new AssertionError("No event " + title + ": " + describe());
+        }
+        tap(title);
+        if (!waitFor(() -> current().getClass().getSimpleName().equals("EventActivity"))) {
+            throw new AssertionError("No event screen: " + describe());
+        }
+        return current();
+    }
+
     public Activity start(Intent intent) {
         Class<? extends Activity> type = activityClass(intent);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);

@@ -18,6 +18,7 @@ import com.google.gson.JsonObject;
 import com.neuberg.pathfinder.R;
 import com.zoho.backstage.ScreenDriver;
 import com.zoho.backstage.StandInServerRule;
+import com.zoho.backstage.sessions.SessionPeopleTest;
 import com.zoho.backstage.activity.EventActivity;
 import com.zoho.backstage.activity.SessionJoinActivity;
 import com.zoho.backstage.activity.UnifiedSessionJoinActivity;
@@ -33,7 +34,6 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -42,20 +42,14 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
-import unnamed.ApiClient;
 import unnamed.CallConfig;
 import unnamed.SdpMode;
 import unnamed.SessionPrefs;
 import unnamed.AppConfig;
-import unnamed.ServiceFactory;
-import unnamed.UserSession;
-import unnamed.WebBridge;
 
 /** Live sessions: joining from the event screen, mic/camera, remote members and screen share, speak requests, room end. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveSessionTest {
-    private static final String PORTAL = "YOUR_PORTAL_ID";
-    private static final String ASHA = "asha@attendee.example";
 
     @Rule
     public final StandInServerRule server = new StandInServerRule();
@@ -64,12 +58,8 @@ public class LiveSessionTest {
 
     @Before
     public void signInAndOpenEvent() {
-        ServiceFactory.getAuthService().signIn(PORTAL, "1001", ASHA, null, true, false).blockingGet();
-        server.signIn(ApiClient.getService().validateOtp(PORTAL, "1001", ASHA, null, server.server().lastOtp(ASHA))
-                .blockingGet().headers().get("X-ZE-SITE-SESSIONID"));
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
-        event = Robolectric.buildActivity(EventActivity.class, new Intent(RuntimeEnvironment.getApplication(), EventActivity.class)
-                .putExtra("state_event_id", "1001").putExtra("state_portal_id", PORTAL)).setup().get();
+        SessionPeopleTest.openSignedIn(driver, server);
+        event = (EventActivity) driver.current();
     }
 
     @After
@@ -95,24 +85,23 @@ public class LiveSessionTest {
 
     /**
      * Once the event screen's startup sync has the attendee's ticket (its access code), the site's Join
-     * asks to join the session; the screen it starts is opened and has joined the room.
+     * asks to join the session; the screen it starts is in front and has joined the room.
      */
     private SessionJoinActivity join(String sessionId, long roomId) {
-        askToJoin(sessionId);
+        SessionJoinActivity screen = askToJoin(sessionId);
         ShadowActivity.IntentForResult started = shadowOf(event).getNextStartedActivityForResult();
         assertEquals(AppConfig.sessionJoinRequestCode, started.requestCode);
-        assertEquals(UnifiedSessionJoinActivity.class.getName(), started.intent.getComponent().getClassName());
-        SessionJoinActivity screen = (SessionJoinActivity) driver.start(started.intent);
+        assertEquals(UnifiedSessionJoinActivity.class, screen.getClass());
         // Joined once the member is in the room and the screen has applied the details (its mic state)
         waitUntil(() -> member(roomId, "Asha Rao") != null && screen.micState() != 0);
         return screen;
     }
 
-    private void askToJoin(String sessionId) {
-        waitUntil(() -> !UserSession.accessCode().isEmpty());
-        ((WebBridge) shadowOf(event.getBinding().webView).getJavascriptInterface(WebBridge.NAME))
-                .joinSession("{\"data\": {\"sessionId\": \"" + sessionId + "\"}}");
-        shadowOf(Looper.getMainLooper()).idle();
+    /** The site's Join of the session: the session screen it opens. */
+    private SessionJoinActivity askToJoin(String sessionId) {
+        driver.site("joinSession", "{\"data\": {\"sessionId\": \"" + sessionId + "\"}}");
+        waitUntil(() -> driver.current() instanceof SessionJoinActivity);
+        return (SessionJoinActivity) driver.current();
     }
 
     private JsonObject member(long roomId, String name) {
@@ -239,8 +228,7 @@ public class LiveSessionTest {
     /** The site's Join under plan-b SDP opens the plain screen (closeEvent puts unified plan back). */
     private SessionJoinActivity planBJoin(String sessionId) {
         CallConfig.INSTANCE.setSdpMode(SdpMode.PLAN_B);
-        askToJoin(sessionId);
-        SessionJoinActivity screen = (SessionJoinActivity) driver.start(shadowOf(event).getNextStartedActivityForResult().intent);
+        SessionJoinActivity screen = askToJoin(sessionId);
         assertEquals(SessionJoinActivity.class, screen.getClass());
         return screen;
     }

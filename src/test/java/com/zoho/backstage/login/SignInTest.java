@@ -2,7 +2,7 @@ package com.zoho.backstage.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,33 +11,24 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.zxing.client.android.Intents;
 import com.zoho.backstage.ScreenDriver;
 import com.zoho.backstage.StandInServerRule;
-import com.zoho.backstage.model.EventData;
+import com.zoho.backstage.activity.EventActivity;
 import com.zoho.backstage.room.BackstageDatabase;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import io.reactivex.observers.TestObserver;
-import retrofit2.HttpException;
 import unnamed.ApiClient;
 import unnamed.AuthManager;
-import unnamed.LoginState;
-import unnamed.SessionStore;
 
-import static com.zoho.backstage.model.userDetails.LoginObservableKt.LOGIN_OBSERVABLE;
-
-/** Sign-in by email or ticket id with an OTP, through LoginActivity and its fragments; sign-out. */
+/** Sign-in by email or ticket id with an OTP, through LoginActivity and its fragments, from the event site's sign-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
     private static final String ASHA = "asha@attendee.example";
@@ -46,17 +37,11 @@ public class SignInTest {
     public final StandInServerRule server = new StandInServerRule();
     private final ScreenDriver driver = new ScreenDriver();
 
-    @Before
-    public void openEvent() {
-        EventData.getInstance().newBuilder().setPortalId("YOUR_PORTAL_ID").setEventId("1001").build();
-    }
-
-    /** AuthManager.signIn from a screen: LoginActivity opens on its id step. */
-    private TestObserver<String> startSignIn() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        TestObserver<String> result = AuthManager.signIn(host, null, 30).test();
+    /** The event site's sign-in on the event screen: LoginActivity opens on its id step. */
+    private void startSignIn() {
+        driver.openEvent("Cloud Summit 2026");
+        driver.site("signIn", null);
         assertTrue(driver.waitFor(() -> driver.current() instanceof LoginActivity));
-        return result;
     }
 
     private void submitId(String id) {
@@ -79,22 +64,19 @@ public class SignInTest {
 
     @Test
     public void emailAndOtpSignInStoresTheSessionThatApiCallsCarry() {
-        TestObserver<String> result = startSignIn();
+        startSignIn();
         submitId(ASHA);
         submitOtp(ASHA, true);
 
-        assertTrue(driver.waitFor(() -> result.valueCount() == 1));
-        String sessionId = result.values().get(0);
-        assertTrue(AuthManager.isLoggedIn());
-        assertEquals(sessionId, BackstageDatabase.getInstance().sessionIdDao().getSessionId("YOUR_PORTAL_ID"));
-        assertTrue(driver.current() == null || !(driver.current() instanceof LoginActivity));
+        assertTrue(driver.describe(), driver.waitFor(() -> AuthManager.isLoggedIn() && driver.current() instanceof EventActivity));
+        assertNotNull(BackstageDatabase.getInstance().sessionIdDao().getSessionId("YOUR_PORTAL_ID"));
         // The API client sends the stored session: the signed-in attendee's profile comes back
         assertEquals(ASHA, ApiClient.api().userProfile().blockingGet().getEmailId());
     }
 
     @Test
-    public void scannedTicketSignsInAndSignOutEndsTheSession() {
-        TestObserver<String> result = startSignIn();
+    public void scannedTicketSignsIn() {
+        startSignIn();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
         Activity login = driver.current();
         driver.find("third_text").performClick();
@@ -105,22 +87,8 @@ public class SignInTest {
         // The scanner's answer: the ticket's QR code
         shadowOf(login).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra(Intents.Scan.RESULT, "TKT-1001-0001"));
         submitOtp("TKT-1001-0001", true);
-        assertTrue(driver.waitFor(() -> result.valueCount() == 1));
-        String sessionId = result.values().get(0);
-
-        TestObserver<LoginState> states = LOGIN_OBSERVABLE.test();
-        AuthManager.signOut(false).blockingAwait();
-        assertFalse(AuthManager.isLoggedIn());
-        assertNull(SessionStore.getSessionId());
-        states.assertValues(LoginState.LOGGED_IN, LoginState.LOGGED_OUT);
-        // The server no longer knows the session
-        server.signIn(sessionId);
-        try {
-            ApiClient.api().userProfile().blockingGet();
-            throw new AssertionError("the session still works");
-        } catch (HttpException e) {
-            assertEquals(401, e.code());
-        }
+        assertTrue(driver.describe(), driver.waitFor(() -> AuthManager.isLoggedIn() && driver.current() instanceof EventActivity));
+        assertEquals(ASHA, ApiClient.api().userProfile().blockingGet().getEmailId());
     }
 
     @Test

@@ -10,11 +10,9 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import com.zoho.backstage.ScreenDriver
 import com.zoho.backstage.StandInServerRule
-import com.zoho.backstage.room.BackstageDatabase
-import com.zoho.backstage.room.entities.lead.LeadEntity
+import com.zoho.backstage.sessions.SessionPeopleTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,8 +20,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.nio.ByteBuffer
-import unnamed.ApiClient
-import unnamed.ServiceFactory
 
 /** The My Leads screens through their host activity, for Asha, the owner of booth exh-1 in event 1001. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,21 +27,20 @@ class MyLeadsScreensTest {
     @get:Rule
     val server = StandInServerRule()
 
+    private val driver = ScreenDriver()
     private lateinit var screen: ComposeScreen
     private lateinit var activity: Activity
 
-    @Before
-    fun signInAndOpen() {
-        ServiceFactory.getAuthService().signIn(PORTAL, "1001", "asha@attendee.example", null, true, false).blockingGet()
-        val session = ApiClient.getService().validateOtp(PORTAL, "1001", "asha@attendee.example", null,
-            server.server().lastOtp("asha@attendee.example")).blockingGet().headers()["X-ZE-SITE-SESSIONID"]
-        server.signIn(session)
-        BackstageDatabase.getInstance().leadDao().insert(LeadEntity("1001$PORTAL", "exh-1", "att-1"))
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-    }
-
-    private fun open(scanOnly: Boolean = false) {
-        activity = ScreenDriver().start(MyLeadsActivity.intent(RuntimeEnvironment.getApplication(), "1001", PORTAL, scanOnly))
+    /**
+     * Signed in, from the drawer's My leads; scan-only has no opener in the first commit (nothing passes isScanOnly),
+     * so that start is the host's intent, after the same sign-in.
+     */
+    private fun open(scanOnly: Boolean = false, camera: Boolean = true) {
+        activity = if (scanOnly) {
+            SessionPeopleTest.openSignedIn(driver, server)
+            if (!camera) shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA)
+            driver.start(MyLeadsActivity.intent(RuntimeEnvironment.getApplication(), "1001", PORTAL, true))
+        } else openMyLeads(driver, server)
         screen = ComposeScreen(activity)
         screen.waitFor { (if (scanOnly) "Scan lead" else "Northwind Labs") in screen.texts() }
     }
@@ -184,8 +179,7 @@ class MyLeadsScreensTest {
 
     @Test
     fun withoutCameraAccessTheScannerOffersTheSettingsAndDismissingLeaves() {
-        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA)
-        open(scanOnly = true)
+        open(scanOnly = true, camera = false)
         screen.waitFor { "Scan lead camera access" in screen.texts() }
         assertTrue("Go to settings" in screen.texts())
         screen.tap("Dismiss")
@@ -209,4 +203,14 @@ class MyLeadsScreensTest {
     private companion object {
         const val PORTAL = "YOUR_PORTAL_ID"
     }
+}
+
+/** Asha (a booth member of exh-1 in event 1001) signs in on the event screen; the drawer's My leads opens its leads. */
+internal fun openMyLeads(driver: ScreenDriver, server: StandInServerRule): Activity {
+    SessionPeopleTest.openSignedIn(driver, server)
+    driver.site("pageReady", null)
+    check(driver.waitFor { driver.find("navigation_view_my_leads_tv").visibility == View.VISIBLE }) { driver.describe() }
+    driver.tap("navigation_view_my_leads_tv")
+    check(driver.waitFor { driver.current() is MyLeadsActivity }) { driver.describe() }
+    return driver.current()
 }

@@ -1,14 +1,15 @@
 package com.zoho.backstage.myLeads
 
 import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+import com.zoho.backstage.ScreenDriver
 import com.zoho.backstage.StandInServerRule
 import com.zoho.backstage.myLeads.events.MyLeadsScreenEvent
 import com.zoho.backstage.myLeads.screens.ScreenRoute
 import com.zoho.backstage.myLeads.states.LeadListFilterState
 import com.zoho.backstage.myLeads.states.Loading
 import com.zoho.backstage.myLeads.viewModels.MyLeadsViewModel
-import com.zoho.backstage.room.BackstageDatabase
-import com.zoho.backstage.room.entities.lead.LeadEntity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -17,8 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import unnamed.ApiClient
-import unnamed.ServiceFactory
 
 /** My Leads for Asha, the owner of booth exh-1 in event 1001, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,15 +27,11 @@ class MyLeadsTest {
 
     private lateinit var vm: MyLeadsViewModel
 
+    /** Opened from the drawer's My leads; the screen's own view model is driven here. */
     @Before
     fun signInAndOpen() {
-        ServiceFactory.getAuthService().signIn(PORTAL, "1001", "asha@attendee.example", null, true, false).blockingGet()
-        val session = ApiClient.getService().validateOtp(PORTAL, "1001", "asha@attendee.example", null,
-            server.server().lastOtp("asha@attendee.example")).blockingGet().headers()["X-ZE-SITE-SESSIONID"]
-        server.signIn(session)
-        // What the event's start-up sync keeps: the user's booth in this event
-        BackstageDatabase.getInstance().leadDao().insert(LeadEntity("1001$PORTAL", "exh-1", "att-1"))
-        vm = MyLeadsViewModel(false, "1001", PORTAL)
+        val activity = openMyLeads(ScreenDriver(), server) as ComponentActivity
+        vm = ViewModelProvider(activity)[MyLeadsViewModel::class.java]
         await { vm.myLeadsScreenUiState.value.initialLoadStatus != Loading.Loading }
     }
 
@@ -126,7 +121,4 @@ class MyLeadsTest {
         }
     }
 
-    private companion object {
-        const val PORTAL = "YOUR_PORTAL_ID"
-    }
 }

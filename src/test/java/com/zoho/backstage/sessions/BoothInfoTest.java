@@ -8,14 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.app.DownloadManager;
 import android.content.Context;
-import android.content.Intent;
 import android.webkit.WebView;
 
 import com.neuberg.pathfinder.R;
 import com.zoho.backstage.ScreenDriver;
 import com.zoho.backstage.StandInServerRule;
 import com.zoho.backstage.activity.BoothInfoActivity;
-import com.zoho.backstage.activity.EventActivity;
 import com.zoho.backstage.activity.UnifiedSessionJoinActivity;
 
 import org.junit.Rule;
@@ -27,9 +25,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
-import unnamed.ApiClient;
-import unnamed.ServiceFactory;
-import unnamed.UserSession;
 
 /**
  * Booth info (E9): opened from its opener, the booth button of the session screen's expo waiting room
@@ -44,12 +39,7 @@ public class BoothInfoTest {
 
     /** Signed in, the site's join of the booth opens its waiting room; its booth button opens the booth. */
     private BoothInfoActivity openBooth(String exhibitorId) {
-        ServiceFactory.getAuthService().signIn("YOUR_PORTAL_ID", "1001", "asha@attendee.example", null, true, false).blockingGet();
-        server.signIn(ApiClient.getService().validateOtp("YOUR_PORTAL_ID", "1001", "asha@attendee.example", null,
-                server.server().lastOtp("asha@attendee.example")).blockingGet().headers().get(ApiClient.SESSION_HEADER));
-        driver.start(new Intent(RuntimeEnvironment.getApplication(), EventActivity.class)
-                .putExtra("state_event_id", "1001").putExtra("state_portal_id", "YOUR_PORTAL_ID"));
-        assertTrue(driver.waitFor(() -> !UserSession.accessCode().isEmpty()));
+        SessionPeopleTest.openSignedIn(driver, server);
         driver.site("joinSession", "{\"data\": {\"exhibitorId\": \"" + exhibitorId + "\"}}");
         assertTrue(driver.describe(), driver.waitFor(() -> driver.current() instanceof UnifiedSessionJoinActivity
                 && driver.visibleTexts().contains("Booth info")));

@@ -66,13 +66,13 @@ public class SessionPeopleTest {
     }
 
     /**
-     * Asha opens the event and signs in through the site's sign-in (her email, then the mailed OTP on the login
-     * screen, which stores her session); back on the event screen its startup sync has her ticket.
+     * Asha opens the event from the launcher's portal home and signs in through the site's sign-in (her email, then
+     * the mailed OTP on the login screen, which stores her session); back on the event screen its startup sync has
+     * her ticket.
      */
-    static void openSignedIn(ScreenDriver driver, StandInServerRule server) {
+    public static void openSignedIn(ScreenDriver driver, StandInServerRule server) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
-        driver.start(new Intent(RuntimeEnvironment.getApplication(), EventActivity.class)
-                .putExtra("state_event_id", "1001").putExtra("state_portal_id", "YOUR_PORTAL_ID"));
+        driver.openEvent("Cloud Summit 2026");
         driver.site("signIn", null);
         assertTrue(driver.describe(), driver.waitFor(() -> driver.find("input_field") != null));
         driver.type("input_field", "asha@attendee.example");
