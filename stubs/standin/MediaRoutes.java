@@ -178,9 +178,14 @@ public final class MediaRoutes {
         return then.apply(a, s);
     }
 
-    /** Sets a session's broadcast status (what its join details carry), as its host would. */
+    /** Sets a session's broadcast status (what its join details carry), as its host would; the live socket tells the room. */
     public void setStatus(String sessionId, String status) {
-        sessions.get(sessionId).addProperty("status", status);
+        JsonObject s = sessions.get(sessionId);
+        s.addProperty("status", status);
+        JsonObject live = StandInServer.object("module", "rm" + s.get("roomId").getAsString());
+        live.addProperty("id", "10"); // the room's status changed
+        live.addProperty("msg", status);
+        server.publish(live);
     }
 
     /** A networking table's state (its seated attendees), for a test to read. */

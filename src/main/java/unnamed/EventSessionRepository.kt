@@ -79,8 +79,23 @@ object EventSessionRepository {
     @JvmStatic
     fun syncSessionMembers(eventId: String, moduleId: String?) {}
 
+    /** The session's polls as the attendee sees them replace the room's kept ones (the polls screen lists those). */
     @JvmStatic
-    fun syncSessionPolls(eventId: String, moduleId: String?) {}
+    fun syncSessionPolls(eventId: String, moduleId: String?) {
+        moduleId ?: return
+        ApiClient.getService().getSessionPolls(SessionManager.getAuthToken().orEmpty(), SessionStore.getPortalId(), moduleId)
+            .map { body ->
+                com.google.gson.JsonParser.parseString(body.string()).asJsonObject.getAsJsonArray("onAirRoomPolls")
+                    .map { gson.fromJson(it, com.zoho.backstage.model.onAir.OnAirRoomPolls::class.java) }
+            }
+            .subscribeOn(Schedulers.io())
+            .subscribe({ polls ->
+                synchronized(QuestionRepository::class.java) {
+                    QuestionRepository.polls.clear()
+                    polls.forEach { QuestionRepository.addPoll(it) }
+                }
+            }, { })
+    }
 
     @JvmStatic
     fun syncRoom(context: Context, eventId: String, roomId: String?, moduleId: String?) {}
@@ -91,8 +106,37 @@ object EventSessionRepository {
     @JvmStatic
     fun syncRoomChat(eventId: String, roomId: String?) {}
 
+    /** The live socket's id of a room's status change; its msg is the room's new state (rDet's second part). */
+    const val ONAIR_ROOM_WMS_STATUS_CHANGED = 10
+
+    /**
+     * An attendee or viewer (roles 0 and 2) follows the joined room on the live message socket: once the room
+     * turns live while the stored join is still this module's and not live, the screen joins again (its join
+     * case then joins the room's media). A later call replaces the one before.
+     */
     @JvmStatic
-    fun observeSession(eventId: String, moduleId: String, context: Context) {}
+    fun observeSession(eventId: String, moduleId: String, context: Context) {
+        val screen = context as? com.zoho.backstage.activity.SessionJoinActivity ?: return
+        WmsSocket.register("session", ChatMessageHandler(SessionFollower(moduleId, screen)))
+    }
+
+    /** The room's messages as ChatMessageHandler routes them ("rm" + the stored join's room): only its status. */
+    private class SessionFollower(val moduleId: String, val screen: com.zoho.backstage.activity.SessionJoinActivity) : s11 {
+        override fun sessionBasedWmsMessage(message: java.util.Hashtable<*, *>) {
+            if (message["id"] != ONAIR_ROOM_WMS_STATUS_CHANGED.toString() || message["msg"] != SessionStatus.LIVE) return
+            val joined = BackstageDatabase.getInstance().joinSessionDetailsDao().getJoinSessionDetails() ?: return
+            if (joined.moduleId != moduleId || joined.rDet?.split("&")?.getOrNull(1) == SessionStatus.LIVE) return
+            if (!screen.isFinishing && !screen.isDestroyed) screen.runOnUiThread { screen.join() }
+        }
+
+        override fun republishedEvent() {}
+        override fun sessionPublishProfile(message: java.util.Hashtable<*, *>) {}
+        override fun networkTableUpdate(message: java.util.Hashtable<*, *>) {}
+        override fun exhibitorBasedWmsMessage(message: java.util.Hashtable<*, *>) {}
+        override fun eventBasedChatMessages(message: java.util.Hashtable<*, *>) {}
+        override fun wmsCustomMessage(message: String?) {}
+        override fun galleryData(message: String?) {}
+    }
 
     /** An exhibitor booth participant's status (LEFT as the attendee leaves the booth). */
     @JvmStatic
@@ -154,7 +198,8 @@ object EventSessionRepository {
     @JvmStatic
     fun fetchCustomFormFormats(portalId: String, eventId: String) {}
 
-    /** An attendee or a viewer follows the module's live messages: the event screen's message socket carries them. */
+    /** The unified screen's name for observeSession (CallbackDispatcher3 20): its attendee follows the room until it is live. */
     @JvmStatic
-    fun subscribeToModule(portalId: String, moduleId: String, listener: Any) {}
+    fun subscribeToModule(portalId: String, moduleId: String, listener: com.zoho.backstage.activity.SessionJoinActivity) =
+        observeSession(listener.eventId, moduleId, listener)
 }

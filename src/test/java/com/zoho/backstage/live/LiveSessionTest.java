@@ -40,9 +40,11 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import unnamed.ApiClient;
+import unnamed.QuestionRepository;
 import unnamed.CallConfig;
 import unnamed.SdpMode;
 import unnamed.SessionPrefs;
@@ -222,6 +224,42 @@ public class LiveSessionTest {
         waitUntil(() -> screen.hasJoined);
         assertEquals(screen.getString(R.string.session_waiting), screen.baseBinding.placeholderTv.getText().toString());
         assertEquals(null, member(502, "Asha Rao"));
+    }
+
+    /** A waiting attendee follows the session (observeSession): once its host goes live, the plan-b screen joins the room. */
+    @Test
+    public void plainScreenTurnsLiveWhenTheSessionGoesLive() {
+        server.server().media().setStatus("ses-2", "YET_TO_START");
+        SessionJoinActivity screen = planBJoin("ses-2");
+        waitUntil(() -> screen.hasJoined && server.server().streams() >= 2);
+        assertEquals(null, member(502, "Asha Rao"));
+
+        server.server().media().setStatus("ses-2", "SESSIONS");
+        waitUntil(() -> member(502, "Asha Rao") != null);
+        assertEquals(View.VISIBLE, screen.baseBinding.contentLayout.getVisibility());
+    }
+
+    /** The unified screen's waiting attendee follows the session too (CallbackDispatcher3 20's subscribeToModule). */
+    @Test
+    public void unifiedScreenTurnsLiveWhenTheSessionGoesLive() {
+        server.server().media().setStatus("ses-2", "YET_TO_START");
+        askToJoin("ses-2");
+        SessionJoinActivity screen = (SessionJoinActivity) driver.start(shadowOf(event).getNextStartedActivityForResult().intent);
+        waitUntil(() -> screen.hasJoined && server.server().streams() >= 2);
+
+        server.server().media().setStatus("ses-2", "SESSIONS");
+        waitUntil(() -> member(502, "Asha Rao") != null);
+    }
+
+    /** The plan-b join keeps the session's polls (syncSessionPolls): its Polls tab lists them with no live message. */
+    @Test
+    public void plainScreenJoinKeepsTheSessionsPolls() {
+        QuestionRepository.clear(); // a new process keeps none
+        planBJoin("ses-2");
+        waitUntil(() -> member(502, "Asha Rao") != null && QuestionRepository.polls.size() == 3);
+        driver.tap("menu_polls");
+        assertTrue(driver.describe(), driver.visibleTexts().containsAll(List.of("Which track do you follow?", "Rate the keynote")));
+        QuestionRepository.clear();
     }
 
     /** Leaving the plan-b screen asks first (DispatchRunnable 18); its Exit leaves the room and closes the screen. */
