@@ -110,23 +110,29 @@ object EventSessionRepository {
     const val ONAIR_ROOM_WMS_STATUS_CHANGED = 10
 
     /**
-     * An attendee or viewer (roles 0 and 2) follows the joined room on the live message socket: once the room
-     * turns live while the stored join is still this module's and not live, the screen joins again (its join
-     * case then joins the room's media). A later call replaces the one before.
+     * An attendee or viewer (roles 0 and 2) waiting for the joined room follows it on the live message socket:
+     * once the room turns live while the stored join is still this module's and not live, the screen joins again
+     * (its join case then joins the room's media). A room joined live needs no following; a later call replaces
+     * the one before.
      */
     @JvmStatic
     fun observeSession(eventId: String, moduleId: String, context: Context) {
         val screen = context as? com.zoho.backstage.activity.SessionJoinActivity ?: return
+        if (!isWaiting(moduleId)) return
         WmsSocket.register("session", ChatMessageHandler(SessionFollower(moduleId, screen)))
+    }
+
+    /** Whether the stored join is this module's and its room (rDet's second part) is not live. */
+    private fun isWaiting(moduleId: String): Boolean {
+        val joined = BackstageDatabase.getInstance().joinSessionDetailsDao().getJoinSessionDetails() ?: return false
+        return joined.moduleId == moduleId && joined.rDet?.split("&")?.getOrNull(1) != SessionStatus.LIVE
     }
 
     /** The room's messages as ChatMessageHandler routes them ("rm" + the stored join's room): only its status. */
     private class SessionFollower(val moduleId: String, val screen: com.zoho.backstage.activity.SessionJoinActivity) : s11 {
         override fun sessionBasedWmsMessage(message: java.util.Hashtable<*, *>) {
             if (message["id"] != ONAIR_ROOM_WMS_STATUS_CHANGED.toString() || message["msg"] != SessionStatus.LIVE) return
-            val joined = BackstageDatabase.getInstance().joinSessionDetailsDao().getJoinSessionDetails() ?: return
-            if (joined.moduleId != moduleId || joined.rDet?.split("&")?.getOrNull(1) == SessionStatus.LIVE) return
-            if (!screen.isFinishing && !screen.isDestroyed) screen.runOnUiThread { screen.join() }
+            if (isWaiting(moduleId) && !screen.isFinishing && !screen.isDestroyed) screen.runOnUiThread { screen.join() }
         }
 
         override fun republishedEvent() {}

@@ -235,7 +235,7 @@ public class LiveSessionTest {
         assertEquals(null, member(502, "Asha Rao"));
 
         server.server().media().setStatus("ses-2", "SESSIONS");
-        waitUntil(() -> member(502, "Asha Rao") != null);
+        waitUntil(() -> member(502, "Asha Rao") != null && screen.micState() != 0);
         assertEquals(View.VISIBLE, screen.baseBinding.contentLayout.getVisibility());
     }
 
@@ -248,7 +248,7 @@ public class LiveSessionTest {
         waitUntil(() -> screen.hasJoined && server.server().streams() >= 2);
 
         server.server().media().setStatus("ses-2", "SESSIONS");
-        waitUntil(() -> member(502, "Asha Rao") != null);
+        waitUntil(() -> member(502, "Asha Rao") != null && screen.micState() != 0);
     }
 
     /** The plan-b join keeps the session's polls (syncSessionPolls): its Polls tab lists them with no live message. */
