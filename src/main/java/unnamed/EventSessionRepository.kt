@@ -71,8 +71,9 @@ object EventSessionRepository {
         BackstageDatabase.getInstance().joinSessionDetailsDao().insert(details)
     }
 
-    // The session's and room's data: the in-session screens (polls, questions, chat, people) fetch
-    // their own when opened, so these keep nothing ahead of them.
+    // The session's and room's data after DispatchRunnable 21's join. Only the polls are kept: nothing that runs
+    // reads a session's name or a room's members or chat kept here, and a room's open questions kept here would
+    // send the room's next join to SessionJoinRunnable 5, which has no body (the Q&A screen takes live messages).
     @JvmStatic
     fun syncSession(eventId: String, moduleId: String?) {}
 
