@@ -12,18 +12,20 @@ import android.net.Uri;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zoho.backstage.ScreenDriver;
 import com.zoho.backstage.StandInServerRule;
 import com.zoho.backstage.accountSettings.edit.ProfileEditActivity;
+import com.zoho.backstage.appSettings.AppSettingsActivity;
+import com.zoho.backstage.appSettings.SettingsTest;
 import com.zoho.backstage.model.EventData;
 import com.zoho.backstage.room.BackstageDatabase;
-import com.zoho.backstage.room.entities.loginSession.SessionIdEntity;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -31,9 +33,7 @@ import java.io.File;
 import java.nio.file.Files;
 
 import unnamed.ApiClient;
-import unnamed.EventSessionRepository;
 import unnamed.ProfileEditBinding;
-import unnamed.ServiceFactory;
 
 /** Profile edit (U2), opened from account settings, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,15 +44,7 @@ public class ProfileEditTest {
     @Rule
     public final StandInServerRule server = new StandInServerRule();
 
-    @Before
-    public void signIn() {
-        ServiceFactory.getAuthService().signIn(PORTAL, EVENT, "asha@attendee.example", null, true, false).blockingGet();
-        String session = ApiClient.getService().validateOtp(PORTAL, EVENT, "asha@attendee.example", null,
-                server.server().lastOtp("asha@attendee.example")).blockingGet().headers().get("X-ZE-SITE-SESSIONID");
-        BackstageDatabase.getInstance().sessionIdDao().insert(new SessionIdEntity(PORTAL, EVENT, session));
-        EventData.getInstance().newBuilder().setEventId(EVENT).setPortalId(PORTAL).build();
-        EventSessionRepository.refreshProfile(RuntimeEnvironment.getApplication(), EVENT, PORTAL, false, false, 24).blockingAwait();
-    }
+    private final ScreenDriver driver = new ScreenDriver();
 
     @After
     public void closeEvent() {
@@ -60,14 +52,17 @@ public class ProfileEditTest {
     }
 
 
-    private static ProfileEditActivity openFromAccountSettings() {
-        Intent start = new Intent(RuntimeEnvironment.getApplication(), AccountSettings.class)
-                .putExtra("state_event_id", EVENT).putExtra("state_portal_id", PORTAL);
-        AccountSettings account = Robolectric.buildActivity(AccountSettings.class, start).setup().get();
-        shadowOf(account).clickMenuItem(com.neuberg.pathfinder.R.id.edit);
-        Intent opened = shadowOf(account).getNextStartedActivity();
-        assertEquals(ProfileEditActivity.class.getName(), opened.getComponent().getClassName());
-        return Robolectric.buildActivity(ProfileEditActivity.class, opened).setup().get();
+    /** Signed in, the drawer's settings, then "Account settings" (the first item), then its edit. */
+    private ProfileEditActivity openFromAccountSettings() {
+        AppSettingsActivity settings = SettingsTest.openFromDrawer(driver, server);
+        RecyclerView list = settings.findViewById(com.neuberg.pathfinder.R.id.settings_list);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        driver.follow();
+        shadowOf(driver.current()).clickMenuItem(com.neuberg.pathfinder.R.id.edit);
+        driver.follow();
+        return (ProfileEditActivity) driver.current();
     }
 
     /** U2: account settings' edit opens the form with the stored profile; a changed name is saved on the server and stored. */

@@ -11,27 +11,23 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
+import com.zoho.backstage.ScreenDriver;
 import com.zoho.backstage.StandInServerRule;
+import com.zoho.backstage.sessions.SessionPeopleTest;
 import com.zoho.backstage.model.EventData;
 import com.zoho.backstage.room.BackstageDatabase;
-import com.zoho.backstage.room.entities.loginSession.SessionIdEntity;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.nio.file.Files;
 
 import unnamed.ActivityEditProfileBinding;
 import unnamed.ApiClient;
-import unnamed.EventSessionRepository;
-import unnamed.ServiceFactory;
 
 /** Edit profile (U3) against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,14 +38,11 @@ public class EditProfileTest {
     @Rule
     public final StandInServerRule server = new StandInServerRule();
 
-    @Before
-    public void signIn() {
-        ServiceFactory.getAuthService().signIn(PORTAL, EVENT, "asha@attendee.example", null, true, false).blockingGet();
-        String session = ApiClient.getService().validateOtp(PORTAL, EVENT, "asha@attendee.example", null,
-                server.server().lastOtp("asha@attendee.example")).blockingGet().headers().get("X-ZE-SITE-SESSIONID");
-        BackstageDatabase.getInstance().sessionIdDao().insert(new SessionIdEntity(PORTAL, EVENT, session));
-        EventData.getInstance().newBuilder().setEventId(EVENT).setPortalId(PORTAL).build();
-        EventSessionRepository.refreshProfile(RuntimeEnvironment.getApplication(), EVENT, PORTAL, false, false, 24).blockingAwait();
+    private final ScreenDriver driver = new ScreenDriver();
+
+    /** Signed in, a joined session's "more" tab opens the edit profile screen (after fetching the profile). */
+    private EditProfileActivity open() {
+        return SessionPeopleTest.openFromSession(driver, server, "menu_more", EditProfileActivity.class);
     }
 
     @After
@@ -61,9 +54,7 @@ public class EditProfileTest {
     /** U3: the stored profile fills the fields; an edited name is saved on the server and read back into the table. */
     @Test
     public void editedNameIsSavedOnTheServerAndStored() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditProfileActivity.class)
-                .putExtra("state_event_id", EVENT).putExtra("state_portal_id", PORTAL);
-        EditProfileActivity activity = Robolectric.buildActivity(EditProfileActivity.class, intent).setup().get();
+        EditProfileActivity activity = open();
         ActivityEditProfileBinding binding = activity.getBinding();
         assertEquals("Asha", binding.firstNameInput.getText().toString());
         assertEquals("Northwind", binding.companyInput.getText().toString());
@@ -79,9 +70,7 @@ public class EditProfileTest {
     /** The cropped photo (request 69) is uploaded, the profile read again, and the delete option appears. */
     @Test
     public void croppedPhotoIsUploadedAndOffersDelete() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditProfileActivity.class)
-                .putExtra("state_event_id", EVENT).putExtra("state_portal_id", PORTAL);
-        EditProfileActivity activity = Robolectric.buildActivity(EditProfileActivity.class, intent).setup().get();
+        EditProfileActivity activity = open();
         assertEquals(View.GONE, activity.getBinding().activityEditProfileDeleteTv.getVisibility());
 
         File photo = new File(activity.getCacheDir(), "cropped.jpg");

@@ -14,10 +14,11 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
+import com.zoho.backstage.ScreenDriver;
 import com.zoho.backstage.StandInServerRule;
+import com.zoho.backstage.sessions.SessionPeopleTest;
 import com.zoho.backstage.model.EventData;
 import com.zoho.backstage.room.BackstageDatabase;
-import com.zoho.backstage.room.entities.loginSession.SessionIdEntity;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -27,9 +28,7 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -38,9 +37,6 @@ import java.nio.file.Files;
 import unnamed.ApiClient;
 import unnamed.EventSessionRepository;
 import unnamed.ProfilePhotoSheet;
-import unnamed.ServiceFactory;
-import unnamed.SessionStore;
-import unnamed.WebBridge;
 
 /** The profile photo sheet (U4), opened from the event screen's drawer, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,14 +47,14 @@ public class ProfilePhotoSheetTest {
     @Rule
     public final StandInServerRule server = new StandInServerRule();
 
+    private final ScreenDriver driver = new ScreenDriver();
     private String session;
 
+    /** Asha signs in on the event screen (the login screen stores her session). */
     @Before
     public void signIn() {
-        ServiceFactory.getAuthService().signIn(PORTAL, EVENT, "asha@attendee.example", null, true, false).blockingGet();
-        session = ApiClient.getService().validateOtp(PORTAL, EVENT, "asha@attendee.example", null,
-                server.server().lastOtp("asha@attendee.example")).blockingGet().headers().get("X-ZE-SITE-SESSIONID");
-        BackstageDatabase.getInstance().sessionIdDao().insert(new SessionIdEntity(PORTAL, EVENT, session));
+        SessionPeopleTest.openSignedIn(driver, server);
+        session = BackstageDatabase.getInstance().sessionIdDao().getSessionId(PORTAL);
     }
 
     @After
@@ -86,11 +82,8 @@ public class ProfilePhotoSheetTest {
 
     /** The event screen, signed in on it; the drawer's title (the attendee's name) opens the sheet. */
     private ProfilePhotoSheet openSheet() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EventActivity.class)
-                .putExtra("state_event_id", EVENT).putExtra("state_portal_id", PORTAL);
-        EventActivity activity = Robolectric.buildActivity(EventActivity.class, intent).setup().get();
-        ((WebBridge) shadowOf(activity.getBinding().webView).getJavascriptInterface(WebBridge.NAME)).pageReady();
-        SessionStore.onSignedIn(null, session);
+        driver.site("pageReady", null);
+        EventActivity activity = (EventActivity) driver.current();
         View title = activity.getBinding().navigationView.navigationViewTitleTv;
         waitUntil(title::hasOnClickListeners);
         // the screen's own profile loads (DispatchRunnable 17) store the name only: the event profile is read again until it stays

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -17,23 +16,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.zoho.backstage.ScreenDriver;
 import com.zoho.backstage.StandInServerRule;
-import com.zoho.backstage.activity.EventActivity;
+import com.zoho.backstage.sessions.SessionPeopleTest;
 import com.zoho.backstage.model.EventData;
 import com.zoho.backstage.room.BackstageDatabase;
-import com.zoho.backstage.room.entities.loginSession.SessionIdEntity;
 
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 
-import unnamed.ApiClient;
 import unnamed.FragmentMeetingSettingsBinding;
 import unnamed.MeetingSettingsFragment;
-import unnamed.ServiceFactory;
 
 /** App settings (U5) and the meeting settings it opens (U6), against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,12 +48,7 @@ public class SettingsTest {
 
     /** Asha signs in; her event screen's drawer's settings opens the app settings. */
     public static AppSettingsActivity openFromDrawer(ScreenDriver driver, StandInServerRule server) {
-        ServiceFactory.getAuthService().signIn(PORTAL, EVENT, "asha@attendee.example", null, true, false).blockingGet();
-        String session = ApiClient.getService().validateOtp(PORTAL, EVENT, "asha@attendee.example", null,
-                server.server().lastOtp("asha@attendee.example")).blockingGet().headers().get("X-ZE-SITE-SESSIONID");
-        BackstageDatabase.getInstance().sessionIdDao().insert(new SessionIdEntity(PORTAL, EVENT, session));
-        driver.start(new Intent(RuntimeEnvironment.getApplication(), EventActivity.class)
-                .putExtra("state_event_id", EVENT).putExtra("state_portal_id", PORTAL));
+        SessionPeopleTest.openSignedIn(driver, server);
         driver.site("pageReady", null);
         assertTrue(driver.waitFor(() -> driver.find("navigation_view_settings_iv").getVisibility() == View.VISIBLE));
         driver.tap("navigation_view_settings_iv");

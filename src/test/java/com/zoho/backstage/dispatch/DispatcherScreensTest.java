@@ -5,49 +5,40 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.Intent;
 import android.view.View;
 
 import com.zoho.backstage.ScreenDriver;
 import com.zoho.backstage.StandInServerRule;
-import com.zoho.backstage.activity.AttendeesActivity;
+import com.zoho.backstage.activity.PanelistActivity;
+import com.zoho.backstage.sessions.SessionPeopleTest;
 import com.zoho.backstage.activity.SessionJoinActivity;
 import com.zoho.backstage.room.BackstageDatabase;
-import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse;
 import com.zoho.backstage.activity.EventActivity;
 import com.zoho.backstage.ticketing.myTicket.MyTicketsActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import unnamed.ApiClient;
-import unnamed.SessionStore;
-import unnamed.UserSession;
-import unnamed.WebBridge;
 
 /** The screens that the dispatchers' cases act on, each from its opener. */
 @RunWith(RobolectricTestRunner.class)
 public class DispatcherScreensTest {
     private static final String PORTAL = "YOUR_PORTAL_ID";
-    private final Application app = RuntimeEnvironment.getApplication();
 
     @Rule
     public final StandInServerRule server = new StandInServerRule();
 
+    private final ScreenDriver driver = new ScreenDriver();
+
+    /** Asha signs in on the event screen (SessionPeopleTest.openSignedIn); its site's page is ready (the drawer is set up). */
     private EventActivity signedInEvent() {
-        Intent intent = new Intent(app, EventActivity.class).putExtra("state_event_id", "1001").putExtra("state_portal_id", PORTAL);
-        EventActivity activity = Robolectric.buildActivity(EventActivity.class, intent).setup().get();
-        ((WebBridge) shadowOf(activity.getBinding().webView).getJavascriptInterface(WebBridge.NAME)).pageReady();
+        SessionPeopleTest.openSignedIn(driver, server);
+        driver.site("pageReady", null);
+        EventActivity activity = (EventActivity) driver.current();
         waitUntil(() -> activity.getBinding().navigationView.navigationViewRv.getAdapter() != null);
-        ApiClient.api().signIn(PORTAL, "1001", "asha@attendee.example", null, false).blockingGet();
-        String sessionId = ApiClient.api().validateOtp(PORTAL, "1001", "asha@attendee.example", null,
-                server.server().lastOtp("asha@attendee.example")).blockingGet().headers().get(ApiClient.SESSION_HEADER);
-        SessionStore.onSignedIn(null, sessionId);
         return activity;
     }
 
@@ -58,24 +49,15 @@ public class DispatcherScreensTest {
         waitUntil(() -> tickets.getVisibility() == View.VISIBLE);
         assertEquals("Your tickets", ((android.widget.TextView) tickets).getText().toString());
 
-        tickets.performClick();
-        Intent opened = shadowOf(event).getNextStartedActivity();
-        MyTicketsActivity screen = Robolectric.buildActivity(MyTicketsActivity.class, opened).setup().get();
-        screen.findViewById(com.neuberg.pathfinder.R.id.activity_my_ticket_close_iv).performClick();
+        driver.tap("navigation_view_tickets_tv");
+        MyTicketsActivity screen = (MyTicketsActivity) driver.current();
+        driver.tap("activity_my_ticket_close_iv");
         assertTrue(screen.isFinishing());
     }
 
     @Test
     public void aRoomMemberIsBookedForAMeeting() {
-        ScreenDriver driver = new ScreenDriver();
-        JoinSessionDetailsResponse joined = new JoinSessionDetailsResponse();
-        joined.id = "join-1";
-        joined.rDet = "room-1&SESSIONS";
-        joined.moduleId = "session-1";
-        BackstageDatabase.getInstance().joinSessionDetailsDao().insert(joined);
-        EventActivity event = signedInEvent();
-        event.launchActivity(AttendeesActivity.class, null, null, null);
-        driver.start(shadowOf(event).getNextStartedActivity());
+        SessionPeopleTest.openFromSession(driver, server, "menu_panelist", PanelistActivity.class);
         assertTrue(driver.waitFor(() -> driver.visibleTexts().contains("Ben Okafor")));
 
         driver.tap("Ben Okafor");
@@ -93,27 +75,17 @@ public class DispatcherScreensTest {
     }
 
     /** Joins a live session from the event screen; returns the session screen once joined. */
-    private SessionJoinActivity joinedSession(ScreenDriver driver) {
-        EventActivity event = signedInEvent();
-        // The ticket's access code, which lets an attendee join sessions, comes with the startup sync
-        waitUntil(() -> !UserSession.accessCode().isEmpty());
-        shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.CAMERA);
-        ((WebBridge) shadowOf(event.getBinding().webView).getJavascriptInterface(WebBridge.NAME))
-                .joinSession("{\"data\": {\"sessionId\": \"ses-1\"}}");
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        Intent started = shadowOf(event).getNextStartedActivityForResult().intent;
-        while (started.getComponent() == null) { // the permission requests the event screen made before
-            started = shadowOf(event).getNextStartedActivityForResult().intent;
-        }
-        SessionJoinActivity screen = (SessionJoinActivity) driver.start(started);
-        assertTrue(driver.waitFor(() -> screen.baseBinding.exhibitorsTv.isShown()));
-        return screen;
+    private SessionJoinActivity joinedSession() {
+        signedInEvent();
+        driver.site("joinSession", "{\"data\": {\"sessionId\": \"ses-1\"}}");
+        assertTrue(driver.describe(), driver.waitFor(() -> driver.current() instanceof SessionJoinActivity
+                && ((SessionJoinActivity) driver.current()).baseBinding.exhibitorsTv.isShown()));
+        return (SessionJoinActivity) driver.current();
     }
 
     @Test
     public void theExpoListTogglesToTheWishlistAndBack() {
-        ScreenDriver driver = new ScreenDriver();
-        SessionJoinActivity screen = joinedSession(driver);
+        SessionJoinActivity screen = joinedSession();
         driver.tap("Exhibitors");
         assertTrue(driver.waitFor(() -> driver.visibleTexts().contains("Contoso Hosting")));
         assertTrue(driver.visibleTexts().contains("Northwind Labs"));
@@ -131,8 +103,7 @@ public class DispatcherScreensTest {
 
     @Test
     public void theNetworkingTablesAreListed() {
-        ScreenDriver driver = new ScreenDriver();
-        SessionJoinActivity screen = joinedSession(driver);
+        SessionJoinActivity screen = joinedSession();
         driver.tap("Networking tables");
         assertTrue(driver.waitFor(() -> driver.visibleTexts().contains("Founders table")));
         screen.leave();
@@ -140,8 +111,7 @@ public class DispatcherScreensTest {
 
     @Test
     public void theProfileOptionsOpenTheEditProfileSheetWhichSaves() {
-        ScreenDriver driver = new ScreenDriver();
-        SessionJoinActivity screen = joinedSession(driver);
+        SessionJoinActivity screen = joinedSession();
         driver.tap("My profile");
         driver.tap("Edit profile");
         assertTrue(driver.waitFor(() -> driver.find("edit_profile_save_btn") != null));

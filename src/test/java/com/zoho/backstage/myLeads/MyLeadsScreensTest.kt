@@ -37,7 +37,7 @@ class MyLeadsScreensTest {
      */
     private fun open(scanOnly: Boolean = false, camera: Boolean = true) {
         activity = if (scanOnly) {
-            SessionPeopleTest.openSignedIn(driver, server)
+            signedInBoothMember(driver, server)
             if (!camera) shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA)
             driver.start(MyLeadsActivity.intent(RuntimeEnvironment.getApplication(), "1001", PORTAL, true))
         } else openMyLeads(driver, server)
@@ -205,11 +205,16 @@ class MyLeadsScreensTest {
     }
 }
 
-/** Asha (a booth member of exh-1 in event 1001) signs in on the event screen; the drawer's My leads opens its leads. */
-internal fun openMyLeads(driver: ScreenDriver, server: StandInServerRule): Activity {
+/** Asha signs in on the event screen; its startup sync finds her booth (the drawer then offers My leads). */
+private fun signedInBoothMember(driver: ScreenDriver, server: StandInServerRule) {
     SessionPeopleTest.openSignedIn(driver, server)
     driver.site("pageReady", null)
     check(driver.waitFor { driver.find("navigation_view_my_leads_tv").visibility == View.VISIBLE }) { driver.describe() }
+}
+
+/** Asha (a booth member of exh-1 in event 1001) signs in on the event screen; the drawer's My leads opens its leads. */
+internal fun openMyLeads(driver: ScreenDriver, server: StandInServerRule): Activity {
+    signedInBoothMember(driver, server)
     driver.tap("navigation_view_my_leads_tv")
     check(driver.waitFor { driver.current() is MyLeadsActivity }) { driver.describe() }
     return driver.current()

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -17,25 +16,19 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.zoho.backstage.ScreenDriver;
 import com.zoho.backstage.StandInServerRule;
-import com.zoho.backstage.activity.EventActivity;
-import com.zoho.backstage.model.EventData;
 import com.zoho.backstage.model.onAir.ProfileMetas;
 import com.zoho.backstage.room.BackstageDatabase;
-import com.zoho.backstage.room.entities.loginSession.SessionIdEntity;
-import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ApiClient;
 import unnamed.ParticipantChatFragment;
 
 /**
@@ -52,22 +45,16 @@ public class DirectChatTest {
 
     @Before
     public void joinedSessionOnTheEventScreen() {
-        ApiClient.api().signIn("YOUR_PORTAL_ID", "1001", "asha@attendee.example", null, false).blockingGet();
-        String sessionId = ApiClient.api().validateOtp("YOUR_PORTAL_ID", "1001", "asha@attendee.example", null,
-                server.server().lastOtp("asha@attendee.example")).blockingGet().headers().get(ApiClient.SESSION_HEADER);
+        // Asha signs in and the site's Join joins session ses-2; back on the event screen
+        SessionPeopleTest.joinSession(driver, server);
+        driver.back();
+        event = (FragmentActivity) driver.current();
+        // the profiles a member's row would hand to the sheet (no opener in the first commit)
         BackstageDatabase db = BackstageDatabase.getInstance();
-        db.sessionIdDao().insert(new SessionIdEntity("YOUR_PORTAL_ID", "1001", sessionId));
-        JoinSessionDetailsResponse joined = new JoinSessionDetailsResponse();
-        joined.id = "join-1";
-        joined.rDet = "room-1&SESSIONS";
-        db.joinSessionDetailsDao().insert(joined);
         ProfileMetas ben = new ProfileMetas("att-2", "Ben", "", "");
         ben.lastName = "Okafor";
         db.profileMetasDao().insert(ben);
         db.profileMetasDao().insert(new ProfileMetas("att-9", "Nobody", "", ""));
-        new EventData.Builder().setEventId("1001").setPortalId("YOUR_PORTAL_ID").build();
-        event = (FragmentActivity) driver.start(new Intent(RuntimeEnvironment.getApplication(), EventActivity.class)
-                .putExtra("state_event_id", "1001").putExtra("state_portal_id", "YOUR_PORTAL_ID"));
     }
 
     private ParticipantChatFragment openChat(String profileId) {

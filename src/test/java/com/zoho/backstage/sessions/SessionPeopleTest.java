@@ -84,7 +84,7 @@ public class SessionPeopleTest {
     }
 
     /** The session "ses-2" is joined (see joinSession); then its bottom-navigation item opens the screen. */
-    static <T> T openFromSession(ScreenDriver driver, StandInServerRule server, String item, Class<T> screen) {
+    public static <T> T openFromSession(ScreenDriver driver, StandInServerRule server, String item, Class<T> screen) {
         joinSession(driver, server);
         driver.tap(item);
         assertTrue(driver.describe(), driver.waitFor(() -> screen.isInstance(driver.current())));
