@@ -4,8 +4,11 @@ package unnamed
 
 import io.reactivex.Observable
 
-interface CommunicationChannelMediator {
+interface CommunicationChannelMediator : SessionProvider {
     fun messagesFor(id: String): Observable<String>
+
+    // for BaseVideoRoomMember: a stream's media events are the messages to its id.
+    fun getStreamInfo(streamId: String): Observable<String> = messagesFor(streamId)
 }
 
 // for RemoteMemberImpl: the media events of one feed are the messages to its id.

@@ -17,6 +17,30 @@ public final class Coroutines {
         log(owner, name, message);
     }
 
+    // for BaseVideoRoomMember: a step launched on the main thread (its callbacks, its listener's jobs).
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void launch(mf2 block) {
+        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getMain(),
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> block.invoke(continuation));
+    }
+
+    // for BaseVideoRoomMember.setStreamId: the member's media events by its stream id (observeMediaEvents).
+    public static StreamFlow subscribe(io.reactivex.Observable<String> events, PluginType pluginType, boolean isPublisher, IdType idType,
+            long id, kotlin.jvm.functions.Function1<? super Throwable, kotlin.Unit> onError, String tag,
+            kotlin.jvm.functions.Function1<? super io.reactivex.disposables.Disposable, kotlin.Unit> onDisposable,
+            kotlin.jvm.functions.Function0<kotlin.Unit> onStopped) {
+        return new StreamFlow(MediaEventSubscriptionKt.observeMediaEvents(events, RoomType.valueOf(pluginType.name()), isPublisher, idType, id,
+                onError, tag, onDisposable, onStopped));
+    }
+
+    public static void onResult(StreamFlow flow, kotlin.jvm.functions.Function2<? super MediaEvent, ? super String, kotlin.Unit> handler) {
+        flow.onResult(handler);
+    }
+
+    public static void bind(StreamFlow flow, ConferenceMediator mediator) {
+        flow.bind(mediator);
+    }
+
     public static void g(Object owner, kotlin.jvm.functions.Function0<?> message) {
         if (LogConfig.enabled) Log.e(owner.getClass().getSimpleName(), String.valueOf(message.invoke()));
     }

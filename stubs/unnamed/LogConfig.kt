@@ -16,4 +16,7 @@ object LogConfig {
 
     // Conference SDK internals (D0): the switch the conference's retry logs read.
     @JvmField var debuggable: Boolean = false
+
+    // Conference SDK internals (BaseVideoRoomMember): the switch its verbose logs read.
+    @JvmField var verbose: Boolean = false
 }

@@ -30,7 +30,7 @@ class MediaEventSubscription(
         this.handler = handler
     }
 
-    fun attachTo(mediator: ChannelMediator) {
+    fun attachTo(mediator: ConferenceMediator) {
         val disposable = messages.doFinally { scope.cancel(); onStopped() }.subscribe({ text ->
             if (LogConfig.enabled) Log.d(tag, "$describe :: $text")
             val message = JsonProvider.json.parseToJsonElement(text).jsonObject

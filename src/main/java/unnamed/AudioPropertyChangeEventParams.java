@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * Serializable payload for an audio property change. audio, streamId, isPublisher and randomNumber
  * are required; display is optional and null when absent.
  */
-public final class AudioPropertyChangeEventParams implements EventParams {
+public final class AudioPropertyChangeEventParams {
     public static final Companion Companion = new Companion();
     public final boolean audio;
     public final int randomNumber;

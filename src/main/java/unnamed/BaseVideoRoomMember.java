@@ -203,7 +203,7 @@ public abstract class BaseVideoRoomMember implements RoomMember {
     @Override
     public final void turnOnAudio(TurnOnAudioErrorCallback onError, TurnOnAudioSuccessCallback onSuccess) {
         if (isReadyForMedia() && audioRequested) {
-            sendAudioPropertyChange(this, true, onError, new TurnOnAudioResultHandler(this, onSuccess, onError));
+            sendAudioPropertyChange(this, true, onError, new ResultHandler(this, onSuccess, onError));
         } else {
             Coroutines.launch(new TurnOnAudioErrorTask(onError));
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResultHandler extends KotlinLambda implements Function1 {
+public final class ResultHandler extends KotlinLambda implements Function1, mf2 {
     public final BaseVideoRoomMember viewModel;
     public final Function0<Unit> onSuccess;
     public final Function0<Unit> onFailure;

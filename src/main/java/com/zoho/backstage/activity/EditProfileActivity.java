@@ -46,7 +46,7 @@ import unnamed.dq2;
 import unnamed.DrawableUtils;
 import unnamed.em0;
 import unnamed.en0;
-import unnamed.ErrorCallback;
+import unnamed.CameraDisabledNotice;
 import unnamed.EventSessionRepository;
 import unnamed.f36;
 import unnamed.FailureCallback;
@@ -266,7 +266,7 @@ public final class EditProfileActivity extends BaseActivity {
         imagePath = null;
         em0 permissionRequest = yq4.a(this, "android.permission.CAMERA");
         CompletionAction onGranted = new CompletionAction(2, this);
-        ConsumerAdapter onDenied = new ConsumerAdapter(7, new ErrorCallback(this));
+        ConsumerAdapter onDenied = new ConsumerAdapter(7, new CameraDisabledNotice(this));
 
         v40 permissionCallback = new v40(onGranted, onDenied);
         permissionRequest.a(permissionCallback);

@@ -1,0 +1,17 @@
+// Stand-in for the conference SDK's turn-off-video failure step (BaseVideoRoomMember.turnOffVideo) (not in the project): when launched (Coroutines.launch), runs the
+// wrapped callback.
+package unnamed;
+
+public final class TurnOffVideoErrorTask implements mf2<Object, Object> {
+    public final kf2 callback;
+
+    public TurnOffVideoErrorTask(kf2 callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object continuation) {
+        callback.invoke();
+        return c97.a;
+    }
+}
