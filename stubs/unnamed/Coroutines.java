@@ -17,6 +17,10 @@ public final class Coroutines {
         log(owner, name, message);
     }
 
+    public static void g(Object owner, kotlin.jvm.functions.Function0<?> message) {
+        if (LogConfig.enabled) Log.e(owner.getClass().getSimpleName(), String.valueOf(message.invoke()));
+    }
+
     // for BaseVideoRoomMember: a step launched on the main thread (its callbacks, its listener's jobs).
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void launch(mf2 block) {
@@ -39,9 +43,5 @@ public final class Coroutines {
 
     public static void bind(StreamFlow flow, ConferenceMediator mediator) {
         flow.bind(mediator);
-    }
-
-    public static void g(Object owner, kotlin.jvm.functions.Function0<?> message) {
-        if (LogConfig.enabled) Log.e(owner.getClass().getSimpleName(), String.valueOf(message.invoke()));
     }
 }

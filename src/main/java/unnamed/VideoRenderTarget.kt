@@ -1,6 +1,4 @@
 package unnamed
 
-import android.view.SurfaceView
-
-/** Where a video track is drawn: a SurfaceViewRenderer or the SDK's ZcSurfaceViewRenderer. */
-class VideoRenderTarget(@JvmField val surfaceView: SurfaceView)
+/** Where a video track is drawn: the SDK's VideoRenderer under the name VideoRoomSubscriber and the sink helper use. */
+typealias VideoRenderTarget = VideoRenderer
