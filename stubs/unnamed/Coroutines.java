@@ -20,4 +20,26 @@ public final class Coroutines {
     public static void g(Object owner, kotlin.jvm.functions.Function0<?> message) {
         if (LogConfig.enabled) Log.e(owner.getClass().getSimpleName(), String.valueOf(message.invoke()));
     }
+
+    // The WebRTC connections' logs (LocalPeerConnectionImpl, SdpObserverClient): info and error under
+    // the owner's name, and debug, info and error under a given tag.
+    public static void i(Object owner, kotlin.jvm.functions.Function0<?> message) {
+        if (LogConfig.enabled) Log.i(owner.getClass().getSimpleName(), String.valueOf(message.invoke()));
+    }
+
+    public static void e(Object owner, kotlin.jvm.functions.Function0<?> message) {
+        g(owner, message);
+    }
+
+    public static void logDebug(Object owner, String tag, kotlin.jvm.functions.Function0<?> message) {
+        log(owner, tag, message);
+    }
+
+    public static void logInfo(Object owner, String tag, kotlin.jvm.functions.Function0<?> message) {
+        if (LogConfig.enabled) Log.i(tag, String.valueOf(message.invoke()));
+    }
+
+    public static void logError(Object owner, String tag, kotlin.jvm.functions.Function0<?> message) {
+        if (LogConfig.enabled) Log.e(tag, String.valueOf(message.invoke()));
+    }
 }

@@ -5,8 +5,9 @@ package unnamed
 
 import android.util.Log
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
-class MutexList<T>(val name: String) {
+open class MutexList<T>(val name: String) {
     val mutex = Mutex()
     val collection = mutableListOf<T>()
 
@@ -16,6 +17,11 @@ class MutexList<T>(val name: String) {
     val owner: String get() = name
 
     override fun toString() = "$name=$collection"
+
+    /** Runs [block] on the list under the mutex (the remote peer connection's form, SessionState3). */
+    suspend inline fun <R> withLock(block: MutableList<T>.() -> R): R = mutex.withLock {
+        collection.block()
+    }
 }
 
 fun <T> SessionState(name: String): MutexList<T> = MutexList(name)

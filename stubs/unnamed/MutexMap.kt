@@ -14,4 +14,8 @@ class MutexMap<K, V>(val name: String) {
         logDebug(name) { "$name locked" }
         block(map)
     }
+
+    // for LocalWebRtcObserver: the name and the map under the names it reads them by
+    val tag: String get() = name
+    val value: HashMap<K, V> get() = map
 }

@@ -22,3 +22,17 @@ fun Any.logDebug(tag: String, message: () -> String) {
 fun Any.logWarning(tag: String, message: () -> String) {
     if (LogConfig.enabled) Log.w(tag, message())
 }
+
+/** The same with the owner passed first (the local observer's log of a connection's streams). */
+@JvmName("logDebugOf")
+fun logDebug(owner: Any, tag: String, message: () -> String) = owner.logDebug(tag, message)
+
+/** Debug and info logs under the caller's class name (the remote peer connection's `log`/`logInfo`). */
+fun Any.log(message: () -> String) = logDebug(message)
+
+fun Any.logInfo(message: () -> String) {
+    if (LogConfig.enabled) Log.i(sdkTag(), message())
+}
+
+/** A remote track's log line: its transceiver's mid and media type, and the stream it belongs to. */
+fun org.webrtc.RtpTransceiver.remoteTrackLog(stream: StreamInfo): String = "remote track mid=$mid, type=$mediaType, stream=$stream"

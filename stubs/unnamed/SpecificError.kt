@@ -7,4 +7,8 @@ sealed interface SpecificError {
 
     /** A peer connection's failure: its message, the failed state's code and a detail. */
     class ConnectionError(val message: String?, val code: Int?, val detail: String?) : SpecificError
+
+    /** A local or remote description could not be created or set (SdpObserverClient); the mask is Kotlin's default-argument bits. */
+    class CreateSdpFailure(val message: String?, mask: Int) : SpecificError
+    class SetSdpFailure(val message: String?, mask: Int) : SpecificError
 }

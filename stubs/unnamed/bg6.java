@@ -1,4 +1,5 @@
-// Stand-in for an obfuscated library name: kotlin.LazyKt (z = lazy), handing on to Kotlin's lazy.
+// Stand-in for an obfuscated library name: kotlin.LazyKt (z = lazy), handing on to Kotlin's lazy; E is
+// kotlin.io.TextStreamsKt.readLines.
 package unnamed;
 
 public final class bg6 {
@@ -18,5 +19,9 @@ public final class bg6 {
                 return lazy.isInitialized();
             }
         };
+    }
+
+    public static java.util.List<String> E(java.io.Reader reader) {
+        return kotlin.io.TextStreamsKt.readLines(reader);
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for an obfuscated library name: kotlin.text.StringsKt (R0 = replace, O0 = isBlank).
+// Stand-in for an obfuscated library name: kotlin.text.StringsKt (R0 = replace, O0 = isBlank, T0 =
+// startsWith).
 package unnamed;
 
 import kotlin.text.StringsKt;
@@ -13,5 +14,9 @@ public final class og6 {
 
     public static boolean O0(CharSequence text) {
         return StringsKt.isBlank(text);
+    }
+
+    public static boolean T0(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
     }
 }

@@ -28,12 +28,14 @@ public class Camera1Enumerator implements CameraEnumerator {
     }
 
     @Override
+    public boolean isBackFacing(String deviceName) {
+        Camera.CameraInfo info = new Camera.CameraInfo();
+        Camera.getCameraInfo(Integer.parseInt(deviceName.substring("Camera ".length())), info);
+        return info.facing == Camera.CameraInfo.CAMERA_FACING_BACK;
+    }
+
+    @Override
     public CameraVideoCapturer createCapturer(String deviceName, CameraVideoCapturer.CameraEventsHandler eventsHandler) {
-        return new CameraVideoCapturer() {
-            @Override
-            public String toString() {
-                return "Camera1Capturer(" + deviceName + ")";
-            }
-        };
+        return new CameraCapturer("Camera1Capturer(" + deviceName + ")");
     }
 }

@@ -38,12 +38,17 @@ public class Camera2Enumerator implements CameraEnumerator {
     }
 
     @Override
+    public boolean isBackFacing(String deviceName) {
+        try {
+            Integer facing = cameraManager.getCameraCharacteristics(deviceName).get(CameraCharacteristics.LENS_FACING);
+            return facing != null && facing == CameraCharacteristics.LENS_FACING_BACK;
+        } catch (CameraAccessException | IllegalArgumentException e) {
+            return false;
+        }
+    }
+
+    @Override
     public CameraVideoCapturer createCapturer(String deviceName, CameraVideoCapturer.CameraEventsHandler eventsHandler) {
-        return new CameraVideoCapturer() {
-            @Override
-            public String toString() {
-                return "Camera2Capturer(" + deviceName + ")";
-            }
-        };
+        return new CameraCapturer("Camera2Capturer(" + deviceName + ")");
     }
 }

@@ -6,5 +6,7 @@ public interface CameraEnumerator {
 
     boolean isFrontFacing(String deviceName);
 
+    boolean isBackFacing(String deviceName);
+
     CameraVideoCapturer createCapturer(String deviceName, CameraVideoCapturer.CameraEventsHandler eventsHandler);
 }

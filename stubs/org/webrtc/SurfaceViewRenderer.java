@@ -59,4 +59,15 @@ public class SurfaceViewRenderer extends SurfaceView implements VideoSink {
             events.onFirstFrameRendered();
         }
     }
+
+    // A frame's new size (onFrameResolutionChanged's step on the main thread): the view lays itself out
+    // again for it.
+    private int frameWidth;
+    private int frameHeight;
+
+    public static void a(SurfaceViewRenderer renderer, int frameWidth, int frameHeight) {
+        renderer.frameWidth = frameWidth;
+        renderer.frameHeight = frameHeight;
+        renderer.requestLayout();
+    }
 }

@@ -1,4 +1,10 @@
 package unnamed
 
 /** An error of a video capturer. */
-interface CapturerError
+interface CapturerError {
+    // for LocalPeerConnectionImpl: no camera could be opened (summary, detail), or the screen capture
+    // ended; the mask is Kotlin's default-argument bits.
+    class Detailed(val summary: String?, val detail: String?, mask: Int) : CapturerError
+
+    class Stopped(val summary: String?, val detail: String?, mask: Int) : CapturerError
+}

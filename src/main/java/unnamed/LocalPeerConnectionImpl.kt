@@ -471,7 +471,7 @@ class LocalPeerConnectionImpl(
         Coroutines.i(this) { "addAudioTrack() called" }
         // The pair is taken before the track is added so updateAudioLevel can start monitoring
         // right after.
-        audioLevelPair = eventListener.collectStats(mediaSourceId)
+        audioLevelPair = eventListener.collectStats(mediaSourceId) as Pair<StatsReportListener, Long>?
 
         audioSender = peerConnection?.addTrack(createAudioTrack(), AUDIO_STREAM_IDS)
         updateAudioLevel()
@@ -581,7 +581,7 @@ class LocalPeerConnectionImpl(
         // During a reconnect the stored intent is reused; only a fresh screen share fetches a new
         // one.
         if (!iceRestartPending) {
-            screenCaptureIntent = eventListener.fetchMediaStats()
+            screenCaptureIntent = eventListener.fetchMediaStats() as Intent?
         }
         screenCapturer = ScreenCapturerAndroid(screenCaptureIntent, ScreenCaptureCallback())
         return screenCapturer!!
@@ -679,8 +679,8 @@ class LocalPeerConnectionImpl(
         /**
          * Audio, camera and screen each get their own stream id.
          */
-        private val AUDIO_STREAM_IDS = listOf("ARDAMSa")
-        private val CAMERA_STREAM_IDS = listOf("ARDAMSc")
-        private val SCREEN_STREAM_IDS = listOf("ARDAMSs")
+        @JvmField val AUDIO_STREAM_IDS = listOf("ARDAMSa")
+        @JvmField val CAMERA_STREAM_IDS = listOf("ARDAMSc")
+        @JvmField val SCREEN_STREAM_IDS = listOf("ARDAMSs")
     }
 }

@@ -97,14 +97,14 @@ class LocalWebRtcObserver(
         return null
     }
 
-    override suspend fun collectStats(streamId: Long): Any {
+    override suspend fun collectStats(streamId: Long): Any? {
         // Runs in the connection scope's context, and the caller suspends until the job finishes.
         return withContext(connection.scope.coroutineContext) {
-            AudioLevelMembersJob(connection)
+            connection.audioLevelMembers()
         }
     }
 
-    override suspend fun fetchMediaStats(): Any {
+    override suspend fun fetchMediaStats(): Any? {
         return withContext(connection.scope.coroutineContext) {
             FetchStatsCoroutine(connection)
         }

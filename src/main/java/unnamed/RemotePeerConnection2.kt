@@ -154,8 +154,8 @@ class RemotePeerConnectionImpl(
                     }
 
                     is ZcSurfaceViewRenderer -> {
-                        rendererView.a()
-                        rendererView.d()
+                        rendererView.clearImage()
+                        rendererView.release()
                     }
                 }
             }
@@ -354,8 +354,8 @@ class RemotePeerConnectionImpl(
                     surfaceView.clearImage()
                     surfaceView.release()
                 } else if (surfaceView is ZcSurfaceViewRenderer) {
-                    surfaceView.a()
-                    surfaceView.d()
+                    surfaceView.clearImage()
+                    surfaceView.release()
                 }
             }
         }
@@ -374,8 +374,8 @@ class RemotePeerConnectionImpl(
                         surfaceView.clearImage()
                         surfaceView.release()
                     } else if (surfaceView is ZcSurfaceViewRenderer) {
-                        surfaceView.a()
-                        surfaceView.d()
+                        surfaceView.clearImage()
+                        surfaceView.release()
                     }
                     iterator.remove()
                 }

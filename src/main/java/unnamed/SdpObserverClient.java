@@ -6,6 +6,13 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
 import org.webrtc.MediaConstraints;
 import org.webrtc.PeerConnection;
 import org.webrtc.RtpSender;
@@ -95,7 +102,7 @@ public final class SdpObserverClient implements SdpObserver {
         Intrinsics.checkNotNullParameter(error, "error");
 
         @DebugMetadata(c = "com.zoho.showtime.conference.apprtc.SdpObserverClient$onCreateFailure$1", f = "SdpObserverClient.kt", l = {}, m = "invokeSuspend")
-        final class OnCreateFailure extends SuspendLambda implements Function2 {
+        final class OnCreateFailure extends SuspendLambda implements Function2<Object, Object, Object> {
             public OnCreateFailure(String s, Continuation<? super OnCreateFailure> completion) {
                 super(2, (Continuation) completion);
             }
@@ -139,7 +146,7 @@ public final class SdpObserverClient implements SdpObserver {
         Intrinsics.checkNotNullParameter(sdp, "sdp");
 
         @DebugMetadata(c = "com.zoho.showtime.conference.apprtc.SdpObserverClient$onCreateSuccess$1", f = "SdpObserverClient.kt", l = {}, m = "invokeSuspend")
-        final class OnCreateSuccess extends SuspendLambda implements Function2 {
+        final class OnCreateSuccess extends SuspendLambda implements Function2<Object, Object, Object> {
             public OnCreateSuccess(SessionDescription description, Continuation<? super OnCreateSuccess> completion) {
                 super(2, (Continuation) completion);
             }
@@ -230,7 +237,7 @@ public final class SdpObserverClient implements SdpObserver {
         Intrinsics.checkNotNullParameter(error, "error");
 
         @DebugMetadata(c = "com.zoho.showtime.conference.apprtc.SdpObserverClient$onSetFailure$1", f = "SdpObserverClient.kt", l = {}, m = "invokeSuspend")
-        final class OnSetFailure extends SuspendLambda implements Function2 {
+        final class OnSetFailure extends SuspendLambda implements Function2<Object, Object, Object> {
             public OnSetFailure(String s, Continuation<? super OnSetFailure> completion) {
                 super(2, (Continuation) completion);
             }
@@ -270,7 +277,7 @@ public final class SdpObserverClient implements SdpObserver {
     public final void onSetSuccess() {
 
         @DebugMetadata(c = "com.zoho.showtime.conference.apprtc.SdpObserverClient$onSetSuccess$1", f = "SdpObserverClient.kt", l = {}, m = "invokeSuspend")
-        final class OnSetSuccess extends SuspendLambda implements Function2 {
+        final class OnSetSuccess extends SuspendLambda implements Function2<Object, Object, Object> {
             public OnSetSuccess(Continuation<? super OnSetSuccess> completion) {
                 super(2, (Continuation) completion);
             }

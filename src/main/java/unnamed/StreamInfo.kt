@@ -53,6 +53,11 @@ class StreamInfo(
 
     fun streamId(): Long = id()
 
+    // for RemotePeerConnection2: the feed a remote track comes on (its id) and its media line id
+    fun feedId(): Long = feedNo()
+
+    val mId: String? get() = mid
+
     fun id(): Long = id.toLong()
 
     fun sessionId(): Long? = handleId

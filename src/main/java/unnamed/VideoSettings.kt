@@ -2,6 +2,7 @@ package unnamed
 
 import org.webrtc.IceCandidate
 import org.webrtc.PeerConnection
+import org.webrtc.SessionDescription
 
 /**
  * The conference SDK's video settings: where media errors are reported, and the output a WebRTC
@@ -19,4 +20,22 @@ interface VideoSettings {
     fun onIceConnectionChange(state: PeerConnection.IceConnectionState)
 
     fun onIceGatheringChange(state: PeerConnection.IceGatheringState)
+
+    // for SdpObserverClient: a description was applied, and the offer (with the transceivers that
+    // changed, unified plan) or answer to send to the media server.
+    fun onLocalDescriptionSet(description: SessionDescription)
+
+    fun onRemoteDescriptionSet(description: SessionDescription)
+
+    fun sendOffer(offer: SessionDescription, changedStates: List<@JvmWildcard TransceiverState>?)
+
+    fun sendAnswer(answer: SessionDescription)
+
+    // for RemotePeerConnection2: the connection closed, the stream announced under a mid, and the
+    // audio level listener (with its polling interval) of a stream
+    fun onConnectionClosed()
+
+    fun getStream(mId: String): StreamInfo?
+
+    fun getAudioLevelListener(streamId: Long): Pair<AudioLevelListener, Long>?
 }

@@ -27,7 +27,7 @@ class WebRtcStatsReportUtil internal constructor(parentContext: CoroutineContext
      * SupervisorJob lets one failing child end without cancelling the scope or its sibling
      * updates.
      */
-    private val scope = CoroutineScope(SupervisorJob() + parentContext)
+    val scope = CoroutineScope(SupervisorJob() + parentContext)
     private val trackMap = mutableMapOf<Any?, AudioTrackHolder>()
 
     /**
@@ -118,6 +118,33 @@ class WebRtcStatsReportUtil internal constructor(parentContext: CoroutineContext
             scope.launch(Dispatchers.Main) {
                 audioTrack.clearAudioLevel()
             }
+        }
+    }
+
+    // for RemotePeerConnection2: one remote track's level, polled from its connection's stats every
+    // interval ms and shown in its holder (collectAudioLevels), until stopped for that track.
+    private val trackJobs = mutableMapOf<String, Job>()
+
+    internal suspend fun monitorAudioLevel(trackId: String, holder: AudioTrackHolder, peerConnection: PeerConnection, interval: Long) {
+        val job = scope.launch {
+            while (isActive) {
+                peerConnection.getStats { report -> launch { collectAudioLevels(report) } }
+                delay(interval)
+            }
+        }
+        statsFlow.withLock {
+            trackMap[trackId] = holder
+            trackJobs.put(trackId, job)?.cancel()
+        }
+    }
+
+    internal suspend fun stopAudioLevelMonitor(trackId: String) {
+        val holder = statsFlow.withLock {
+            trackJobs.remove(trackId)?.cancel()
+            trackMap.remove(trackId)
+        } ?: return
+        withContext(Dispatchers.Main) {
+            holder.clearAudioLevel()
         }
     }
 
