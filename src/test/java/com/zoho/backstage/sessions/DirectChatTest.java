@@ -18,6 +18,7 @@ import com.zoho.backstage.ScreenDriver;
 import com.zoho.backstage.StandInServerRule;
 import com.zoho.backstage.model.onAir.ProfileMetas;
 import com.zoho.backstage.room.BackstageDatabase;
+import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -45,12 +46,19 @@ public class DirectChatTest {
 
     @Before
     public void joinedSessionOnTheEventScreen() {
-        // Asha signs in and the site's Join joins session ses-2; back on the event screen
-        SessionPeopleTest.joinSession(driver, server);
+        // Asha signs in on the event screen and opens the event again from the portal home (its live socket then
+        // carries her session); the sheet has no opener in the first commit, so the joined room and the profiles
+        // a member's row would hand to it are stored here
+        SessionPeopleTest.openSignedIn(driver, server);
         driver.back();
+        driver.tap("Cloud Summit 2026");
+        assertTrue(driver.waitFor(() -> driver.current() instanceof com.zoho.backstage.activity.EventActivity));
         event = (FragmentActivity) driver.current();
-        // the profiles a member's row would hand to the sheet (no opener in the first commit)
         BackstageDatabase db = BackstageDatabase.getInstance();
+        JoinSessionDetailsResponse joined = new JoinSessionDetailsResponse();
+        joined.id = "join-1";
+        joined.rDet = "room-1&SESSIONS";
+        db.joinSessionDetailsDao().insert(joined);
         ProfileMetas ben = new ProfileMetas("att-2", "Ben", "", "");
         ben.lastName = "Okafor";
         db.profileMetasDao().insert(ben);
@@ -97,8 +105,9 @@ public class DirectChatTest {
         assertEquals("Hello Ben", server.server().chatMessages(chat.getChatId()).get(0).get("message").getAsString());
         assertEquals("", chat.baseBinding.messageInput.getText().toString());
 
-        // Ben's reply comes over the live message socket, once
-        assertTrue(driver.waitFor(() -> server.server().streams() == 1));
+        // Ben's reply comes over the live message socket, once (the event screen opened before the sign-in has a
+        // stream too, without her session: the server drops it at its next write)
+        assertTrue(driver.waitFor(() -> server.server().streams() == 2));
         server.server().chatAs("att-2", chat.getChatId(), "Hi Asha");
         assertTrue(driver.waitFor(() -> texts(chat.requireView()).contains("Hi Asha")));
         assertEquals(2, chat.messages.size());
