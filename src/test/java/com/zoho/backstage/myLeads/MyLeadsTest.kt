@@ -12,12 +12,14 @@ import com.zoho.backstage.myLeads.states.Loading
 import com.zoho.backstage.myLeads.viewModels.MyLeadsViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** My Leads for Asha, the owner of booth exh-1 in event 1001, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,6 +35,11 @@ class MyLeadsTest {
         val activity = openMyLeads(ScreenDriver(), server) as ComponentActivity
         vm = ViewModelProvider(activity)[MyLeadsViewModel::class.java]
         await { vm.myLeadsScreenUiState.value.initialLoadStatus != Loading.Loading }
+    }
+
+    @After
+    fun settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
     @Test
@@ -116,7 +123,8 @@ class MyLeadsTest {
         val end = System.currentTimeMillis() + 10_000
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
+            // the clock moves on, so the screen's frames run too (a frame left pending stalls later Compose screens)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(10)
         }
     }
