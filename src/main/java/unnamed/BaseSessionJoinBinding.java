@@ -40,9 +40,9 @@ public class BaseSessionJoinBinding extends ViewDataBinding {
     public final TextView activitySessionJoinStatusTv;
     public final View activitySessionJoinFrameLayout;
     public final SurfaceViewRenderer activitySessionJoinLocalSvr;
-    public final View activitySessionJoinScreenShareCl;
-    public final SurfaceViewRenderer activitySessionJoinScreenShareSvr;
-    public final TextView activitySessionJoinScreenSharePresenterTv;
+    public final ConstraintLayout activitySessionJoinScreenShareCl;
+    public final ZcSurfaceViewRenderer activitySessionJoinScreenShareSvr;
+    public final ZTextView activitySessionJoinScreenSharePresenterTv;
     public final RecyclerView recyclerView;
     public final FloatingActionButton activitySessionJoinSpeakerFab;
     public final FloatingActionButton activitySessionJoinVideoFab;
@@ -72,6 +72,9 @@ public class BaseSessionJoinBinding extends ViewDataBinding {
     public final ConstraintLayout activitySessionJoinHeaderView;
     public final Chronometer chronometer;
     public final ConstraintLayout activitySessionJoinBroadcastStatusCl;
+    /** The shared screen's presenter: their role tag and the divider before it (DeferredTask 10). */
+    public final ZTextView activitySessionJoinScreenShareRoleTv;
+    public final View activitySessionJoinScreenSharePresenterDiv;
     /** The views the generated binding reads, and the session it shows. */
     public SessionCardBinding sessionCard;
     public ZTextView detailTv;
@@ -134,6 +137,8 @@ public class BaseSessionJoinBinding extends ViewDataBinding {
         activitySessionJoinHeaderView = root.findViewById(R.id.activity_session_join_header_view);
         chronometer = root.findViewById(R.id.activity_session_join_chronometer);
         activitySessionJoinBroadcastStatusCl = root.findViewById(R.id.activity_session_join_broadcast_status_cl);
+        activitySessionJoinScreenShareRoleTv = root.findViewById(R.id.activity_session_join_screen_share_role_tv);
+        activitySessionJoinScreenSharePresenterDiv = root.findViewById(R.id.activity_session_join_screen_share_presenter_div);
     }
 
     /** The session join screen's views as the generated binding (SessionJoinBinding) passes them; those it reads are kept. */

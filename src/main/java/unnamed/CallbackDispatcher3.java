@@ -839,7 +839,7 @@ public final class CallbackDispatcher3 implements Runnable {
                                 if (unifiedSessionJoinActivity2.audioState == SocketCodes.STATE_ENABLED) {
                                     unifiedSessionJoinActivity2.isAudioRequested = true;
                                 }
-                                int i13 = unifiedSessionJoinActivity2.role;
+                                int i13 = unifiedSessionJoinActivity2.userRole;
                                 // Roles 0 and 2 get no speaker or video controls and are
                                 // subscribed to the module below. Every other role gets media
                                 // controls.
@@ -864,7 +864,7 @@ public final class CallbackDispatcher3 implements Runnable {
                             } else {
                                 unifiedSessionJoinActivity2.showWaitingState();
                             }
-                            int i14 = unifiedSessionJoinActivity2.role;
+                            int i14 = unifiedSessionJoinActivity2.userRole;
                             if (i14 == 0 || i14 == 2) {
                                 String strL2 = unifiedSessionJoinActivity2.getPortalId();
                                 JoinSessionDetailsResponse joinSessionDetailsResponse3 = unifiedSessionJoinActivity2.sessionDetails;

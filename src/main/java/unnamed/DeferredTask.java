@@ -157,7 +157,7 @@ public final class DeferredTask implements Runnable {
                 return;
             }
             case 10: {
-                SessionSubscriber subscriber = (SessionSubscriber) this.target;
+                Subscriber subscriber = (Subscriber) this.target;
                 final SessionJoinActivity activity3 = (SessionJoinActivity) this.payload;
                 int i4 = SessionJoinActivity.REQUEST_CODE;
                 n03.f(subscriber, "$subscriber");
@@ -174,33 +174,33 @@ public final class DeferredTask implements Runnable {
                         // The first stream with the subscriber's id wins, and the stream stays
                         // null when none matches.
                         for (RemoteStream stream : activity3.remoteStreams) {
-                            if (stream.getId() == subscriber.getId()) {
+                            if (stream.getUserId() == subscriber.getId()) {
                                 remoteStream = stream;
                                 break;
                             }
                         }
                         final RoomUserData roomUserData = new RoomUserData(subscriber, id, remoteStream);
                         activity3.updateRoomUser(roomUserData);
-                        activity3.getSubscribersAdapter().updateSubscriber(subscriber);
+                        activity3.getMembersAdapter().updateSubscriber(subscriber);
                     } else {
                         long id2 = subscriber.getId();
                         RemoteStream remoteStream2 = null;
                         for (RemoteStream stream : activity3.remoteStreams) {
-                            if (stream.getId() == subscriber.getId()) {
+                            if (stream.getUserId() == subscriber.getId()) {
                                 remoteStream2 = stream;
                                 break;
                             }
                         }
                         final RoomUserData roomUserData2 = new RoomUserData(subscriber, id2, remoteStream2);
                         activity3.updateRoomUser(roomUserData2);
-                        activity3.getSubscribersAdapter().addSubscriber(subscriber);
+                        activity3.getMembersAdapter().add(subscriber);
                     }
                 } else {
                     BackstageDatabase database = activity3.database;
                     OnAirRoomMemberEntity member = database.onAirDao().findMemberById(subscriber.getId());
                     if (member != null) {
-                        String roleName = RoleUtils.getRoleName(activity3, member.getProfile(), activity3.getSessionRole());
-                        final int roleColor = RoleUtils.getRoleColor(activity3, roleName);
+                        String roleName = DrawableUtils.getDisplayName(activity3, member.getProfile(), activity3.getLocale());
+                        final int roleColor = DrawableUtils.getRoleColor(activity3, roleName);
                         // The role label is shown for every conference role except 10.
                         if (member.getConfRole() != 10) {
                             ZTextView activitySessionJoinScreenShareRoleTv = activity3.getBaseBinding().activitySessionJoinScreenShareRoleTv;
@@ -220,10 +220,10 @@ public final class DeferredTask implements Runnable {
                         activity3.getBaseBinding().activitySessionJoinScreenShareRoleTv.setText(roleName);
                         ZTextView activitySessionJoinScreenShareRoleTv3 = activity3.getBaseBinding().activitySessionJoinScreenShareRoleTv;
                         n03.e(activitySessionJoinScreenShareRoleTv3, "baseBinding.activitySessionJoinScreenShareRoleTv");
-                        ViewTint.tintBackground(activitySessionJoinScreenShareRoleTv3, roleColor);
+                        ViewUtils2.tintBackground(activitySessionJoinScreenShareRoleTv3, roleColor);
                         // The name stays null when no profile is stored for the member.
                         String name = null;
-                        ProfileMetas profile = database.profileDao().findProfile(member.getProfile());
+                        ProfileMetas profile = database.profileMetasDao().getProfileMetas(member.getProfile());
                         TextView textView = activity3.getBaseBinding().activitySessionJoinScreenSharePresenterTv;
                         if (profile != null) {
                             name = profile.getName();
@@ -246,7 +246,7 @@ public final class DeferredTask implements Runnable {
                     }
                     // This runs after the member branch, so session modes 0 and 2 hide the
                     // presenter labels even when a member was found.
-                    if (activity3.sessionMode == 0 || activity3.sessionMode == 2) {
+                    if (activity3.projectorMode == 0 || activity3.projectorMode == 2) {
                         ZTextView activitySessionJoinScreenShareRoleTv5 = activity3.getBaseBinding().activitySessionJoinScreenShareRoleTv;
                         n03.e(activitySessionJoinScreenShareRoleTv5, "baseBinding.activitySessionJoinScreenShareRoleTv");
                         ViewUtils.hide(activitySessionJoinScreenShareRoleTv5);
@@ -259,17 +259,17 @@ public final class DeferredTask implements Runnable {
                     }
                     // The share view is reset, shown and given zoom before the listener is
                     // attached, whether or not a member record exists.
-                    activity3.getBaseBinding().activitySessionJoinScreenShareView.resetView();
+                    activity3.getBaseBinding().activitySessionJoinScreenShareSvr.resetView();
                     ConstraintLayout activitySessionJoinScreenShareCl = activity3.getBaseBinding().activitySessionJoinScreenShareCl;
                     n03.e(activitySessionJoinScreenShareCl, "baseBinding.activitySessionJoinScreenShareCl");
                     ViewUtils.show(activitySessionJoinScreenShareCl);
-                    activity3.getBaseBinding().activitySessionJoinScreenShareView.setEnableZoomGesture(true);
+                    activity3.getBaseBinding().activitySessionJoinScreenShareSvr.setEnableZoomGesture(true);
                     subscriber.setListener(new SessionJoinActivity.WebRtcEventListener(activity3));
                 }
-                Set<String> set = SessionConstants.KEYS;
+                Set<String> set = SessionPrefs.keys;
                 // Only the "SESSIONS" type hides the broadcast status, and both paths end the
                 // task.
-                if (n03.a(SessionConstants.getSessionType(), "SESSIONS")) {
+                if (n03.a(SessionPrefs.getSessionType(), "SESSIONS")) {
                     ConstraintLayout activitySessionJoinBroadcastStatusCl = activity3.getBaseBinding().activitySessionJoinBroadcastStatusCl;
                     n03.e(activitySessionJoinBroadcastStatusCl, "baseBinding.activitySessionJoinBroadcastStatusCl");
                     ViewUtils.hide(activitySessionJoinBroadcastStatusCl);
@@ -305,14 +305,14 @@ public final class DeferredTask implements Runnable {
                 // The dialog goes on the base event activity's fragment manager instead of this
                 // activity's, so that activity must be set when this runs, or the call below
                 // fails.
-                HostActivity hostActivity = PageInterface.baseEventActivity;
+                HostActivity hostActivity = ActiveFragmentHolder.currentActivity;
                 n03.c(hostActivity);
                 FragmentManager supportFragmentManager3 = hostActivity.getSupportFragmentManager();
                 n03.e(supportFragmentManager3, "PageInterface.getBaseEve\u2026!!.supportFragmentManager");
                 qpf.show(supportFragmentManager3, "QuestionProjectorFragment");
                 // The list grows by one for each handled message, and nothing here removes
                 // entries.
-                sessionJoinActivity2.questionFragments.add(qpf);
+                sessionJoinActivity2.projectorFragments.add(qpf);
                 return;
             }
             case 13: {
@@ -334,15 +334,15 @@ public final class DeferredTask implements Runnable {
                     n03.c(sessionDetailsResponse2);
                     list.remove(sessionDetailsResponse2.getId());
                 }
-                Set<String> set2 = SessionConstants.KEYS;
+                Set<String> set2 = SessionPrefs.keys;
                 // With no current user, nothing is pruned.
-                if (SessionConstants.getCurrentUser() != null) {
-                    LinkedHashMap<Long, SessionSubscriber> subscribers = sessionActivity.subscriberMap;
+                if (SessionPrefs.getCurrentUserId() != null) {
+                    LinkedHashMap<Long, Subscriber> subscribers = sessionActivity.subscriberMap;
                     if (subscribers.size() > 0) {
                         // Iterate over a copy, since entries are removed from the map below
-                        for (Map.Entry<Long, SessionSubscriber> entry : new ArrayList<>(subscribers.entrySet())) {
+                        for (Map.Entry<Long, Subscriber> entry : new ArrayList<>(subscribers.entrySet())) {
                             long key = ((Number) entry.getKey()).longValue();
-                            SessionSubscriber value = entry.getValue();
+                            Subscriber value = entry.getValue();
                             // A subscriber is kept only if its room member record exists and its
                             // ruId matches one of the active users. A subscriber with no member
                             // record is always removed.
@@ -366,7 +366,7 @@ public final class DeferredTask implements Runnable {
                                 // notified with that position.
                                 int indexOfKey = vj0.T((Iterable) keySet, key);
                                 subscribers.remove(Long.valueOf(key));
-                                sessionActivity.getSubscribersAdapter().notifyItemRemoved(indexOfKey);
+                                sessionActivity.getMembersAdapter().notifyItemRemoved(indexOfKey);
                             }
                         }
                     }
@@ -378,20 +378,20 @@ public final class DeferredTask implements Runnable {
                 SessionJoinActivity activity4 = (SessionJoinActivity) this.payload;
                 n03.f(activity4, "this$0");
                 int requestedAccess = sessionDetails.getRequestedAccess();
-                String tag = SessionModes.TAG;
+                String tag = SessionStates.APP_TAG;
                 // Any nonzero requested access marks the request as already sent through the tag
                 // and icon. The progress bar and 0.7 alpha below apply in every case.
                 if (requestedAccess != 0) {
                     int i8 = SessionJoinActivity.REQUEST_CODE;
-                    activity4.getBaseBinding().activitySessionJoinRequestAccessIv.setTag(activity4.getString(R.string.sent_request));
-                    activity4.getBaseBinding().activitySessionJoinRequestAccessIv.setImageResource(R.drawable.ic_sent_request);
+                    activity4.getBaseBinding().activitySessionJoinAudioFab.setTag(activity4.getString(R.string.sent_request));
+                    activity4.getBaseBinding().activitySessionJoinAudioFab.setImageResource(R.drawable.ic_sent_request);
                 }
                 int i9 = SessionJoinActivity.REQUEST_CODE;
                 ProgressBar activitySessionJoinAudioPb = activity4.getBaseBinding().activitySessionJoinAudioPb;
                 n03.e(activitySessionJoinAudioPb, "baseBinding.activitySessionJoinAudioPb");
                 ViewUtils.show(activitySessionJoinAudioPb);
-                activity4.getBaseBinding().activitySessionJoinRequestAccessIv.setAlpha(0.7f);
-                activity4.getBaseBinding().activitySessionJoinVideoIv.setAlpha(0.7f);
+                activity4.getBaseBinding().activitySessionJoinAudioFab.setAlpha(0.7f);
+                activity4.getBaseBinding().activitySessionJoinVideoFab.setAlpha(0.7f);
                 return;
             }
             case 15: {
@@ -412,29 +412,29 @@ public final class DeferredTask implements Runnable {
                 // Without video support the audio mode is NO_VIDEO, whatever the mic state.
                 if (activity5.isVideoSupported) {
                     if (activity5.micEnabled) {
-                        activity5.audioMode = SessionModes.MIC_ON;
+                        activity5.audioState = AudioMode.ON;
                     } else {
-                        activity5.audioMode = SessionModes.MIC_OFF;
+                        activity5.audioState = AudioMode.MUTED;
                     }
                 } else {
-                    activity5.audioMode = SessionModes.NO_VIDEO;
+                    activity5.audioState = AudioMode.DISABLED;
                 }
                 NetworkTables networkTables = activity5.networkTables;
                 // videoMode is -1 when the tables support video and 0 otherwise. With no tables it
                 // keeps its previous value.
                 if (networkTables != null) {
                     if (networkTables.isSupportVideo()) {
-                        activity5.videoMode = -1;
+                        activity5.videoState = -1;
                     } else {
-                        activity5.videoMode = 0;
+                        activity5.videoState = 0;
                     }
                 }
-                activity5.updateStreamQuality(activity5.audioMode, activity5.videoMode);
+                activity5.updateStreamQuality(activity5.audioState, activity5.videoState);
                 if (remoteStream != null) {
                     if (remoteStream.isAudioEnabled()) {
-                        activity5.getBaseBinding().activitySessionJoinProfileView.itemSessionMicTv.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_mic_filled, 0, 0, 0);
+                        activity5.getBaseBinding().activitySessionJoinProfileView.getItemSessionMicTv().setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_mic_filled, 0, 0, 0);
                     } else {
-                        activity5.getBaseBinding().activitySessionJoinProfileView.itemSessionMicTv.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_mic_mute_filled, 0, 0, 0);
+                        activity5.getBaseBinding().activitySessionJoinProfileView.getItemSessionMicTv().setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_mic_mute_filled, 0, 0, 0);
                     }
                     ConstraintLayout itemSessionCardView = activity5.getBaseBinding().activitySessionJoinProfileView.itemSessionCardView;
                     n03.e(itemSessionCardView, "baseBinding.activitySess\u2026eView.itemSessionCardView");
@@ -448,7 +448,7 @@ public final class DeferredTask implements Runnable {
                     activity5.micEnabled = false;
                 }
                 // This runs in both branches, after micEnabled has its final value.
-                activity5.updateMediaStatus();
+                activity5.updateMediaState();
                 return;
             }
             case 16: {
@@ -470,8 +470,8 @@ public final class DeferredTask implements Runnable {
                     n03.c(sessionDetailsResponse4);
                     list2.remove(sessionDetailsResponse4.getId());
                 }
-                Set<String> set3 = SessionConstants.KEYS;
-                if (SessionConstants.getCurrentUser() != null) {
+                Set<String> set3 = SessionPrefs.keys;
+                if (SessionPrefs.getCurrentUserId() != null) {
                     LinkedHashMap<Long, SubscriberStream> remoteMembers = unifiedActivity.remoteMembers;
                     if (remoteMembers.size() > 0) {
                         // Iterate over a copy, since entries are removed from the map below
@@ -521,13 +521,13 @@ public final class DeferredTask implements Runnable {
                 // The network entry is shown only when tables arrived and the session is not
                 // paused. Otherwise it is hidden, since visibility 8 is View.GONE.
                 if (!response.getNetworkTables().isEmpty()) {
-                    Set<String> set4 = SessionConstants.KEYS;
-                    if (!SessionConstants.isPaused()) {
+                    Set<String> set4 = SessionPrefs.keys;
+                    if (!SessionPrefs.isNetworkDisabled()) {
                         int i12 = UnifiedSessionJoinActivity.REQUEST_CODE;
-                        ZTextView activitySessionJoinDrawerNetworkTv = activity6.getBaseBinding().activitySessionJoinDrawerNetworkTv;
+                        ZTextView activitySessionJoinDrawerNetworkTv = activity6.getBaseBinding().networkTablesTv;
                         n03.e(activitySessionJoinDrawerNetworkTv, "baseBinding.activitySessionJoinDrawerNetworkTv");
                         ViewUtils.show(activitySessionJoinDrawerNetworkTv);
-                        activity6.getBaseBinding().activitySessionJoinDrawerNetworkTv.setEnabled(true);
+                        activity6.getBaseBinding().networkTablesTv.setEnabled(true);
                         ArrayList filteredHidden = new ArrayList();
                         for (NetworkTables table : response.getNetworkTables()) {
                             // checkAccess is called before the access flags are read. Only tables
@@ -538,13 +538,13 @@ public final class DeferredTask implements Runnable {
                                 filteredHidden.add(table);
                             }
                         }
-                        QuestionRepository.saveNetworkTables(filteredHidden);
-                        UnifiedSessionJoinActivity.updateNetworkTables(activity6);
+                        NetworkTableStore.setNetworkTables(filteredHidden);
+                        activity6.setupNetworkDrawer();
                         return;
                     }
                 }
                 int i13 = UnifiedSessionJoinActivity.REQUEST_CODE;
-                activity6.getBaseBinding().activitySessionJoinDrawerNetworkTv.setVisibility(8);
+                activity6.getBaseBinding().networkTablesTv.setVisibility(8);
                 return;
             }
             case 18: {
@@ -568,12 +568,12 @@ public final class DeferredTask implements Runnable {
             case 19: {
                 PortalEventsFragment eventsFragment = (PortalEventsFragment) this.target;
                 ArrayList eventsList = (ArrayList) this.payload;
-                int i15 = PortalEventsFragment.CODE;
+                int i15 = PortalEventsFragment.INITIAL_PAGE;
                 n03.f(eventsFragment, "this$0");
                 n03.f(eventsList, "$eventsList");
                 // The empty state follows the fragment's events field, not the captured
                 // eventsList, which is only handed on.
-                if (eventsFragment.events.isEmpty()) {
+                if (eventsFragment.allEvents.isEmpty()) {
                     LottieAnimationView noResultsAnimation = eventsFragment.getBaseBinding().portalEventList.noResultsAnimation;
                     n03.e(noResultsAnimation, "baseBinding.portalEventList.noResultsAnimation");
                     ViewUtils.show(noResultsAnimation);

@@ -100,7 +100,7 @@ public final class JoinSessionTask implements Runnable {
                         // Any non-zero audioState enables audio; zero leaves audioEnabled at its
                         // previous value.
                         if (activity.audioState != 0) {
-                            activity.audioEnabled = true;
+                            activity.isAudioRequested = true;
                         }
                         activity.updateMediaState();
                         ConfCallManager previewManager = ConfCallManager.INSTANCE;

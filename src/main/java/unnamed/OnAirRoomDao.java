@@ -12,4 +12,16 @@ public interface OnAirRoomDao {
     /** The joined session room's details (one row). */
     @Query("SELECT * FROM JoinSessionDetails LIMIT 1")
     com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse getJoinSessionDetails();
+
+    /**
+     * A member of the joined room by its id (DeferredTask 10, 13, 16). The device keeps no table of
+     * room members (nothing in the code stores one), so none is found.
+     */
+    default com.zoho.backstage.model.onAir.OnAirRoomMemberEntity findMemberByKey(String id) {
+        return null;
+    }
+
+    default com.zoho.backstage.model.onAir.OnAirRoomMemberEntity findMemberById(long id) {
+        return findMemberByKey(String.valueOf(id));
+    }
 }

@@ -83,6 +83,10 @@ abstract class PortalEventListFragment(
 
     class ListBinding(root: View) {
         @JvmField val viewMore: ProgressBar = root.findViewById(R.id.view_more)
+        // DeferredTask 19: the list and its empty state
+        @JvmField val recyclerView: RecyclerView = root.findViewById(R.id.event_list_rv)
+        @JvmField val noResultsAnimation: LottieAnimationView = root.findViewById(R.id.no_results_animation)
+        @JvmField val noResultsTv: TextView = root.findViewById(R.id.no_results_text)
     }
 }
 

@@ -38,10 +38,13 @@ class RemoteMembersAdapter : RecyclerView.Adapter<RemoteMembersAdapter.Holder>()
     /** TaskRunnable 22: a member of the unified screen joins the list, or its row is redrawn. */
     fun addMember(member: RemoteMember) = add(Subscriber(member.memberId, member.name))
 
-    fun updateMember(member: RemoteMember) {
-        val at = members.indexOfFirst { it.userId == member.memberId }
+    fun updateMember(member: RemoteMember) = updateSubscriber(Subscriber(member.memberId, member.name))
+
+    /** DeferredTask 10: a known subscriber's row is redrawn with it. */
+    fun updateSubscriber(member: Subscriber) {
+        val at = members.indexOfFirst { it.userId == member.userId }
         if (at >= 0) {
-            members[at] = Subscriber(member.memberId, member.name)
+            members[at] = member
             notifyItemChanged(at)
         }
     }

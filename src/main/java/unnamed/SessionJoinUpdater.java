@@ -82,17 +82,17 @@ public final class SessionJoinUpdater implements Runnable {
                     for (MediaTrack track : sameSourceTracks) {
                         MediaTrack.Type kind = track.getType();
                         if (kind instanceof MediaTrack.Type.Audio) {
-                            sessionJoinActivity.audioEnabled = kind.isEnabled();
+                            sessionJoinActivity.isAudioRequested = kind.isEnabled();
                             continue;
                         }
                         if (kind instanceof MediaTrack.Type.Video) {
-                            sessionJoinActivity.videoEnabled = kind.isEnabled();
+                            sessionJoinActivity.isVideoRequested = kind.isEnabled();
                         }
                     }
                 }
-                sessionJoinActivity.audioState = sessionJoinActivity.audioAllowed ? sessionJoinActivity.audioEnabled ? MediaStates.ON : MediaStates.OFF : MediaStates.UNAVAILABLE;
+                sessionJoinActivity.audioState = sessionJoinActivity.audioAllowed ? sessionJoinActivity.isAudioRequested ? MediaStates.ON : MediaStates.OFF : MediaStates.UNAVAILABLE;
                 // Video uses -1 where audio uses UNAVAILABLE.
-                sessionJoinActivity.videoState = sessionJoinActivity.videoAllowed ? sessionJoinActivity.videoEnabled ? MediaStates.ON : MediaStates.OFF : -1;
+                sessionJoinActivity.videoState = sessionJoinActivity.isVideoSupported ? sessionJoinActivity.isVideoRequested ? MediaStates.ON : MediaStates.OFF : -1;
                 NetworkTables networkTables = sessionJoinActivity.networkTables;
                 // When networkTables is set, this replaces the video state computed above,
                 // whatever videoAllowed says.
@@ -105,7 +105,7 @@ public final class SessionJoinUpdater implements Runnable {
                 }
                 // This must come after the override so that quality sees the final states.
                 sessionJoinActivity.updateStreamQuality(sessionJoinActivity.audioState, sessionJoinActivity.videoState);
-                if (sessionJoinActivity.audioEnabled) {
+                if (sessionJoinActivity.isAudioRequested) {
                     sessionJoinActivity.getBinding().sessionCard.micIndicator.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_mic_filled, 0, 0, 0);
                 } else {
                     sessionJoinActivity.getBinding().sessionCard.micIndicator.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_mic_mute_filled, 0, 0, 0);
@@ -117,7 +117,7 @@ public final class SessionJoinUpdater implements Runnable {
                 Checks.checkExpression(broadcastStatusLayout, "baseBinding.activitySessionJoinBroadcastStatusCl");
                 ViewUtils.hide(broadcastStatusLayout);
                 // Exactly one of the avatar and the renderer is shown, chosen by videoEnabled.
-                if (sessionJoinActivity.videoEnabled) {
+                if (sessionJoinActivity.isVideoRequested) {
                     AvatarView avatarView = sessionJoinActivity.getBinding().sessionCard.itemSessionCardAv;
                     Checks.checkExpression(avatarView, "baseBinding.activitySess\u2026deeView.itemSessionCardAv");
                     ViewUtils.invisible(avatarView);
@@ -135,11 +135,11 @@ public final class SessionJoinUpdater implements Runnable {
                 sessionJoinActivity.refreshUi();
                 // stopPublishing is reached only when both flags are off, so it always receives
                 // false, false.
-                if (sessionJoinActivity.audioEnabled || sessionJoinActivity.videoEnabled) {
+                if (sessionJoinActivity.isAudioRequested || sessionJoinActivity.isVideoRequested) {
                     sessionJoinActivity.showError();
                     return;
                 } else {
-                    ConfCallManager.INSTANCE.stopPublishing(sessionJoinActivity.audioEnabled, sessionJoinActivity.videoEnabled);
+                    ConfCallManager.INSTANCE.stopPublishing(sessionJoinActivity.isAudioRequested, sessionJoinActivity.isVideoRequested);
                     return;
                 }
             }

@@ -134,6 +134,10 @@ open class SessionJoinActivity : BaseEventActivity(), ConfCallbacks, MessageEven
 
     fun getSubscriberAdapter(): RemoteMembersAdapter = membersAdapter
 
+    /** The live socket's custom message on the session screen (DeferredTask 11 runs it on the UI thread); the
+     *  first commit gives it no body and none can be inferred, so it does nothing. */
+    fun wmsCustomMessage(message: String) {}
+
     fun getExhibitorLeaveMessage(): String = getString(R.string.leave_booth)
 
     fun updateRoomUser(user: RoomUserData) {
@@ -726,7 +730,7 @@ open class SessionJoinActivity : BaseEventActivity(), ConfCallbacks, MessageEven
             ViewUtils.show(activity.baseBinding.contentLayout)
             activity.setMicState(if (details.isSpeaker) R.string.mic_unmuted_with_permission else R.string.send_request)
             activity.keepJoinState(details)
-            activity.runOnUiThread(SessionJoinTask2(activity, activity.audioEnabled))
+            activity.runOnUiThread(SessionJoinTask2(activity, activity.isAudioRequested))
         }
     }
 }

@@ -21,7 +21,8 @@ open class UnifiedSessionJoinActivity : SessionJoinActivity() {
     // Its own join case (CallbackDispatcher3 20) keeps the details (the in-session screens read them), sets the
     // room's states and joins a session room's media; a speaker gets the mic and camera.
     override fun onJoinResponse(details: JoinSessionDetailsResponse) {
-        role = if (details.isSpeaker) 1 else 0
+        userRole = if (details.isSpeaker) 1 else 0
+        unnamed.SessionPrefs.sessionRole = userRole
         runOnUiThread(CallbackDispatcher3(details, 20, this))
     }
 

@@ -42,6 +42,14 @@ public class ZcSurfaceViewRenderer extends SurfaceViewRenderer {
         enableZoomGesture = enable;
     }
 
+    /** Back to its unzoomed state (DeferredTask 10, before a shared screen is shown). */
+    public void resetView() {
+        setScaleX(1f);
+        setScaleY(1f);
+        setTranslationX(0f);
+        setTranslationY(0f);
+    }
+
     public boolean isScreencast() {
         return screencast;
     }
