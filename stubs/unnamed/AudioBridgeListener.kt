@@ -19,4 +19,12 @@ interface AudioBridgeListener {
     fun onJoined()
     fun onPublished(stream: AudioBridgeConfig)
     fun onError(error: AudioBridgeError)
+
+    // for AudioBridge: the first commit's bridge tells its listener of its errors, a publish it refused and a
+    // member leaving; they reach the facade's listener as its error and its stream removed.
+    fun onError(error: MediaError) = onError(AudioBridgeError(error.description()))
+
+    fun onPublishFailed(message: String?, detail: String?) = onError(AudioBridgeError(message))
+
+    fun onMemberLeft(member: AudioBridgeMember) = onStreamRemoved(member)
 }

@@ -87,3 +87,15 @@ typealias SessionListener = ConferenceStateListener
 
 // for RemoteMemberImpl: the conference's logger (the SDK's log switches).
 fun ConferenceMediator.logger(): LogConfig = LogConfig
+
+// for AudioBridge: the mediator under the names the audio bridge reads it by: its context, the conference's state
+// (the bridge's media channel follows it), the HTTP client its media requests go through (the config provider's)
+// and the tracker they report to (the monitoring data, none kept).
+val ConferenceMediator.context: Context
+    get() = context()
+val ConferenceMediator.connectionState: MutableStateFlow<ChannelMediator.ConferenceState>
+    get() = conferenceState()
+val ConferenceMediator.apiClient: ConfigProvider
+    get() = configProvider
+val ConferenceMediator.eventTracker: MonitorDataManager
+    get() = getMonitorDataManager()

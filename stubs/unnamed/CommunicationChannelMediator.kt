@@ -1,5 +1,6 @@
 // Stand-in for the conference SDK's session provider type (not in the project): the conference's channel
-// as its members see it, the messages the media server sends to one plugin handle.
+// as its members see it, the messages the media server sends to one plugin handle (and, for AudioBridgeMember,
+// the session its requests go over).
 package unnamed
 
 import io.reactivex.Observable

@@ -13,4 +13,9 @@ public final class ConfigUtils {
     public static Object withTag(Object previous, int tag, NumberEncoding encoding) {
         return new ProtoFieldImpl(tag, encoding);
     }
+
+    // for AudioBridgeMember (another of the SDK's helpers under this name): a request's settings, with its retry count.
+    public static ZcConfig get(ConferenceSession session, String name, int retry) {
+        return new ZcConfig(retry);
+    }
 }

@@ -44,4 +44,16 @@ public final class Coroutines {
     public static void bind(StreamFlow flow, ConferenceMediator mediator) {
         flow.bind(mediator);
     }
+
+    // for AudioBridgeMember, AudioStateNotifier and PropertyChangeSender: a one-argument step (a suspend lambda
+    // or a callback taking the continuation) run in a new coroutine on the main thread; a failure logged.
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static kotlinx.coroutines.Job launch(final kotlin.jvm.functions.Function1 block) {
+        return kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getMain(),
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> block.invoke(continuation));
+    }
+
+    public static void logError(Throwable error, boolean report) {
+        Log.e("Conference", String.valueOf(error.getMessage()), error);
+    }
 }

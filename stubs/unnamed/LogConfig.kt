@@ -19,4 +19,6 @@ object LogConfig {
 
     // Conference SDK internals (BaseVideoRoomMember): the switch its verbose logs read.
     @JvmField var verbose: Boolean = false
+    // for AudioBridgeWebRtcObserver: the switch its gathering logs read with verbose.
+    @JvmField var debug: Boolean = false
 }

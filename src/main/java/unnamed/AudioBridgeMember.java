@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.Log;
 
+import kotlin.Unit;
+
 import java.util.Arrays;
 
 /**
@@ -236,5 +238,13 @@ public final class AudioBridgeMember implements RemoteStream {
                 Coroutines.launch(new ErrorCallbackInvoker(function0));
             }
         }
+    }
+
+    // for AudioBridge: whether the member's ICE candidates trickle (the bridge's setting), and its user set under
+    // the name the bridge sets it by (getUserId, RemoteStream's, reads it).
+    public boolean trickle;
+
+    public final void setUserId(final long userId) {
+        this.memberUserId = userId;
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Coroutine body that reports the member's current audio flags to the listener.
  */
@@ -9,7 +15,7 @@ package unnamed;
         l = {},
         m = "invokeSuspend"
 )
-public final class AudioStateNotifier extends SuspendLambda implements Function1 {
+public final class AudioStateNotifier extends SuspendLambda implements Function1<Object, Object> {
     public final Function2<Boolean, Boolean, Unit> listener;
     public final AudioBridgeMember member;
 

@@ -44,6 +44,9 @@ object PermissionHelper {
             else -> subject.onError(PermissionDeniedException(permission))
         }
     }
+
+    // for AudioBridge: whether a permission is held (PackageManager.PERMISSION_GRANTED or _DENIED).
+    fun checkPermission(context: Context, permission: String): Int = ContextCompat.checkSelfPermission(context, permission)
 }
 
 class PermissionDeniedException(val permission: String) : RuntimeException("$permission denied")

@@ -58,6 +58,9 @@ class ActionWrapper(private val kind: Int, private val activity: ProfileEditActi
 /** A Kotlin error callback as an Rx error Consumer (kind: call site). */
 class ErrorCallbackWrapper(private val kind: Int, private val callback: (Throwable) -> kotlin.Unit) : Consumer<Throwable> {
     override fun accept(error: Throwable) = callback(error)
+
+    // for AudioBridgeMember: a media request's failure to the SDK's error callback.
+    constructor(callback: ErrorCallback) : this(0, { callback.onError(ConnectionError(-1, it.message)) })
 }
 
 /** Opens the app's settings page (where a permission refused for good is given). */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Sends the prepared request over the session and hands the parsed AudioStateResponse to onResult.
  */

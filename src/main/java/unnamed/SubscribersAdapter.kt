@@ -26,7 +26,7 @@ class SubscribersAdapter : RecyclerView.Adapter<SubscriberViewHolder>() {
         holder.member = member
         holder.index = position
         holder.micView.text = member.name
-        holder.stream = streams.firstOrNull { it.userId.toString() == member.ruId }
+        holder.stream = streams.firstOrNull { it.getUserId().toString() == member.ruId }
     }
 
     override fun getItemCount(): Int = members.size

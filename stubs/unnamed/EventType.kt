@@ -1,0 +1,5 @@
+// Stand-in for the conference SDK's event types (not in the project): the media event a transaction's reply
+// answers (PropertyChangeSender's AUDIO_PROPERTY_CHANGE).
+package unnamed
+
+enum class EventType { AUDIO_PROPERTY_CHANGE }
