@@ -1,7 +1,14 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
 @DebugMetadata(c = "com.zoho.showtime.conference.media.audiobridge.AudioBridge$observeConferenceState$2", f = "AudioBridge.kt", l = {}, m = "invokeSuspend")
-public final class ConferenceStateObserver extends SuspendLambda implements Function2 {
+public final class ConferenceStateObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AudioBridge mediator;
 
     public ConferenceStateObserver(AudioBridge audioBridge, Continuation<? super ConferenceStateObserver> continuation) {

@@ -1,7 +1,14 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
 @DebugMetadata(c = "com.zoho.showtime.conference.media.audiobridge.AudioBridge$observeConferenceState$2$1", f = "AudioBridge.kt", l = {}, m = "invokeSuspend")
-public final class ConferenceStateSetter extends SuspendLambda implements Function2 {
+public final class ConferenceStateSetter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AudioBridge mediator;
 
     public ConferenceStateSetter(AudioBridge audioBridge, Continuation<? super ConferenceStateSetter> continuation) {
