@@ -53,6 +53,12 @@ interface ConferenceMediator {
 
     /** The connection-monitoring data the members' peer connections hand on (none is kept). */
     fun getMonitorDataManager(): MonitorDataManager = MonitorDataManager.NONE
+
+    // for WebRtcConnection: the session's local member (its id is the conference's user id) and the
+    // conference's settings (the camera's capture resolution).
+    fun session(): MediatorSession = MediatorSession(MediatorSession.Member(userId().toLongOrNull() ?: 0L))
+
+    fun conferenceSettings(): ConferenceSettings = ConferenceSettings()
 }
 
 interface ChannelMediator : ConferenceMediator {

@@ -16,4 +16,10 @@ object LogConfig {
 
     // Conference SDK internals (D0): the switch the conference's retry logs read.
     @JvmField var debuggable: Boolean = false
+
+    // Conference SDK internals (BaseVideoRoomMember): the switch its verbose logs read.
+    @JvmField var verbose: Boolean = false
+
+    // Conference SDK internals (WebRtcConnection): the switch its debug logs read.
+    @JvmField var debugLogging: Boolean = false
 }

@@ -9,4 +9,9 @@ public interface CameraEnumerator {
     boolean isBackFacing(String deviceName);
 
     CameraVideoCapturer createCapturer(String deviceName, CameraVideoCapturer.CameraEventsHandler eventsHandler);
+
+    /** The capture formats of a camera (none where the platform lists none). */
+    default java.util.List<CameraEnumerationAndroid.CaptureFormat> getSupportedFormats(String deviceName) {
+        return new java.util.ArrayList<>();
+    }
 }

@@ -1,19 +1,19 @@
 package unnamed;
 
 /**
- * e takes a callback receiving a Long plus a continuation as its last parameter.
+ * collectVolume takes a callback receiving a Long plus a continuation as its last parameter.
  */
-public interface CallControls {
-  void d();
-  boolean j();
-  void c(String str, String str2);
-  void a(boolean z);
-  void k(nn listener);
-  void i(boolean z, boolean z2);
-  void l(ig7 status);
-  void f(bz1 config);
-  void g(String message, String params);
-  boolean b(boolean videoEnabled);
-  void h(VideoRenderer videoRenderer);
-  Object e(mf2<? super Long, c97> function1, kotlin.coroutines.Continuation<? super c97> continuation);
+public interface CallControls extends MediaConnection {
+  void disconnect();
+  boolean isConnected();
+  void sendMessage(String str, String str2);
+  void setAudioEnabled(boolean z);
+  void setListener(AudioStateUpdate listener);
+  void setMediaState(boolean z, boolean z2);
+  void setStatus(VideoStateUpdate status);
+  void setSessionConfig(FallbackAudioOptimizationEvent config);
+  void sendSignal(String message, String params);
+  boolean isVideoEnabled(boolean videoEnabled);
+  void setLayout(VideoRenderer videoRenderer);
+  Object collectVolume(kotlin.jvm.functions.Function1<? super Long, kotlin.Unit> function1, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }

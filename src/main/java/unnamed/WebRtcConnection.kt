@@ -8,6 +8,7 @@ import com.zoho.showtime.conference.view.ZcSurfaceViewRenderer
 import java.io.StringReader
 import java.util.Locale
 import java.util.UUID
+import kotlin.Unit
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -47,7 +48,7 @@ class WebRtcConnection(
     private val monitorDataManager: MonitorDataManager
 ) : CallControls
 {
-    private lateinit var pluginType: RoomType
+    lateinit var pluginType: RoomType
 
     private var publisher = true
 
@@ -67,7 +68,7 @@ class WebRtcConnection(
 
     private var localAudioTrack: AudioTrack? = null
 
-    private var remoteAudioTrack: AudioTrack? = null
+    @JvmField var remoteAudioTrack: AudioTrack? = null
 
     private var cameraInfo: CameraInfo? = null
 
@@ -93,7 +94,7 @@ class WebRtcConnection(
 
     private var monitorAudio = false
 
-    private var released = false
+    @JvmField var released = false
 
     init {
         // SupervisorJob keeps one failing child coroutine from cancelling the others. The whole
@@ -142,7 +143,7 @@ class WebRtcConnection(
                 }
             }
         }
-        val peerConnObserver = PeerStreamObserver(this, this.pluginType, this.config.id, this.videoSettings, this.scope, this.monitorDataManager)
+        val peerConnObserver = PeerStreamObserver(this, PluginType.valueOf(this.pluginType.name), this.config.id, this.videoSettings, this.scope, this.monitorDataManager)
         val configuration = ConnectionConfigBuilder(this.mediator, this.pluginType, this.initConnectionEvent).build("uq7")
         // The peer connection is created in the coroutine context of the cameraSettings scope
         // rather than this connection's own scope.
@@ -152,7 +153,7 @@ class WebRtcConnection(
         // sdpObserver exists only when the factory returned a connection. Offers and descriptions
         // then go to a null observer.
         if (connection != null) {
-            sdpObserver = SdpObserverClient("uq7", publisher, mediator, pluginType, connection, videoSettings, scope, monitorDataManager)
+            sdpObserver = SdpObserverClient("uq7", publisher, mediator, PluginType.valueOf(pluginType.name), connection, videoSettings, scope, monitorDataManager)
         }
         peerConnection = connection
         // audioLevelListener was just cleared by startConnection, so this call stops any running
@@ -680,4 +681,30 @@ class WebRtcConnection(
         track.addSink(renderer)
         track.setEnabled(true)
     }
+
+    // for PeerStreamObserver and AddRemoteStreamTask (the steps of createPeerConnection's observer,
+    // which read the older names): the connection's scope, its debug switch, what it subscribes to,
+    // the output's audio switch, the remote video track, the tag, the track and view helpers, the
+    // view set by setLayout, and whether the video is rendered as local (the publisher's).
+    @JvmField val coroutineScope: CoroutineScope = scope
+
+    @JvmField val verboseLogging: Boolean = debugLogs
+
+    @JvmField val mediaOptions = MediaOptions(config.audio, config.video)
+
+    @JvmField val mediaSettings: VideoSettings = videoSettings
+
+    @JvmField var remoteVideoTrack: VideoTrack? = null
+
+    fun getLogName(): String = getConnectionTag()
+
+    fun setupTrack(track: MediaStreamTrack?, enabled: Boolean, name: String): Boolean = setTrackEnabled(track, enabled, name)
+
+    val remoteVideoView: SurfaceView?
+        get() = surfaceView
+
+    val renderer: Boolean
+        get() = publisher
+
+    fun attachVideo(local: Boolean, view: SurfaceView, track: VideoTrack) = renderVideo(local, view, track)
 }

@@ -1,0 +1,14 @@
+// Stand-in for the conference SDK's connection config (not in the project): what one WebRTC connection
+// carries, as WebRtcConnection reads it (its handle as id, audio, video, the track source) and the video
+// room's subscriber builds it (its handle id).
+package unnamed
+
+data class ConnectionConfig(
+    val handleId: Long,
+    val audio: Boolean,
+    val video: Boolean,
+    val mediaSource: MediaSource2,
+) {
+    val id: Long
+        get() = handleId
+}
