@@ -11,4 +11,10 @@ data class ConnectionConfig(
 ) {
     val id: Long
         get() = handleId
+
+    // for PublishAudioCoroutine: the audio under the name the publisher's audio step uses.
+    val audioEnabled: Boolean
+        get() = audio
+
+    fun copy(audioEnabled: Boolean): ConnectionConfig = copy(audio = audioEnabled)
 }

@@ -2,7 +2,7 @@ package unnamed
 
 import android.util.Log
 
-suspend fun WebRtcConnectionOld.publishAudioCoroutine(publish: Boolean) {
+suspend fun WebRtcConnection.publishAudioCoroutine(publish: Boolean) {
     // Updated first so that updateAudioLevels below reads the new audioEnabled value.
     connectionConfig = connectionConfig.copy(audioEnabled = publish)
     if (!publish) {
@@ -11,7 +11,7 @@ suspend fun WebRtcConnectionOld.publishAudioCoroutine(publish: Boolean) {
             isAudioTrackRemoved = peerConnection?.removeTrack(it) ?: false
             if (DebugFlags.enabled && isLogEnabled) {
                 Log.e(
-                    "${WebRtcConnectionOld::class.java.simpleName}-${System.identityHashCode(this)}",
+                    "${WebRtcConnection::class.java.simpleName}-${System.identityHashCode(this)}",
                     "$connectionTag: removeAudioTrack: isAudioTrackRemoved = $isAudioTrackRemoved"
                 )
             }
@@ -30,8 +30,8 @@ suspend fun WebRtcConnectionOld.publishAudioCoroutine(publish: Boolean) {
     }
     audioSender = peerConnection?.addTrack(localAudioTrack)
     updateAudioLevels(
-        isAudioPublished = connectionConfig.audioEnabled && audioSendEnabled,
-        isVideoPublished = videoSendEnabled
+        connectionConfig.audioEnabled && audioSendEnabled,
+        videoSendEnabled
     )
     createOffer(-1)
 }

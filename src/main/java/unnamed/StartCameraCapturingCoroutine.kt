@@ -9,10 +9,10 @@ import org.webrtc.CameraVideoCapturer
 /**
  * The identity hash tells instances apart in the logs.
  */
-private fun WebRtcConnectionOld.logTag(): String =
-    WebRtcConnectionOld::class.java.simpleName + "-" + System.identityHashCode(this)
+private fun WebRtcConnection.logTag(): String =
+    WebRtcConnection::class.java.simpleName + "-" + System.identityHashCode(this)
 
-internal suspend fun WebRtcConnectionOld.startCameraCapturing() {
+internal suspend fun WebRtcConnection.startCameraCapturing() {
     // A disposed connection neither creates a capturer nor reports an error.
     if (this.disposed) {
         return

@@ -44,7 +44,7 @@ class WebRtcConnection(
     private val mediator: ConferenceMediator,
     private val initConnectionEvent: InitConnectionEvent,
     private var config: ConnectionConfig,
-    private val videoSettings: VideoSettings,
+    val videoSettings: VideoSettings,
     private val monitorDataManager: MonitorDataManager
 ) : CallControls
 {
@@ -52,11 +52,11 @@ class WebRtcConnection(
 
     private var publisher = true
 
-    private var peerConnection: PeerConnection? = null
+    var peerConnection: PeerConnection? = null
 
     private var sdpObserver: SdpObserverClient? = null
 
-    private var videoCapturer: VideoCapturer? = null
+    var videoCapturer: VideoCapturer? = null
 
     private var surfaceTextureHelper: SurfaceTextureHelper? = null
 
@@ -64,13 +64,13 @@ class WebRtcConnection(
 
     private var videoTrack: VideoTrack? = null
 
-    private var audioSource: AudioSource? = null
+    var audioSource: AudioSource? = null
 
-    private var localAudioTrack: AudioTrack? = null
+    var localAudioTrack: AudioTrack? = null
 
     @JvmField var remoteAudioTrack: AudioTrack? = null
 
-    private var cameraInfo: CameraInfo? = null
+    var cameraInfo: CameraInfo? = null
 
     var intent: Intent? = null
 
@@ -78,7 +78,7 @@ class WebRtcConnection(
 
     private var statsReporter: WebRtcStatsReportUtil? = null
 
-    private var audioSender: RtpSender? = null
+    var audioSender: RtpSender? = null
 
     private val scope: CoroutineScope
 
@@ -512,7 +512,7 @@ class WebRtcConnection(
         }
     }
 
-    private fun updateAudioLevels(audio: Boolean, video: Boolean) {
+    fun updateAudioLevels(audio: Boolean, video: Boolean) {
         // Any running reporter is stopped first, so at most one reports at a time.
         if (peerConnection != null && audioLevelListener?.first != null) {
             statsReporter?.stop()
@@ -707,4 +707,40 @@ class WebRtcConnection(
         get() = publisher
 
     fun attachVideo(local: Boolean, view: SurfaceView, track: VideoTrack) = renderVideo(local, view, track)
+
+    // for PublishAudioCoroutine and StartCameraCapturingCoroutine (the publisher's audio and camera
+    // steps, under the older names): the config, the log switch and tag, the monitoring switches,
+    // the audio track step, the released flag and the camera settings.
+    var connectionConfig: ConnectionConfig
+        get() = config
+        set(value) {
+            config = value
+        }
+
+    val isLogEnabled: Boolean
+        get() = debugLogs
+
+    val debugLogging: Boolean
+        get() = debugLogs
+
+    // (its JVM getter renamed: the class's own getConnectionTag() holds that name)
+    @get:JvmName("connectionTagName")
+    val connectionTag: String
+        get() = getConnectionTag()
+
+    fun logPrefix(): String = getConnectionTag()
+
+    val audioSendEnabled: Boolean
+        get() = monitorAudio
+
+    val videoSendEnabled: Boolean
+        get() = monitorVideo
+
+    suspend fun createAudioTrack3() = createAudioTrack()
+
+    val disposed: Boolean
+        get() = released
+
+    val factoryProvider: CameraSettings
+        get() = cameraSettings
 }
