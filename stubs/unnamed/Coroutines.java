@@ -78,4 +78,16 @@ public final class Coroutines {
     public static void logError(Throwable error, boolean report) {
         Log.e("Conference", String.valueOf(error.getMessage()), error);
     }
+
+    // for WebRtcConnection's capture log: the aspect ratio of a size in lowest terms ("16:9").
+    public static String aspectRatio(int width, int height) {
+        int a = Math.abs(width);
+        int b = Math.abs(height);
+        while (b != 0) {
+            int t = a % b;
+            a = b;
+            b = t;
+        }
+        return a == 0 ? width + ":" + height : (width / a) + ":" + (height / a);
+    }
 }

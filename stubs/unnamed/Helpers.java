@@ -19,4 +19,9 @@ public final class Helpers {
     public static Object withTag(Object previous, int tag, IntEncoding encoding) {
         return new ProtoFieldImpl(tag, encoding);
     }
+
+    // The SDK's log tags (AddRemoteStreamTask): the parts end to end, as LogTags.join gives them.
+    public static String concat(Object... parts) {
+        return LogTags.join(parts);
+    }
 }

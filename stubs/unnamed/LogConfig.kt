@@ -21,4 +21,7 @@ object LogConfig {
     @JvmField var verbose: Boolean = false
     // for AudioBridgeWebRtcObserver: the switch its gathering logs read with verbose.
     @JvmField var debug: Boolean = false
+
+    // Conference SDK internals (WebRtcConnection): the switch its debug logs read.
+    @JvmField var debugLogging: Boolean = false
 }

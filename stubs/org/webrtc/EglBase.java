@@ -22,4 +22,19 @@ public interface EglBase {
     void release();
 
     void releaseSurface();
+
+    /** A shared context for renderers (the stand-in draws nothing). */
+    static EglBase create() {
+        final Context context = new Context() {
+        };
+        return new EglBase() {
+            @Override public Context getEglBaseContext() { return context; }
+            @Override public boolean hasSurface() { return false; }
+            @Override public void swapBuffers() { }
+            @Override public void swapBuffers(long presentationTimeStampNs) { }
+            @Override public void detachCurrent() { }
+            @Override public void release() { }
+            @Override public void releaseSurface() { }
+        };
+    }
 }

@@ -4,6 +4,10 @@ package org.webrtc;
 public class MediaStream {
     private final String id;
 
+    /** The stream's tracks (a remote stream's, as onAddStream hands it on). */
+    public final java.util.List<AudioTrack> audioTracks = new java.util.ArrayList<>();
+    public final java.util.List<VideoTrack> videoTracks = new java.util.ArrayList<>();
+
     public MediaStream(String id) {
         this.id = id;
     }

@@ -1,6 +1,10 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import org.webrtc.EglBase
 import org.webrtc.PeerConnectionFactory
 
 /** The conference SDK's camera settings: the context its cameras are enumerated in. */
@@ -14,4 +18,12 @@ class CameraSettings(val context: Context) {
     fun disposePeerConnection(nativePeerConnection: Long) {
         factory.dispose(nativePeerConnection)
     }
+
+    // for WebRtcConnection: the factory under its other name, the shared EGL context its renderers
+    // draw with, and the scope its peer connections are created in.
+    fun peerConnectionFactory(): PeerConnectionFactory = factory
+
+    val eglBase: EglBase = EglBase.create()
+
+    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 }

@@ -38,4 +38,21 @@ interface VideoSettings {
     fun getStream(mId: String): StreamInfo?
 
     fun getAudioLevelListener(streamId: Long): Pair<AudioLevelListener, Long>?
+
+    // for WebRtcConnection: whether the local audio starts enabled, a fresh start and the release of the
+    // output, the screen size a screen share captures at, and a warning (message, cause) to log.
+    fun isAudioEnabled(): Boolean
+
+    fun reset()
+
+    fun release()
+
+    fun screenWidth(): Int
+
+    fun screenHeight(): Int
+
+    fun logWarning(message: String?, cause: String?)
+
+    // for AddRemoteStreamTask: whether a remote audio track plays (the output's audio switch).
+    fun getAudioOutput(): Boolean = isAudioEnabled()
 }

@@ -36,7 +36,7 @@ class WebRtcStatsReportUtil internal constructor(parentContext: CoroutineContext
      */
     private val statsFlow = Mutex()
 
-    private var job: Job? = null
+    var job: Job? = null
 
     internal suspend fun collectAudioLevels(report: RTCStatsReport?) {
         report ?: return
@@ -145,6 +145,24 @@ class WebRtcStatsReportUtil internal constructor(parentContext: CoroutineContext
         } ?: return
         withContext(Dispatchers.Main) {
             holder.clearAudioLevel()
+        }
+    }
+
+    // for WebRtcConnection: a published connection's own audio level, polled from its stats every
+    // interval ms into the listener while audio is published (the job it is launched as is this
+    // reporter's job), and the level cleared once the reporting stops.
+    internal suspend fun reportAudioLevels(peerConnection: PeerConnection, interval: Long, audio: Boolean, listener: AudioLevelListener, video: Boolean) {
+        while (scope.isActive && audio) {
+            peerConnection.getStats { report ->
+                scope.launch { updateAudioLevelFromReport(report, listener) }
+            }
+            delay(interval)
+        }
+    }
+
+    internal fun onAudioLevelReportingStopped(audio: Boolean, video: Boolean, listener: AudioLevelListener) {
+        if (audio) {
+            scope.launch(Dispatchers.Main) { listener.clearAudioLevel() }
         }
     }
 
