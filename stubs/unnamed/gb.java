@@ -19,4 +19,11 @@ public final class gb {
     public static void l(androidx.compose.runtime.Composer composer) {
         ComposeHelpers.endLayoutGroups(composer, false, false, false, false);
     }
+
+    /** Appends value and tail to builder and returns its text. */
+    public static String i(StringBuilder builder, String value, String tail) {
+        builder.append(value);
+        builder.append(tail);
+        return builder.toString();
+    }
 }

@@ -12,6 +12,7 @@ class RemoteConnection2 {
     val iceFailures = HashMap<Long, IceFailure>()
     val restartBackoffs = HashMap<Long, Any>()
     val resolutionListeners = ResolutionListeners()
+    val connectionEntries = ConnectionEntries()
     var connectionState: ConnectionState? = null
 
     fun sendIceCandidate(scope: Any?, remoteId: Long, candidate: IceCandidate) {}
@@ -31,6 +32,13 @@ class RemoteConnection2 {
         val mutex = Mutex()
         val traceTag = "ResolutionListeners"
         val streams = HashMap<Long, FrameResolutionListener>()
+    }
+
+    /** The connection entries by remote id, guarded by their mutex; a closed connection's entry goes. */
+    class ConnectionEntries {
+        val mutex = Mutex()
+        val traceTag = "ConnectionEntries"
+        val streams = HashMap<Long, Any>()
     }
 
     /** An ICE failure of one remote id. */
