@@ -53,6 +53,11 @@ interface ConferenceMediator {
 
     /** The connection-monitoring data the members' peer connections hand on (none is kept). */
     fun getMonitorDataManager(): MonitorDataManager = MonitorDataManager.NONE
+
+    // for VideoRoomSubscriber: the session provider (its requests' signalling, its handle's messages) and the
+    // monitoring data manager (handed to its requests and its WebRTC connection) under the names it reads.
+    fun getSocket(): CommunicationChannelMediator = sessionProvider()
+    fun getDispatcher(): MonitorDataManager = getMonitorDataManager()
 }
 
 interface ChannelMediator : ConferenceMediator {

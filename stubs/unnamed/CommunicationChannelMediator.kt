@@ -10,6 +10,9 @@ interface CommunicationChannelMediator : SessionProvider {
 
     // for BaseVideoRoomMember: a stream's media events are the messages to its id.
     fun getStreamInfo(streamId: String): Observable<String> = messagesFor(streamId)
+
+    // for VideoRoomSubscriber: its plugin handle's messages (the id is the handle's).
+    fun observe(id: String): Observable<String> = messagesFor(id)
 }
 
 // for RemoteMemberImpl: the media events of one feed are the messages to its id.

@@ -2,6 +2,6 @@
 // handle a media request is about (BaseVideoRoomMember's property changes), named in its log.
 package unnamed
 
-class EventKey(@JvmField val plugin: String, @JvmField val event: String, @JvmField val handleId: Long?) {
+class EventKey(@JvmField val plugin: String, @JvmField val event: String, @JvmField val handleId: Long? = null) {
     override fun toString(): String = "$plugin/$event/$handleId"
 }

@@ -21,4 +21,8 @@ object LogConfig {
     @JvmField var verbose: Boolean = false
     // for AudioBridgeWebRtcObserver: the switch its gathering logs read with verbose.
     @JvmField var debug: Boolean = false
+
+    // for VideoRoomSubscriber: the logging switch under the name it reads (LogSettings.isEnabled).
+    val isEnabled: Boolean
+        get() = enabled
 }

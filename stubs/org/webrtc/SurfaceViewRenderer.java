@@ -59,4 +59,9 @@ public class SurfaceViewRenderer extends SurfaceView implements VideoSink {
             events.onFirstFrameRendered();
         }
     }
+
+    // for WebRtcEventListener: the view's image cleared (clearImage) under the name it calls.
+    public void clear() {
+        clearImage();
+    }
 }

@@ -587,4 +587,13 @@ public abstract class BaseVideoRoomMember implements RoomMember {
             }
         }
     }
+
+    // for VideoRoomSubscriber: the state the base of its revision holds (a reload's callbacks, which
+    // ReloadContinuation sets; the audio and video it subscribed; the disposable of its member's events).
+    public boolean isReloading;
+    public kotlin.jvm.functions.Function0<kotlin.Unit> onReloadFailed;
+    public kotlin.jvm.functions.Function0<kotlin.Unit> onReloadCompleted;
+    public boolean subscribedAudio;
+    public boolean subscribedVideo;
+    public t91 memberDisposable;
 }

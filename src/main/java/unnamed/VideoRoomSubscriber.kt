@@ -5,6 +5,7 @@ import android.view.SurfaceView
 import org.webrtc.IceCandidate
 import org.webrtc.PeerConnection
 import org.webrtc.SessionDescription
+import kotlin.Unit
 
 open class VideoRoomSubscriber(
     val config: SubscriberConfig,
@@ -44,7 +45,7 @@ open class VideoRoomSubscriber(
                 val video = subscriber.videoRequested
                 val source = subscriber.mediaSource
                 val isScreenShare = source == MediaSource.ScreenShare
-                val errorListener = unnamed.ErrorListener(MapRoomErrorAction(subscriber))
+                val errorListener = subscriber.ErrorListener(MapRoomErrorAction(subscriber))
                 val apiLogTag = subscriber.memberUserId.toString()
                 val onRequestSuccess = MapRoomSuccessAction(subscriber)
                 val mediator = subscriber.mediator
@@ -65,14 +66,14 @@ open class VideoRoomSubscriber(
                 }
                 val body = MapRoomBody(false, sourceType, user.id, streamId, audio, video, isScreenShare, options.version, 1)
                 val payload = PluginPayload(subscriber.sessionID, handleId, body)
-                val request = PluginRequest(header, trace, payload, "VIDEOROOM")
+                val request = RoomEventRequest(header, trace, payload, "VIDEOROOM")
                 val envelope = RequestEnvelope(serverId, userId, MessageBody(null, request, 3), options)
                 val message = String.format(
                     mediator.getConferenceConfig().getString(com.neuberg.pathfinder.R.string.room_handle_user_media_connection),
                     mediator.getConferenceConfig().user.id,
                     mediator.getConferenceConfig().session.id
                 )
-                val headers = RequestHeaders.create(mediator.getConferenceConfig())
+                val headers = MediaRequestHeaders.build(mediator.getConferenceConfig())
                 val socket = mediator.getSocket()
                 val requestUniqueId = "MapRoomToPlugin-VideoRoom-Subscriber-$apiLogTag"
                 val dispatcher = mediator.getDispatcher()
@@ -434,14 +435,14 @@ open class VideoRoomSubscriber(
         }
         val body = InitPluginBody("VIDEOROOM", options.version, null, false, retry, sourceType, null, null)
         val payload = PluginPayload(sessionID, null, body)
-        val request = PluginRequest(header, trace, payload, "VIDEOROOM")
+        val request = RoomEventRequest(header, trace, payload, "VIDEOROOM")
         val envelope = RequestEnvelope(serverId, userId, MessageBody(null, request, 3), options)
         val message = String.format(
             mediator.getConferenceConfig().getString(com.neuberg.pathfinder.R.string.room_handle_user_media_connection),
             mediator.getConferenceConfig().user.id,
             mediator.getConferenceConfig().session.id
         )
-        val headers = RequestHeaders.create(mediator.getConferenceConfig())
+        val headers = MediaRequestHeaders.build(mediator.getConferenceConfig())
         val socket = mediator.getSocket()
         val requestUniqueId = "InitPlugin-VideoRoom-Subscriber-$apiLogTag"
         val dispatcher = mediator.getDispatcher()
@@ -481,14 +482,14 @@ open class VideoRoomSubscriber(
         val header = RequestHeader(RequestName("SUBSCRIBE_TO_STREAM"), null, 5)
         val trace = Trace(TraceInfo("subscribing_stream", "SERVER"))
         val payload = PluginPayload(sessionID, handle, SubscribeBody(sdp, audio, video, isScreenShare))
-        val request = PluginRequest(header, trace, payload, "VIDEOROOM")
+        val request = RoomEventRequest(header, trace, payload, "VIDEOROOM")
         val envelope = RequestEnvelope(serverId, userId, MessageBody(null, request, 3), RequestOptions(0))
         val message = String.format(
             mediator.getConferenceConfig().getString(com.neuberg.pathfinder.R.string.room_handle_user_media_connection),
             mediator.getConferenceConfig().user.id,
             mediator.getConferenceConfig().session.id
         )
-        val headers = RequestHeaders.create(mediator.getConferenceConfig())
+        val headers = MediaRequestHeaders.build(mediator.getConferenceConfig())
         val socket = mediator.getSocket()
         val dispatcher = mediator.getDispatcher()
         ApiRequest(
