@@ -58,6 +58,12 @@ interface ConferenceMediator {
     // monitoring data manager (handed to its requests and its WebRTC connection) under the names it reads.
     fun getSocket(): CommunicationChannelMediator = sessionProvider()
     fun getDispatcher(): MonitorDataManager = getMonitorDataManager()
+
+    // for WebRtcConnection: the session's local member (its id is the conference's user id) and the
+    // conference's settings (the camera's capture resolution).
+    fun session(): MediatorSession = MediatorSession(MediatorSession.Member(userId().toLongOrNull() ?: 0L))
+
+    fun conferenceSettings(): ConferenceSettings = ConferenceSettings()
 }
 
 interface ChannelMediator : ConferenceMediator {

@@ -21,6 +21,28 @@ public final class Coroutines {
         if (LogConfig.enabled) Log.e(owner.getClass().getSimpleName(), String.valueOf(message.invoke()));
     }
 
+    // The WebRTC connections' logs (LocalPeerConnectionImpl, SdpObserverClient): info and error under
+    // the owner's name, and debug, info and error under a given tag.
+    public static void i(Object owner, kotlin.jvm.functions.Function0<?> message) {
+        if (LogConfig.enabled) Log.i(owner.getClass().getSimpleName(), String.valueOf(message.invoke()));
+    }
+
+    public static void e(Object owner, kotlin.jvm.functions.Function0<?> message) {
+        g(owner, message);
+    }
+
+    public static void logDebug(Object owner, String tag, kotlin.jvm.functions.Function0<?> message) {
+        log(owner, tag, message);
+    }
+
+    public static void logInfo(Object owner, String tag, kotlin.jvm.functions.Function0<?> message) {
+        if (LogConfig.enabled) Log.i(tag, String.valueOf(message.invoke()));
+    }
+
+    public static void logError(Object owner, String tag, kotlin.jvm.functions.Function0<?> message) {
+        if (LogConfig.enabled) Log.e(tag, String.valueOf(message.invoke()));
+    }
+
     // for BaseVideoRoomMember: a step launched on the main thread (its callbacks, its listener's jobs).
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void launch(mf2 block) {
@@ -55,5 +77,17 @@ public final class Coroutines {
 
     public static void logError(Throwable error, boolean report) {
         Log.e("Conference", String.valueOf(error.getMessage()), error);
+    }
+
+    // for WebRtcConnection's capture log: the aspect ratio of a size in lowest terms ("16:9").
+    public static String aspectRatio(int width, int height) {
+        int a = Math.abs(width);
+        int b = Math.abs(height);
+        while (b != 0) {
+            int t = a % b;
+            a = b;
+            b = t;
+        }
+        return a == 0 ? width + ":" + height : (width / a) + ":" + (height / a);
     }
 }

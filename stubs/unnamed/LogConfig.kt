@@ -25,4 +25,7 @@ object LogConfig {
     // for VideoRoomSubscriber: the logging switch under the name it reads (LogSettings.isEnabled).
     val isEnabled: Boolean
         get() = enabled
+
+    // Conference SDK internals (WebRtcConnection): the switch its debug logs read.
+    @JvmField var debugLogging: Boolean = false
 }

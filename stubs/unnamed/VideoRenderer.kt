@@ -14,4 +14,7 @@ class VideoRenderer(renderer: SurfaceViewRenderer? = null) {
             field = value
             surfaceView = value
         }
+
+    // for LocalPeerConnectionImpl, RemotePeerConnection2: the view it draws on
+    val view: SurfaceView? get() = surfaceView
 }

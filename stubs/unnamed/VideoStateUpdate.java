@@ -16,4 +16,14 @@ public final class VideoStateUpdate {
     public String toString() {
         return "VideoStateUpdate(video=" + video + ", publisherVideo=" + publisherVideo + ")";
     }
+
+    // for WebRtcConnection (setStatus): the video the update turns to, and whether it is the publisher's
+    // control (the member's video changed by the publisher).
+    public boolean getEnabled() {
+        return video;
+    }
+
+    public boolean getChanged() {
+        return publisherVideo;
+    }
 }

@@ -8,6 +8,7 @@ import com.zoho.showtime.conference.view.ZcSurfaceViewRenderer
 import java.io.StringReader
 import java.util.Locale
 import java.util.UUID
+import kotlin.Unit
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -43,19 +44,19 @@ class WebRtcConnection(
     private val mediator: ConferenceMediator,
     private val initConnectionEvent: InitConnectionEvent,
     private var config: ConnectionConfig,
-    private val videoSettings: VideoSettings,
+    val videoSettings: VideoSettings,
     private val monitorDataManager: MonitorDataManager
 ) : CallControls
 {
-    private lateinit var pluginType: RoomType
+    lateinit var pluginType: RoomType
 
     private var publisher = true
 
-    private var peerConnection: PeerConnection? = null
+    var peerConnection: PeerConnection? = null
 
     private var sdpObserver: SdpObserverClient? = null
 
-    private var videoCapturer: VideoCapturer? = null
+    var videoCapturer: VideoCapturer? = null
 
     private var surfaceTextureHelper: SurfaceTextureHelper? = null
 
@@ -63,13 +64,13 @@ class WebRtcConnection(
 
     private var videoTrack: VideoTrack? = null
 
-    private var audioSource: AudioSource? = null
+    var audioSource: AudioSource? = null
 
-    private var localAudioTrack: AudioTrack? = null
+    var localAudioTrack: AudioTrack? = null
 
-    private var remoteAudioTrack: AudioTrack? = null
+    @JvmField var remoteAudioTrack: AudioTrack? = null
 
-    private var cameraInfo: CameraInfo? = null
+    var cameraInfo: CameraInfo? = null
 
     var intent: Intent? = null
 
@@ -77,7 +78,7 @@ class WebRtcConnection(
 
     private var statsReporter: WebRtcStatsReportUtil? = null
 
-    private var audioSender: RtpSender? = null
+    var audioSender: RtpSender? = null
 
     private val scope: CoroutineScope
 
@@ -93,7 +94,7 @@ class WebRtcConnection(
 
     private var monitorAudio = false
 
-    private var released = false
+    @JvmField var released = false
 
     init {
         // SupervisorJob keeps one failing child coroutine from cancelling the others. The whole
@@ -142,7 +143,7 @@ class WebRtcConnection(
                 }
             }
         }
-        val peerConnObserver = PeerStreamObserver(this, this.pluginType, this.config.id, this.videoSettings, this.scope, this.monitorDataManager)
+        val peerConnObserver = PeerStreamObserver(this, PluginType.valueOf(this.pluginType.name), this.config.id, this.videoSettings, this.scope, this.monitorDataManager)
         val configuration = ConnectionConfigBuilder(this.mediator, this.pluginType, this.initConnectionEvent).build("uq7")
         // The peer connection is created in the coroutine context of the cameraSettings scope
         // rather than this connection's own scope.
@@ -152,7 +153,7 @@ class WebRtcConnection(
         // sdpObserver exists only when the factory returned a connection. Offers and descriptions
         // then go to a null observer.
         if (connection != null) {
-            sdpObserver = SdpObserverClient("uq7", publisher, mediator, pluginType, connection, videoSettings, scope, monitorDataManager)
+            sdpObserver = SdpObserverClient("uq7", publisher, mediator, PluginType.valueOf(pluginType.name), connection, videoSettings, scope, monitorDataManager)
         }
         peerConnection = connection
         // audioLevelListener was just cleared by startConnection, so this call stops any running
@@ -511,7 +512,7 @@ class WebRtcConnection(
         }
     }
 
-    private fun updateAudioLevels(audio: Boolean, video: Boolean) {
+    fun updateAudioLevels(audio: Boolean, video: Boolean) {
         // Any running reporter is stopped first, so at most one reports at a time.
         if (peerConnection != null && audioLevelListener?.first != null) {
             statsReporter?.stop()
@@ -680,4 +681,66 @@ class WebRtcConnection(
         track.addSink(renderer)
         track.setEnabled(true)
     }
+
+    // for PeerStreamObserver and AddRemoteStreamTask (the steps of createPeerConnection's observer,
+    // which read the older names): the connection's scope, its debug switch, what it subscribes to,
+    // the output's audio switch, the remote video track, the tag, the track and view helpers, the
+    // view set by setLayout, and whether the video is rendered as local (the publisher's).
+    @JvmField val coroutineScope: CoroutineScope = scope
+
+    @JvmField val verboseLogging: Boolean = debugLogs
+
+    @JvmField val mediaOptions = MediaOptions(config.audio, config.video)
+
+    @JvmField val mediaSettings: VideoSettings = videoSettings
+
+    @JvmField var remoteVideoTrack: VideoTrack? = null
+
+    fun getLogName(): String = getConnectionTag()
+
+    fun setupTrack(track: MediaStreamTrack?, enabled: Boolean, name: String): Boolean = setTrackEnabled(track, enabled, name)
+
+    val remoteVideoView: SurfaceView?
+        get() = surfaceView
+
+    val renderer: Boolean
+        get() = publisher
+
+    fun attachVideo(local: Boolean, view: SurfaceView, track: VideoTrack) = renderVideo(local, view, track)
+
+    // for PublishAudioCoroutine and StartCameraCapturingCoroutine (the publisher's audio and camera
+    // steps, under the older names): the config, the log switch and tag, the monitoring switches,
+    // the audio track step, the released flag and the camera settings.
+    var connectionConfig: ConnectionConfig
+        get() = config
+        set(value) {
+            config = value
+        }
+
+    val isLogEnabled: Boolean
+        get() = debugLogs
+
+    val debugLogging: Boolean
+        get() = debugLogs
+
+    // (its JVM getter renamed: the class's own getConnectionTag() holds that name)
+    @get:JvmName("connectionTagName")
+    val connectionTag: String
+        get() = getConnectionTag()
+
+    fun logPrefix(): String = getConnectionTag()
+
+    val audioSendEnabled: Boolean
+        get() = monitorAudio
+
+    val videoSendEnabled: Boolean
+        get() = monitorVideo
+
+    suspend fun createAudioTrack3() = createAudioTrack()
+
+    val disposed: Boolean
+        get() = released
+
+    val factoryProvider: CameraSettings
+        get() = cameraSettings
 }

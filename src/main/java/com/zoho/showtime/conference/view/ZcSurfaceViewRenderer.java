@@ -53,4 +53,17 @@ public class ZcSurfaceViewRenderer extends SurfaceViewRenderer {
     public void setErrorCallback$zohoconference_release(Function1<? super Throwable, kotlin.Unit> callback) {
         errorCallback = callback;
     }
+
+    // for WebRtcConnection (Kotlin, which reads the internal properties by their plain names)
+    public void setScreencast(boolean screencast) {
+        setScreencast$zohoconference_release(screencast);
+    }
+
+    public Function1<? super Throwable, kotlin.Unit> getErrorCallback() {
+        return errorCallback;
+    }
+
+    public void setErrorCallback(Function1<? super Throwable, kotlin.Unit> callback) {
+        setErrorCallback$zohoconference_release(callback);
+    }
 }
