@@ -22,6 +22,10 @@ object LogConfig {
     // for AudioBridgeWebRtcObserver: the switch its gathering logs read with verbose.
     @JvmField var debug: Boolean = false
 
+    // for VideoRoomSubscriber: the logging switch under the name it reads (LogSettings.isEnabled).
+    val isEnabled: Boolean
+        get() = enabled
+
     // Conference SDK internals (WebRtcConnection): the switch its debug logs read.
     @JvmField var debugLogging: Boolean = false
 }

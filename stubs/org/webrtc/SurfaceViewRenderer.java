@@ -70,4 +70,9 @@ public class SurfaceViewRenderer extends SurfaceView implements VideoSink {
         renderer.frameHeight = frameHeight;
         renderer.requestLayout();
     }
+
+    // for WebRtcEventListener: the view's image cleared (clearImage) under the name it calls.
+    public void clear() {
+        clearImage();
+    }
 }
