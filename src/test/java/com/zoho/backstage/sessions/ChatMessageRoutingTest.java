@@ -3,11 +3,11 @@ package com.zoho.backstage.sessions;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.zoho.backstage.model.EventData;
-import com.zoho.backstage.room.BackstageDatabase;
-import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse;
+import com.zoho.backstage.ScreenDriver;
+import com.zoho.backstage.StandInServerRule;
+import com.zoho.backstage.activity.EventActivity;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,7 +17,6 @@ import java.util.Hashtable;
 import java.util.List;
 
 import unnamed.ChatMessageHandler;
-import unnamed.SessionStore;
 import unnamed.s11;
 
 /** The live message socket's handler hands each message to the module it is addressed to. */
@@ -36,11 +35,9 @@ public class ChatMessageRoutingTest {
         public void galleryData(String m) { calls.add("gallery:" + m); }
     };
 
-    @After
-    public void clear() {
-        SessionStore.exhibitorId = null;
-        EventData.getInstance().newBuilder().setEventId(null).build();
-    }
+    @Rule
+    public final StandInServerRule server = new StandInServerRule();
+    private final ScreenDriver driver = new ScreenDriver();
 
     private static Hashtable<String, Object> message(String... pairs) {
         Hashtable<String, Object> table = new Hashtable<>();
@@ -52,16 +49,16 @@ public class ChatMessageRoutingTest {
 
     @Test
     public void messagesGoToTheirModule() {
-        JoinSessionDetailsResponse joined = new JoinSessionDetailsResponse();
-        joined.id = "join-7";
-        joined.rDet = "room-7&SESSIONS";
-        BackstageDatabase.getInstance().joinSessionDetailsDao().insert(joined);
-        SessionStore.exhibitorId = "exh-1";
-        EventData.getInstance().newBuilder().setEventId("1001").build();
+        // Asha joins session ses-2 (room 502), goes back to the event and joins booth exh-1 (its waiting room)
+        SessionPeopleTest.joinSession(driver, server);
+        driver.back();
+        assertTrue(driver.describe(), driver.waitFor(() -> driver.current() instanceof EventActivity));
+        driver.site("joinSession", "{\"data\": {\"exhibitorId\": \"exh-1\"}}");
+        assertTrue(driver.describe(), driver.waitFor(() -> driver.visibleTexts().contains("Booth info")));
         ChatMessageHandler handler = new ChatMessageHandler(screen);
 
-        handler.onCustomMessage(message("module", "rmroom-7", "id", "12"));
-        handler.onCustomMessage(message("module", "rmroom-8", "id", "12", "data", "{\"n\":1}"));
+        handler.onCustomMessage(message("module", "rm502", "id", "12"));
+        handler.onCustomMessage(message("module", "rm503", "id", "12", "data", "{\"n\":1}"));
         handler.onCustomMessage(message("module", "pubprofile"));
         handler.onCustomMessage(message("module", "networkTable"));
         handler.onCustomMessage(message("module", "exhexh-1"));

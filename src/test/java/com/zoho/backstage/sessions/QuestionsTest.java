@@ -8,8 +8,6 @@ import com.zoho.backstage.ScreenDriver;
 import com.zoho.backstage.StandInServerRule;
 import com.zoho.backstage.activity.QuestionsActivity;
 import com.zoho.backstage.model.onAir.OnAirRoomQnReactions;
-import com.zoho.backstage.room.BackstageDatabase;
-import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -60,11 +58,7 @@ public class QuestionsTest {
         assertEquals("ses-2", question.get("sourceId").getAsString());
         assertTrue(driver.visibleTexts().contains("Open (1)"));
 
-        // The attendee's own profile in the room is the question's author
-        JoinSessionDetailsResponse joined = BackstageDatabase.getInstance().joinSessionDetailsDao().getJoinSessionDetails();
-        joined.profile = question.get("createdBy").getAsString();
-        BackstageDatabase.getInstance().joinSessionDetailsDao().insert(joined);
-
+        // The join's profile (the attendee's own, kept by the session screen) is the question's author: the like is hers
         driver.tap("Like (0)");
         assertTrue(driver.waitFor(() -> server.server().posted("reactions").size() == 1));
         JsonObject reaction = server.server().posted("reactions").get(0);
@@ -84,7 +78,7 @@ public class QuestionsTest {
 
     @Test
     public void aProjectedQuestionShowsOverTheListWithItsReactions() {
-        QuestionsActivity screen = SessionPeopleTest.openFromEvent(driver, "room-1&SESSIONS", QuestionsActivity.class, null);
+        QuestionsActivity screen = SessionPeopleTest.openFromSession(driver, server, "menu_questions", QuestionsActivity.class);
         JsonObject question = new JsonObject();
         question.addProperty("id", "q-9");
         question.addProperty("question", "What comes next?");

@@ -40,7 +40,11 @@ public class SessionPeopleTest {
         SessionStore.currentModule = null;
     }
 
-    /** The event screen is open and the session room rDet was joined; then the screen opens from it. */
+    /**
+     * The event screen is open and the session room rDet was joined; then the screen opens from it. Only for
+     * what no opener reaches: the attendees list and a networking table (see the README), and the event room (a
+     * session whose join says "event" opens its waiting screen, without the panelists item).
+     */
     static <T> T openFromEvent(ScreenDriver driver, String rDet, Class<T> screen, Bundle extras) {
         JoinSessionDetailsResponse joined = new JoinSessionDetailsResponse();
         joined.id = "join-1";
@@ -59,10 +63,14 @@ public class SessionPeopleTest {
      * session "ses-2" and the session screen is in front.
      */
     static void joinSession(ScreenDriver driver, StandInServerRule server) {
+        joinSession(driver, server, "ses-2", 502);
+    }
+
+    private static void joinSession(ScreenDriver driver, StandInServerRule server, String session, int room) {
         openSignedIn(driver, server);
-        driver.site("joinSession", "{\"data\": {\"sessionId\": \"ses-2\"}}");
+        driver.site("joinSession", "{\"data\": {\"sessionId\": \"" + session + "\"}}");
         assertTrue(driver.describe(), driver.waitFor(() -> driver.current() instanceof SessionJoinActivity
-                && server.server().media().room(502).getAsJsonArray("members").toString().contains("Asha Rao")));
+                && server.server().media().room(room).getAsJsonArray("members").toString().contains("Asha Rao")));
     }
 
     /**
@@ -126,9 +134,15 @@ public class SessionPeopleTest {
     }
 
     @Test
-    public void anUnknownRoomShowsAToastAndTheEventRoomHasNoPanelists() {
-        openFromEvent(driver, "room-9&SESSIONS", PanelistActivity.class, null);
+    public void anUnknownRoomShowsAToast() {
+        // Session ses-1's room (501) has no panelists' room on the server
+        joinSession(driver, server, "ses-1", 501);
+        driver.tap("menu_panelist");
         assertTrue(driver.waitFor(() -> "Something went wrong".equals(String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()))));
+    }
+
+    @Test
+    public void theEventRoomHasNoPanelists() {
         PanelistActivity empty = openFromEvent(driver, "lobby&event", PanelistActivity.class, null);
         assertTrue(driver.visibleTexts().contains("No panelists to show"));
         assertFalse(empty.getBinding().activityPanelistSpeakersRv.isShown());
