@@ -17,4 +17,8 @@ data class ConnectionConfig(
         get() = audio
 
     fun copy(audioEnabled: Boolean): ConnectionConfig = copy(audio = audioEnabled)
+
+    // for VideoRoomSubscriber: the track source as the subscriber holds it (VideoRoom's MediaSource2).
+    constructor(handleId: Long, audio: Boolean, video: Boolean, mediaSource: MediaSource) :
+        this(handleId, audio, video, mediaSource as MediaSource2)
 }

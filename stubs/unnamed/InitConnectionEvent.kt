@@ -1,5 +1,5 @@
 // Stand-in for the conference SDK's connection-init event (not in the project): the media server's id of a
-// member's connection.
+// member's connection. It is also the media configuration VideoRoom hands each subscriber (`MediaConfig`).
 package unnamed
 
-class InitConnectionEvent(val connectionId: String)
+class InitConnectionEvent(val connectionId: String) : MediaConfig

@@ -62,7 +62,7 @@ open class VideoRoomSubscriber(
                 val sourceType = when (source) {
                     MediaSource.Camera -> 1
                     MediaSource.ScreenShare -> 2
-                    is MediaSource.Custom -> -1
+                    else -> -1
                 }
                 val body = MapRoomBody(false, sourceType, user.id, streamId, audio, video, isScreenShare, options.version, 1)
                 val payload = PluginPayload(subscriber.sessionID, handleId, body)
@@ -431,7 +431,7 @@ open class VideoRoomSubscriber(
         val sourceType = when (mediaSource) {
             MediaSource.Camera -> 1
             MediaSource.ScreenShare -> 2
-            is MediaSource.Custom -> -1
+            else -> -1
         }
         val body = InitPluginBody("VIDEOROOM", options.version, null, false, retry, sourceType, null, null)
         val payload = PluginPayload(sessionID, null, body)

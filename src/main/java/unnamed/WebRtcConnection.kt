@@ -743,4 +743,17 @@ class WebRtcConnection(
 
     val factoryProvider: CameraSettings
         get() = cameraSettings
+
+    // for VideoRoomSubscriber: its call with its media configuration (the InitConnectionEvent VideoRoom
+    // hands it) and the log switch under its name.
+    constructor(
+        mediator: ConferenceMediator,
+        mediaConfig: MediaConfig?,
+        config: ConnectionConfig,
+        videoSettings: VideoSettings,
+        monitorDataManager: MonitorDataManager
+    ) : this(mediator, mediaConfig as InitConnectionEvent, config, videoSettings, monitorDataManager)
+
+    val loggingEnabled: Boolean
+        get() = debugLogs
 }
