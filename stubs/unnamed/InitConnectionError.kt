@@ -2,6 +2,6 @@
 // with the server's code and description.
 package unnamed
 
-class InitConnectionError(val summary: String?, override val code: Int, val detail: String?) : MediaError(), ErrorDetails {
+class InitConnectionError(val summary: String?, override val code: Int, val detail: String?) : MediaError, ErrorDetails {
     override fun description(): String? = detail
 }

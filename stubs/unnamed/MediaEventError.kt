@@ -2,7 +2,7 @@
 // PUBLISH_STREAM, TRICKLE, …) that failed, with the server's code and description.
 package unnamed
 
-sealed class MediaEventError(val summary: String?, override val code: Int, val detail: String?) : MediaError(), ErrorDetails {
+sealed class MediaEventError(val summary: String?, override val code: Int, val detail: String?) : MediaError, ErrorDetails {
     override fun description(): String? = detail
 
     class Failed(summary: String?, code: Int, detail: String?) : MediaEventError(summary, code, detail)

@@ -4,7 +4,7 @@
 // the audio bridge builds it as Failed, the video room subscriber as Failure.
 package unnamed
 
-sealed class PeerConnectionError : MediaError(), SpecificError {
+sealed class PeerConnectionError : MediaError, SpecificError {
     class Failure(val message: String?, val code: Int?, val detail: String?) : PeerConnectionError() {
         override fun toString(): String = "PeerConnectionError($message, $code, $detail)"
     }

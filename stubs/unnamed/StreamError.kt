@@ -3,7 +3,7 @@
 // callback).
 package unnamed
 
-sealed class StreamError : MediaError() {
+sealed class StreamError : MediaError {
     // for GetInstance: a feed's or source's video frame when it failed. No member is read yet.
     class VideoFrameInfo
 }
