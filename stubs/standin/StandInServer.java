@@ -296,6 +296,11 @@ public final class StandInServer implements AutoCloseable {
         return streams.size();
     }
 
+    /** How many open live message streams a signed-in attendee opened. */
+    public int signedInStreams() {
+        return (int) streams.values().stream().filter(id -> !id.isEmpty()).count();
+    }
+
     /** The event was republished (by its organizer): every open app is told. */
     public void republishEvent() {
         JsonObject message = object("status", "success");

@@ -220,7 +220,7 @@ public class LiveSessionTest {
     public void plainScreenTurnsLiveWhenTheSessionGoesLive() {
         server.server().media().setStatus("ses-2", "YET_TO_START");
         SessionJoinActivity screen = planBJoin("ses-2");
-        waitUntil(() -> screen.hasJoined && server.server().streams() >= 2);
+        waitUntil(() -> screen.hasJoined && server.server().signedInStreams() >= 1);
         assertEquals(null, member(502, "Asha Rao"));
 
         server.server().media().setStatus("ses-2", "SESSIONS");
@@ -234,7 +234,7 @@ public class LiveSessionTest {
         server.server().media().setStatus("ses-2", "YET_TO_START");
         askToJoin("ses-2");
         SessionJoinActivity screen = (SessionJoinActivity) driver.start(shadowOf(event).getNextStartedActivityForResult().intent);
-        waitUntil(() -> screen.hasJoined && server.server().streams() >= 2);
+        waitUntil(() -> screen.hasJoined && server.server().signedInStreams() >= 1);
 
         server.server().media().setStatus("ses-2", "SESSIONS");
         waitUntil(() -> member(502, "Asha Rao") != null && screen.micState() != 0);
