@@ -39,6 +39,8 @@ public final class StandInServerRule extends ExternalResource {
         // and no room joined (a booth's join leaves the module EXHIBITORS)
         SessionStore.currentModule = null;
         SessionStore.exhibitorId = null;
+        // and no room's questions, polls or chat kept in memory
+        unnamed.QuestionRepository.clear();
         // and this test's database, not the last test's (BackstageDatabase.instance is read before getInstance())
         com.zoho.backstage.room.BackstageDatabase.getInstance();
         server = StandInServer.start();
