@@ -537,9 +537,6 @@ open class SessionJoinActivity : BaseEventActivity(), ConfCallbacks, MessageEven
     }
     /** The joined room's kind (rDet's second part). */
     var roomType: String? = null
-    /** The attendee's role in the room: 1 a speaker; 0 (and 2) an attendee, without mic and camera. */
-    @JvmField
-    var role = 0
     fun showMediaControls() = setUpMediaControls()
     /** Before the call: the joined room's content instead of the placeholder. */
     fun setupCall() = applySessionDetails(this)
@@ -576,13 +573,6 @@ open class SessionJoinActivity : BaseEventActivity(), ConfCallbacks, MessageEven
     override fun onLoaderStateChanged(show: Boolean) {}
 
     // k10d: SessionJoinTask2, SessionJoinUpdater, JoinSessionTask
-    /** Whether the local mic and camera are on (the local tracks), and whether video may be published. */
-    @JvmField
-    var audioEnabled = false
-    @JvmField
-    var videoEnabled = false
-    @JvmField
-    var videoAllowed = true
     /** The room's members (with their ruId), its participants, and the room users shown, by their id in the room. */
     @JvmField
     var roomMembers: MutableList<OnAirRoomMemberEntity>? = ArrayList()
