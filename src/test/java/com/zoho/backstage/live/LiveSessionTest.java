@@ -229,6 +229,17 @@ public class LiveSessionTest {
     }
 
     /** The unified screen's waiting attendee follows the session too (CallbackDispatcher3 20's subscribeToModule). */
+    @Test
+    public void unifiedScreenTurnsLiveWhenTheSessionGoesLive() {
+        server.server().media().setStatus("ses-2", "YET_TO_START");
+        askToJoin("ses-2");
+        SessionJoinActivity screen = (SessionJoinActivity) driver.start(shadowOf(event).getNextStartedActivityForResult().intent);
+        waitUntil(() -> screen.hasJoined && server.server().signedInStreams() >= 1);
+
+        server.server().media().setStatus("ses-2", "SESSIONS");
+        waitUntil(() -> member(502, "Asha Rao") != null && screen.micState() != 0);
+    }
+
     /** The plan-b join keeps the session's polls (syncSessionPolls): its Polls tab lists them with no live message. */
     @Test
     public void plainScreenJoinKeepsTheSessionsPolls() {
