@@ -67,6 +67,12 @@ interface ConferenceMediator {
 }
 
 interface ChannelMediator : ConferenceMediator {
+    // for the public conference's steps: the conference released (DestroyConferenceCleanup), a message and its
+    // detail reported (ErrorMessageHandler, MessageWithDetailHandler), the callback told of its errors (ErrorHandler).
+    fun release()
+    fun report(message: String, detail: String?)
+    fun onError(callback: ErrorCallback)
+
     sealed class ConferenceState {
         object Initial : ConferenceState()
         object Connecting : ConferenceState()

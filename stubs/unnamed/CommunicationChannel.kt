@@ -1,11 +1,15 @@
 // Stand-in for the conference SDK's communication channel (its public facade is not in the project): joins
 // the room on the stand-in media server, hands the session to the ChannelStateListener, polls the room's
-// events and routes them (room events through RoomEventMessageAction, the rest to the video room). Its
+// events and routes them (room events through RoomEventMessageAction, the rest to the video room); closing it
+// leaves the room and releases the mediator (DestroyConferenceCleanup). Its
 // mediator is the first commit's BaseConferenceImpl, built from the app's builder: it keeps the
 // conference's state and tells the app's listener, and its REST calls start the conference (the room,
 // then the user's details) and leave the room.
 package unnamed
 
+import kotlin.Unit
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
@@ -20,9 +24,10 @@ class CommunicationChannel(builder: ChannelMediator.Builder) : MediaEventListene
     @Volatile private var polling = false
 
     fun initialize(listener: ChannelStateListener) {
+        stateListener = listener
         mediator.updateState(ChannelMediator.ConferenceState.Connecting)
         conference.scope.launch {
-            conference.initRoom(onSuccess = { join(listener) }, onFailure = { failure ->
+            conference.initRoom(onSuccess = { startup.complete(Unit); join(listener) }, onFailure = { failure ->
                 signalling.onMain {
                     val error = when (failure) {
                         is MediaResult.MediaFailure.ServerError -> ConnectionError(failure.code, failure.message)
@@ -43,6 +48,7 @@ class CommunicationChannel(builder: ChannelMediator.Builder) : MediaEventListene
                     session = created
                     listener.onSessionCreated(created)
                     mediator.updateState(ChannelMediator.ConferenceState.Idle)
+                    connectedState.value = true
                     startPolling()
                 }
             } catch (e: Exception) {
@@ -66,7 +72,12 @@ class CommunicationChannel(builder: ChannelMediator.Builder) : MediaEventListene
     private fun close() {
         if (!polling) return
         polling = false
-        conference.scope.launch { conference.leaveRoom {} }
+        connectedState.value = false
+        released = true
+        conference.scope.launch {
+            conference.leaveRoom {}
+            DestroyConferenceCleanup(this@CommunicationChannel).run()
+        }
     }
 
     private fun startPolling() {
@@ -99,5 +110,56 @@ class CommunicationChannel(builder: ChannelMediator.Builder) : MediaEventListene
         } else {
             session?.onEvent(name, data)
         }
+    }
+
+    // for the public conference's steps (CommunicationChannelConnector … ConnectionStateCollector,
+    // ConferenceStateErrorCoroutine): its own state (updateState is setState's other name), disposing once the app
+    // asked to disconnect, a retry joining again with the first listener, connected once joined, the channel's
+    // opening as the mediator's media server request (determineMediaServer), its start as the room's start, the media
+    // channel and the callback waiting for it as the mediator's (mediaChannel, mediaChannelCallback), released once
+    // closed, a failure told to the mediator.
+    private var stateListener: ChannelStateListener? = null
+    private var publicState: ConferenceState = ConferenceState.Update(ChannelMediator.ConferenceState.Initial)
+    private val startup = CompletableDeferred<Unit>()
+    private var released = false
+    var failed = false
+    override val connectedState = MutableStateFlow(false)
+    override var properties: ConferenceProperties? = null
+    override var mediaChannelOpened = false
+    override val sessionStarted: Boolean
+        get() = session != null
+    override val mediaReadyState = MutableStateFlow(false)
+    override var pendingCallback: ((MediaChannel) -> Unit)?
+        get() = conference.mediaChannelCallback
+        set(value) { conference.mediaChannelCallback = value }
+    override val mediaChannel: MediaChannel?
+        get() = conference.mediaChannel
+
+    override fun getState(): ConferenceState = publicState
+
+    override fun setState(state: ConferenceState) {
+        publicState = state
+    }
+
+    fun updateState(state: ConferenceState) = setState(state)
+
+    override fun isDisposing(): Boolean = disconnectRequested
+
+    override suspend fun retryConnection(event: MediaFailure) {
+        stateListener?.let { initialize(it) }
+    }
+
+    override suspend fun handleChannelResult(onSuccess: suspend (MediaSuccess) -> Unit, onFailure: suspend (MediaFailure) -> Unit) {
+        conference.determineMediaServer(onSuccess, onFailure)
+    }
+
+    override suspend fun awaitStartup() {
+        startup.await()
+    }
+
+    fun isReleased(): Boolean = released
+
+    fun handleError(t: Throwable?) {
+        mediator.updateState(ChannelMediator.ConferenceState.Failure(ConnectionError(0, t?.message)))
     }
 }

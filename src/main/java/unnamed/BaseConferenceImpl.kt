@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
@@ -447,7 +448,10 @@ internal open class BaseConferenceImpl(builder: ConferenceBuilder) : ChannelMedi
         when (state) {
             ConferenceState.Idle -> sessionListener.onConnected()
             ConferenceState.Disconnected -> sessionListener.onDisconnected()
-            is ConferenceState.Failure -> sessionListener.onError(state.error)
+            is ConferenceState.Failure -> {
+                sessionListener.onError(state.error)
+                errorCallback?.onError(state.error)
+            }
             else -> {}
         }
     }
@@ -455,5 +459,23 @@ internal open class BaseConferenceImpl(builder: ConferenceBuilder) : ChannelMedi
     override fun handleExit(request: ExitRequest) {
         sessionListener.log("exit", request.message)
         updateState(ConferenceState.Disconnected)
+    }
+
+    // for the public conference's steps (DestroyConferenceCleanup, ErrorMessageHandler, MessageWithDetailHandler,
+    // ErrorHandler): released, its disposables are disposed and its scope ends; a reported message goes to the session
+    // listener's log; the callback handed in is told of each failure the conference reaches (updateState).
+    var errorCallback: ErrorCallback? = null
+
+    override fun release() {
+        disposableContainer?.disposables?.dispose()
+        scope.cancel()
+    }
+
+    override fun report(message: String, detail: String?) {
+        sessionListener.log(message, detail ?: "")
+    }
+
+    override fun onError(callback: ErrorCallback) {
+        errorCallback = callback
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 /**
  * Forwards the error callback unchanged to the mediator's onError.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 /**
  * Reports message and optional detail; a null detail passes through unchanged.
  */
