@@ -7,6 +7,10 @@ class ConnectionType(domain: String?) {
     /** The base URL under the name the SDK's channels read it by (`config.server.url`). */
     @JvmField val url: String = baseUrl
 
+    /** The media server's id in a request's envelope (VideoRoomSubscriber): the server is known by its URL, which
+     *  the audio bridge's requests put in the same place. */
+    @JvmField val id: String = baseUrl
+
     companion object {
         /** The conference session builder's connection when none is set: no base URL of its own. */
         @JvmField val DEFAULT = ConnectionType(null)

@@ -5,7 +5,7 @@ package unnamed
 class ReplyCallback<T>(
     private val context: RequestContext,
     private val serializer: Serializer<T>,
-    private val onResult: kotlin.jvm.functions.Function1<T, *>,
+    private val onResult: (T) -> Any?,
 ) {
     fun onReply(text: String) {
         val result = try {

@@ -6,8 +6,8 @@ import com.google.gson.Gson
 
 class RequestContext(
     @JvmField val session: SessionProvider?,
-    @JvmField val channel: ConferenceRequest,
-    @JvmField val header: EventHeader,
+    @JvmField val channel: Any,
+    @JvmField val header: Any?,
     @JvmField val timeout: Long,
     @JvmField val callback: Function1<Any?, kotlin.Unit>,
 ) {
@@ -16,7 +16,7 @@ class RequestContext(
 
     companion object {
         @Suppress("UNUSED_PARAMETER")
-        fun createMessage(channel: ConferenceRequest, header: EventHeader, replyType: EventType): Message =
+        fun createMessage(channel: Any, header: Any?, replyType: EventType): Message =
             Message(Gson().toJson(channel))
     }
 }

@@ -7,18 +7,18 @@ import io.reactivex.functions.Consumer
 
 @Suppress("UNUSED_PARAMETER")
 class RequestSender(
-    header: EventHeader,
+    header: Any?,
     url: String,
     tags: Array<String>,
-    request: ConferenceRequest,
+    request: Any,
     sessionProvider: SessionProvider?,
     timeoutSeconds: Long?,
     retry: Boolean,
-    logTag: String,
+    logTag: String?,
     monitor: MonitorDataManager,
     onError: Consumer<Throwable>,
     onProgress: Any?,
-    sender: kotlin.jvm.functions.Function1<RequestContext, *>,
+    sender: (RequestContext) -> Any?,
     mask: Int,
 ) {
     init {

@@ -11,3 +11,8 @@ fun HttpException.errorBodyString(): String? = try {
 } catch (e: Exception) {
     null
 }
+
+/** A media request's failure (VideoRoomSubscriber): the error the media server or the SDK gave. */
+class MediaApiException(val error: ErrorBuilder) : RuntimeException(error.message)
+
+fun ApiException(error: ErrorBuilder): Throwable = MediaApiException(error)

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class FrameRenderedContinuation(
     private val subscriber: VideoRoomSubscriber,
     private val width: Int,

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class GatheringCompleteAction(private val subscriber: VideoRoomSubscriber) : () -> Unit {
     override fun invoke() {
         // This sets the flag that onSubscriberError tests for TRICKLE_COMPLETED.

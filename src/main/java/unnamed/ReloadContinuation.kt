@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class ReloadContinuation(
     private val subscriber: VideoRoomSubscriber,
     private val onFailed: (() -> Unit)?,
