@@ -16,4 +16,7 @@ open class ErrorEvent(val description: String, val code: Int? = null, val messag
         constructor(description: String, code: Int?, reason: String?) : super(description, code, reason)
         constructor(description: String, message: String) : super(description, case = message)
     }
+
+    /** A member's failure as a throwable gives it: its message and its cause's (ThrowableReporter). */
+    class Details(message: String?, cause: String?) : ErrorEvent(message.orEmpty(), message = message, case = cause)
 }

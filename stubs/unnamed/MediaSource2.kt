@@ -13,4 +13,9 @@ sealed class MediaSource2 : MediaSource {
     open class Other(val type: String?) : None()
     object ScreenShare : Other("screenShare")
     object ScreenAudio : Other("screenAudio")
+
+    companion object {
+        /** A stream's default source, the camera (GetConnectedStreamCoroutine). */
+        val Default: MediaSource2 get() = Camera
+    }
 }

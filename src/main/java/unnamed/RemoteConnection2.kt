@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.sync.Mutex
 import org.webrtc.IceCandidate
 
@@ -43,4 +46,20 @@ class RemoteConnection2 {
 
     /** An ICE failure of one remote id. */
     class IceFailure
+
+    // for GetConnectedStreamCoroutine: the streams connected per remote id, guarded by their mutex, and
+    // the scope the connection's own steps run in
+    val connectedStreams = ConnectedStreams()
+    val coroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+
+    /** The connected streams by remote id, guarded by their mutex. */
+    class ConnectedStreams {
+        val mutex = Mutex()
+        val traceTag = "ConnectedStreams"
+        val streams = HashMap<Long, List<StreamInfo>>()
+    }
+
+    // for OnAnswerCreatedCoroutine: the answer to a remote id's offer (the connection holds no signalling
+    // of its own, as with its other steps above)
+    fun sendAnswer(scope: Any?, remoteId: Long, sdp: String) {}
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import com.zoho.showtime.conference.media.videoroom.remote.RemoteMemberImpl
+import kotlin.Unit
+
 class ResultStorer(private val remoteMember: RemoteMemberImpl, val streamId: Long) :
     Function1<Disposable, Unit> {
     override fun invoke(disposable: Disposable) {

@@ -67,7 +67,13 @@ class StreamInfo(
     /** The device a stream comes from. */
     class Source(private val device: String?) {
         fun a(): String? = device
+
+        // for GetConnectedStreamCoroutine: a stream naming no device comes from the default source
+        fun source(): MediaSource2 = if (device == null) MediaSource2.Default else MediaSource2.Other(device)
     }
+
+    // for GetConnectedStreamCoroutine: the stream's media (its source device)
+    fun media(): Source = a()
 
     override fun toString() = "StreamInfo(id=$id, kind=$kind, mid=$mid, active=$active)"
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import com.zoho.showtime.conference.media.videoroom.remote.RemoteMemberImpl
+import kotlin.Unit
+
 class ThrowableReporter(private val remoteMember: RemoteMemberImpl) : Function1<Throwable, Unit> {
 
     override fun invoke(err: Throwable) {

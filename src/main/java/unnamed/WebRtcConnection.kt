@@ -105,7 +105,7 @@ class WebRtcConnection(
         this.statsReporter = WebRtcStatsReportUtil(this.scope.coroutineContext)
     }
 
-    private suspend fun createPeerConnection() {
+    internal suspend fun createPeerConnection() {
         if (this.publisher) {
             if (this.config.audio)
                 this.createAudioTrack()

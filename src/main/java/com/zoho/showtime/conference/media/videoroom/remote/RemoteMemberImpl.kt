@@ -25,7 +25,7 @@ class RemoteMemberImpl(
 
     // Serialises listener notifications on the main thread
     private val streamMutex = Mutex()
-    private val disposables = LinkedHashMap<Long, Disposable>()
+    internal val disposables = LinkedHashMap<Long, Disposable>()
 
     // Guards streamInfoEvent.streams
     private val mutex = Mutex()
