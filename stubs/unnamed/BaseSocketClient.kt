@@ -7,26 +7,30 @@ import android.util.Log
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 
-abstract class BaseSocketClient {
+abstract class BaseSocketClient : WebSocketChannel {
     @JvmField val delegatedProperties: Array<PropertyRef<Any>> = arrayOf(PropertyRef("callback"))
     @JvmField val callbackDelegate = CallbackHolder()
     @JvmField var verboseLogging = false
     @JvmField val messages = MessageStream()
     private val connectionState = MutableStateFlow<Any>(ConnectionState.Idle)
 
-    fun getConnectionState(): MutableStateFlow<Any> = connectionState
+    override fun getConnectionState(): MutableStateFlow<Any> = connectionState
 
-    fun isConnected(): Boolean = connectionState.value == ConnectionState.Connected
+    override fun isConnected(): Boolean = connectionState.value == ConnectionState.Connected
 
     fun log(message: String) {
         if (DebugFlags.enabled && verboseLogging) Log.d("${javaClass.simpleName}-${System.identityHashCode(this)}", message)
     }
 
-    abstract fun connect(url: String, callback: ConnectionCallback)
+    abstract override fun connect(url: String, callback: ConnectionCallback)
 
     abstract fun disconnect(): Boolean
 
-    abstract fun sendText(text: String?, log: Boolean): Boolean
+    abstract override fun sendText(text: String?, log: Boolean): Boolean
+
+    // for WebSocketChannelHandler: the received messages under the channel's name.
+    override val dataStream: MessageStream
+        get() = messages
 
     /** The callback the client was connected with. */
     class CallbackHolder {

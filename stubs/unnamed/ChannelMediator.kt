@@ -88,6 +88,14 @@ interface ChannelMediator : ConferenceMediator {
         val sessionListener: ConferenceStateListener
             get() = listener!!
     }
+
+    // for WebSocketChannelHandler: the socket kind (1 the other socket, DgChannel; any other the WebSocket
+    // client; no file of the first commit sets it, so the WebSocket client) and the mark of the last message
+    // sent.
+    val channelType: Int
+        get() = 0
+
+    fun markActivity()
 }
 
 /** The conference's builder: the mediator's builder under the name BaseConferenceImpl uses. */

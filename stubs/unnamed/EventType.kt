@@ -2,4 +2,4 @@
 // answers (PropertyChangeSender's AUDIO_PROPERTY_CHANGE).
 package unnamed
 
-enum class EventType { AUDIO_PROPERTY_CHANGE }
+enum class EventType : ChannelEventKind { AUDIO_PROPERTY_CHANGE }

@@ -28,4 +28,8 @@ object LogConfig {
 
     // Conference SDK internals (WebRtcConnection): the switch its debug logs read.
     @JvmField var debugLogging: Boolean = false
+
+    // for WebSocketChannelHandler: the verbose switch under the name its ping log reads.
+    val isVerbose: Boolean
+        get() = verbose
 }

@@ -11,7 +11,11 @@ sealed class MediaResult<out T> {
     class MediaSuccess<out T>(value: T) : Success<T>(value)
 
     /** A failure under the name the remote connection tests for: every MediaFailure is one. */
-    sealed class Failure : MediaFailure()
+    sealed class Failure : MediaResult.MediaFailure() {
+        // for WebSocketChannelHandler: a request that failed on this side with an exception.
+        class MediaFailure(@JvmField val error: Throwable) :
+            MediaResult.MediaFailure.Detailed(error.message ?: error.toString())
+    }
 
     sealed class MediaFailure : MediaResult<Nothing>() {
         /** The server answered with an error code. */
@@ -30,7 +34,7 @@ sealed class MediaResult<out T> {
 
         sealed class WithMessage(message: String) : ClientError(message)
 
-        class Detailed(cause: String) : WithMessage(cause)
+        open class Detailed(cause: String) : WithMessage(cause)
     }
 }
 

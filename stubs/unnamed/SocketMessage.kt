@@ -1,8 +1,8 @@
 // Stand-in for the conference SDK's signalling-socket message (not in the project): one JSON message the
-// server sends; no field of it is read yet.
+// server sends; its kind (an ACK or not) is what the message stream's filter reads.
 package unnamed
 
 import kotlinx.serialization.Serializable
 
 @Serializable
-class SocketMessage
+class SocketMessage(@JvmField val kind: MessageKind? = null)

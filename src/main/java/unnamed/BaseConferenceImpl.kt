@@ -456,4 +456,11 @@ internal open class BaseConferenceImpl(builder: ConferenceBuilder) : ChannelMedi
         sessionListener.log("exit", request.message)
         updateState(ConferenceState.Disconnected)
     }
+
+    // for WebSocketChannelHandler: when the signalling channel last sent a message (elapsed time, ms).
+    @Volatile var lastActivityTime = 0L
+
+    override fun markActivity() {
+        lastActivityTime = android.os.SystemClock.elapsedRealtime()
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Triple;
+
 /**
  * Keeps only triples whose kind was resolved. Unknown events are dropped after MessageParser logs
  * them.
@@ -15,6 +17,6 @@ public final class HasPayloadPredicate extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         Triple triple = (Triple) obj;
         Intrinsics.f(triple, "it");
-        return Boolean.valueOf(((ChannelEventKind) triple.p) != null);
+        return Boolean.valueOf(((ChannelEventKind) triple.getFirst()) != null);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Triple;
+
 /**
  * Drops acknowledgement messages so that ACKs never reach ResponseHandler.
  */
@@ -14,6 +16,6 @@ public final class NotAckPredicate extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         Triple triple = (Triple) obj;
         Intrinsics.f(triple, "it");
-        return Boolean.valueOf(((SocketMessage) triple.r).kind != MessageKind.ACK);
+        return Boolean.valueOf(((SocketMessage) triple.getThird()).kind != MessageKind.ACK);
     }
 }

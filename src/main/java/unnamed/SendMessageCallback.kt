@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
@@ -38,7 +39,7 @@ internal class SendMessageCallback(
                     .take(1)
                     .timeout(90L, TimeUnit.SECONDS)
                     .subscribeOn(Schedulers.io())
-                val responseHandler = ResponseHandler(handler, sessionData, onSuccess)
+                val responseHandler = SignalResponseHandler(handler, sessionData, onSuccess)
                 val responseErrorHandler = ResponseErrorHandler(handler, onFailure, messageId)
                 val disposable = responseObservable.subscribe(
                     { responseHandler(it) },
@@ -47,7 +48,7 @@ internal class SendMessageCallback(
                 disposable.bindTo(handler.mediator)
             }
         } else {
-            val error: ErrorDetail = ErrorDetail.Generic(0)
+            val error: ErrorBuilder = ErrorBuilder.Generic(0)
             error.message = "Message may not be sent."
             onFailure(TransactionException(error))
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import android.util.Log
 import com.neuberg.pathfinder.R
 import io.reactivex.Observable
@@ -156,7 +157,7 @@ internal class WebSocketChannelHandler : ChannelHandler {
         // Unlike sendMessageInternal, a channel that is not ready throws here instead of reporting
         // through a callback.
         if (!webSocketChannel.isReady()) {
-            val error: ErrorDetail = ErrorDetail.Generic(0)
+            val error: ErrorBuilder = ErrorBuilder.Generic(0)
             error.message = "Transaction message may not be received."
             throw TransactionException(error)
         }
@@ -278,7 +279,7 @@ internal class WebSocketChannelHandler : ChannelHandler {
     ) {
         // A channel that is not ready is reported through onFailure, not thrown.
         if (!webSocketChannel.isReady()) {
-            val error: ErrorDetail = ErrorDetail.Generic(0)
+            val error: ErrorBuilder = ErrorBuilder.Generic(0)
             error.message = "Message cannot be sent."
             onFailure(TransactionException(error))
             return

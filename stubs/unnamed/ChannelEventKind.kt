@@ -1,0 +1,5 @@
+// Stand-in for the conference SDK's kind of channel event (not in the project): what an incoming message
+// resolves to (an EventType by its type's name), or null when unknown.
+package unnamed
+
+interface ChannelEventKind
