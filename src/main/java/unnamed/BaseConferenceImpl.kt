@@ -478,4 +478,11 @@ internal open class BaseConferenceImpl(builder: ConferenceBuilder) : ChannelMedi
     override fun onError(callback: ErrorCallback) {
         errorCallback = callback
     }
+
+    // for WebSocketChannelHandler: when the signalling channel last sent a message (elapsed time, ms).
+    @Volatile var lastActivityTime = 0L
+
+    override fun markActivity() {
+        lastActivityTime = android.os.SystemClock.elapsedRealtime()
+    }
 }
