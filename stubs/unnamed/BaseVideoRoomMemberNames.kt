@@ -22,3 +22,67 @@ fun BaseVideoRoomMember.updateStream(info: StreamInfo?) {
 fun BaseVideoRoomMember.onPublisherAudioChanged() = notifyAudioState()
 
 fun BaseVideoRoomMember.onPublisherVideoChanged() = notifyVideoState()
+
+// for VideoRoomPublisher (another revision of the base again): the member alive (not released) as memberAlive,
+// its room as roomId (the session), a reload's callbacks as reloadDone/reloadFailed, its handle's and its
+// stream's event subscriptions as eventDisposable/stateDisposable, its stream as publisherStreamId (set with
+// updatePublisherStreamId: the stream's events observed), its audio/video on as audioEnabled/videoEnabled and
+// the audio/video it asked for as initialAudioEnabled/initialVideoEnabled.
+var BaseVideoRoomMember.memberAlive: Boolean
+    get() = active
+    set(value) {
+        active = value
+    }
+
+val BaseVideoRoomMember.roomId: Long
+    get() = sessionId
+
+var BaseVideoRoomMember.reloadDone: (() -> kotlin.Unit)?
+    get() = onReloadCompleted
+    set(value) {
+        onReloadCompleted = value
+    }
+
+var BaseVideoRoomMember.reloadFailed: (() -> kotlin.Unit)?
+    get() = onReloadFailed
+    set(value) {
+        onReloadFailed = value
+    }
+
+var BaseVideoRoomMember.eventDisposable: t91?
+    get() = handleDisposable
+    set(value) {
+        handleDisposable = value
+    }
+
+val BaseVideoRoomMember.stateDisposable: t91?
+    get() = streamDisposable
+
+val BaseVideoRoomMember.publisherStreamId: Long
+    get() = streamId
+
+fun BaseVideoRoomMember.updatePublisherStreamId(streamId: Long) = setStreamId(streamId)
+
+var BaseVideoRoomMember.audioEnabled: Boolean
+    get() = audio
+    set(value) {
+        audio = value
+    }
+
+var BaseVideoRoomMember.videoEnabled: Boolean
+    get() = video
+    set(value) {
+        video = value
+    }
+
+var BaseVideoRoomMember.initialAudioEnabled: Boolean
+    get() = audioRequested
+    set(value) {
+        audioRequested = value
+    }
+
+var BaseVideoRoomMember.initialVideoEnabled: Boolean
+    get() = videoRequested
+    set(value) {
+        videoRequested = value
+    }

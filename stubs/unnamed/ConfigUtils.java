@@ -18,4 +18,13 @@ public final class ConfigUtils {
     public static ZcConfig get(ConferenceSession session, String name, int retry) {
         return new ZcConfig(retry);
     }
+
+    // for VideoRoomPublisher and PublisherCallbacks: the same settings under their names.
+    public static ZcConfig connectionConfig(ConferenceSession session, String name, int retry) {
+        return get(session, name, retry);
+    }
+
+    public static ZcConfig parseConfig(ConferenceSession session, String name, int retry) {
+        return get(session, name, retry);
+    }
 }

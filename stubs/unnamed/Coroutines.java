@@ -90,4 +90,14 @@ public final class Coroutines {
         }
         return a == 0 ? width + ":" + height : (width / a) + ":" + (height / a);
     }
+
+    // for IceEventDispatcher: a flow whose failure goes to a handler, and the flow collected in a new coroutine.
+    public static <T> kotlinx.coroutines.flow.Flow<T> catchErrors(kotlinx.coroutines.flow.Flow<T> flow,
+            kotlin.jvm.functions.Function1<? super Throwable, kotlin.Unit> handler) {
+        return FlowWrapperKt.catchFlowErrors(flow, handler);
+    }
+
+    public static <T> kotlinx.coroutines.Job launchIn(kotlinx.coroutines.flow.Flow<T> flow, ConferenceMediator mediator) {
+        return kotlinx.coroutines.flow.FlowKt.launchIn(flow, kotlinx.coroutines.GlobalScope.INSTANCE);
+    }
 }

@@ -9,3 +9,9 @@ fun DetachCleanupTask(bridge: AudioBridge): suspend CoroutineScope.() -> kotlin.
     bridge.publisher = null
     bridge.session = null
 }
+
+// for VideoRoomPublisher: after a detach the publisher's WebRTC connection is released and let go.
+fun DetachCleanupTask(publisher: VideoRoomPublisher): suspend CoroutineScope.() -> kotlin.Unit = {
+    publisher.handle?.collectVolume {}
+    publisher.handle = null
+}

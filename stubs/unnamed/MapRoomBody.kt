@@ -18,4 +18,11 @@ class MapRoomBody(
         isPublisher: Boolean, sourceType: Int, userId: Long, streamId: Long, audio: Boolean, video: Boolean,
         isScreenShare: Boolean, version: Int, mask: Int
     ) : this(if (mask and 1 != 0) false else isPublisher, sourceType, userId, streamId, audio, video, isScreenShare, version)
+
+    /** VideoRoomPublisher's call (MapRoomOptions): the publisher asks for no stream, audio or video yet. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(
+        isPublisher: Boolean, sourceType: Int, userId: Long, streamId: Long?, audio: Boolean?, video: Boolean?,
+        isScreenShare: Boolean?, version: Int, mask: Int
+    ) : this(isPublisher, sourceType, userId, streamId ?: -1L, audio ?: false, video ?: false, isScreenShare ?: false, version)
 }

@@ -10,7 +10,11 @@ sealed class MediaSource2 : MediaSource {
     object Camera : MediaSource2()
     object Screen : MediaSource2()
     sealed class None : MediaSource2()
-    open class Other(val type: String?) : None()
+    open class Other(val type: String?) : None() {
+        // for VideoRoomPublisher and VideoRoom: the source's name (its type) in their errors.
+        val name: String?
+            get() = type
+    }
     object ScreenShare : Other("screenShare")
     object ScreenAudio : Other("screenAudio")
 }

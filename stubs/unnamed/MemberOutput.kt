@@ -10,7 +10,25 @@ interface MemberOutput : MediaError {
     fun removeMember(member: RemoteMember)
 
     fun onMediaServerDisconnected(mediaServer: String)
+
+    // for VideoRoomPublisher: the video room as its publisher's output (VideoRoom's names): a publisher made, a
+    // member's connection closed (alive: it may come back), new ICE servers asked for after an ICE failure (the
+    // type the caller saw, and what to run with the current type and connection event), and whether the room
+    // is closed. Outputs that are no room take no publisher.
+    fun onPublisherCreated(publisher: VideoRoomPublisher) {}
+
+    suspend fun onMemberConnectionClosed(videoRoomMember: BaseVideoRoomMember, isAlive: Boolean) {}
+
+    fun updateIceServer(oldIceServerType: IceServerType, run: (IceServerType, InitConnectionEvent) -> kotlin.Unit) {}
+
+    fun isClosed(): Boolean = false
 }
+
+/** A publisher made, under the publisher's name. */
+fun MemberOutput.addPublisher(publisher: VideoRoomPublisher) = onPublisherCreated(publisher)
+
+/** A member's connection closed, under the publisher's name. */
+suspend fun MemberOutput.removeMember(member: BaseVideoRoomMember, isAlive: Boolean) = onMemberConnectionClosed(member, isAlive)
 
 /** MemberOutput(code, message) as VideoRoomSubscriber builds it (a failed member); the mask is Kotlin's default-argument bits. */
 fun MemberOutput(code: Int, message: String?, mask: Int): MemberOutput = MemberFailure(code, message)

@@ -10,4 +10,11 @@ data class PluginInfo(
     val mode: Int,
     val feedId: Long?,
     val streamId: Long?,
-)
+) {
+    // for VideoRoomPublisher (InitPluginOptions): its call with Kotlin's default-argument bits, the values as given.
+    @Suppress("UNUSED_PARAMETER")
+    constructor(
+        pluginType: String, retry: Int, opaqueId: String?, trickle: Boolean, token: String?, mode: Int, feedId: Long?,
+        streamId: Long?, mask: Int
+    ) : this(pluginType, retry, opaqueId, trickle, token, mode, feedId, streamId)
+}

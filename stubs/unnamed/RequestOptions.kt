@@ -1,5 +1,5 @@
-// Stand-in for the conference SDK's request options (not in the project): the version a video room request's
-// body carries (VideoRoomSubscriber builds RequestOptions(0)).
+// The conference SDK's request options under the name VideoRoomSubscriber builds them by (RequestOptions(0)):
+// the request settings ZcConfig, whose one value its readers read as retry, version, apiVersion or mode.
 package unnamed
 
-class RequestOptions(@JvmField val version: Int)
+typealias RequestOptions = ZcConfig

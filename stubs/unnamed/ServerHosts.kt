@@ -5,5 +5,8 @@ package unnamed
 class ServerHosts(val headers: Array<String>) {
     companion object {
         fun forConfig(config: ConferenceSession): ServerHosts = ServerHosts(MediaRequestHeaders.build(config))
+
+        // for VideoRoomPublisher (ServerUrls.fromConfig)
+        fun fromConfig(config: ConferenceSession): ServerHosts = forConfig(config)
     }
 }

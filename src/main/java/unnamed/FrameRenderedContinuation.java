@@ -1,7 +1,13 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 @DebugMetadata(c = "com.zoho.showtime.conference.media.videoroom.VideoRoomPublisher$startPublisherWebRTCConnection$webRtcConnectionOutput$1$onFrameRendered$1", f = "VideoRoomPublisher.kt", l = {}, m = "invokeSuspend")
-public final class FrameRenderedContinuation extends SuspendLambda implements Function1 {
+public final class FrameRenderedContinuation extends SuspendLambda implements Function1<Object, Object> {
     public final VideoRoomPublisher owner;
     public final int width;
     public final String ratio;
@@ -36,7 +42,7 @@ public final class FrameRenderedContinuation extends SuspendLambda implements Fu
         // The listener is told only while flag 2048 is clear. Only the ratio is forwarded; width
         // and height are not.
         if (!videoRoomPublisher.hasFlag(2048)) {
-            VideoSettings videoSettings = videoRoomPublisher.mediaListener;
+            ConferenceCallbacks.PublishCallback videoSettings = videoRoomPublisher.mediaListener;
             if (videoSettings != null) {
                 videoSettings.onFirstFrameRendered(videoRoomPublisher, this.ratio);
             }

@@ -13,7 +13,7 @@ import org.webrtc.SessionDescription;
  * Listener for one publishing stream of owner. streamId tags the ICE events sent from here. Feed
  * and media-source events have no effect, and isPublisher always answers true.
  */
-public final class PublisherCallbacks implements PeerConnectionListener {
+public final class PublisherCallbacks implements PublisherConnectionListener {
     public final VideoRoomPublisher owner;
     public final long streamId;
 
@@ -89,13 +89,13 @@ public final class PublisherCallbacks implements PeerConnectionListener {
         VideoRoomPublisher videoRoomPublisher = this.owner;
         // The flag is set before the error is reported, so the error path already sees it.
         videoRoomPublisher.addFlag(33554432);
-        VideoRoomPublisher.onPublisherError$default(videoRoomPublisher, null, error, 1);
+        VideoRoomPublisher.onPublisherError(videoRoomPublisher, null, error);
     }
 
     @Override // unnamed.PeerConnectionListener
     public final void onSessionDescriptionCreated(SessionDescription sessionDescription) {
         // When mediaListener is null the event is dropped, not queued.
-        VideoSettings videoSettings = this.owner.mediaListener;
+        ConferenceCallbacks.PublishCallback videoSettings = this.owner.mediaListener;
         if (videoSettings != null) {
             videoSettings.onSessionDescriptionCreated(sessionDescription);
         }
@@ -103,7 +103,7 @@ public final class PublisherCallbacks implements PeerConnectionListener {
 
     @Override // unnamed.PeerConnectionListener
     public final void onSessionDescriptionSet(SessionDescription sessionDescription) {
-        VideoSettings videoSettings = this.owner.mediaListener;
+        ConferenceCallbacks.PublishCallback videoSettings = this.owner.mediaListener;
         if (videoSettings != null) {
             videoSettings.onSessionDescriptionSet(sessionDescription);
         }
@@ -126,7 +126,7 @@ public final class PublisherCallbacks implements PeerConnectionListener {
     @Override // unnamed.PeerConnectionListener
     public final void onConnectionChange(PeerConnection.PeerConnectionState newState) {
         Intrinsics.checkNotNullParameter(newState, "newState");
-        VideoSettings videoSettings = this.owner.mediaListener;
+        ConferenceCallbacks.PublishCallback videoSettings = this.owner.mediaListener;
         if (videoSettings != null) {
             videoSettings.onConnectionChange(newState);
         }
@@ -136,21 +136,21 @@ public final class PublisherCallbacks implements PeerConnectionListener {
     public final void onIceCandidate(IceCandidate iceCandidate) {
         Intrinsics.checkNotNullParameter(iceCandidate, "iceCandidate");
         VideoRoomPublisher videoRoomPublisher = this.owner;
-        VideoSettings videoSettings = videoRoomPublisher.mediaListener;
+        ConferenceCallbacks.PublishCallback videoSettings = videoRoomPublisher.mediaListener;
         if (videoSettings != null) {
             videoSettings.onIceCandidate(iceCandidate);
         }
         // The listener hears the candidate before it is sent. A failed send sets flag 67108864
         // through IceCandidateFlagAction.
-        VideoRoomPublisher.ErrorCallback errorCallback = videoRoomPublisher.new ErrorCallback(new IceCandidateFlagAction(videoRoomPublisher));
-        IceEventDispatcher.sendIceCandidate(videoRoomPublisher.statsCollector, this.streamId, iceCandidate, errorCallback);
+        VideoRoomPublisher.VideoRoomPublisherListener errorCallback = videoRoomPublisher.new VideoRoomPublisherListener(new IceCandidateFlagAction(videoRoomPublisher));
+        IceEventDispatcher.onIceCandidate(videoRoomPublisher.audioStateMonitor, this.streamId, iceCandidate, errorCallback);
     }
 
     @Override // unnamed.PeerConnectionListener
     public final void onIceConnectionChange(PeerConnection.IceConnectionState newState) {
         Intrinsics.checkNotNullParameter(newState, "newState");
         VideoRoomPublisher videoRoomPublisher = this.owner;
-        VideoSettings videoSettings = videoRoomPublisher.mediaListener;
+        ConferenceCallbacks.PublishCallback videoSettings = videoRoomPublisher.mediaListener;
         if (videoSettings != null) {
             videoSettings.onIceConnectionChange(newState);
         }
@@ -159,8 +159,8 @@ public final class PublisherCallbacks implements PeerConnectionListener {
         if (newState == PeerConnection.IceConnectionState.FAILED) {
             if (!videoRoomPublisher.hasFlag(268435456)) {
                 IceServerType iceServerType = videoRoomPublisher.iceServerType;
-                ConnectionCallback connectionCallback = new ConnectionCallback(videoRoomPublisher);
-                videoRoomPublisher.memberOutput.requestIceServers(iceServerType, connectionCallback);
+                IceServersCallback connectionCallback = new IceServersCallback(videoRoomPublisher);
+                videoRoomPublisher.memberOutput.updateIceServer(iceServerType, connectionCallback);
                 return;
             }
             videoRoomPublisher.onIceConnectionFailed();
@@ -172,9 +172,9 @@ public final class PublisherCallbacks implements PeerConnectionListener {
         Intrinsics.checkNotNullParameter(newState, "newState");
         VideoRoomPublisher videoRoomPublisher = this.owner;
         // The gathering state goes only to statsCollector, never to mediaListener.
-        IceEventDispatcher statsCollector = videoRoomPublisher.statsCollector;
-        VideoRoomPublisher.ErrorCallback errorCallback = videoRoomPublisher.new ErrorCallback(new IceGatheringFlagAction(videoRoomPublisher));
-        IceEventDispatcher.sendIceGatheringState(statsCollector, this.streamId, newState, errorCallback);
+        IceEventDispatcher statsCollector = videoRoomPublisher.audioStateMonitor;
+        VideoRoomPublisher.VideoRoomPublisherListener errorCallback = videoRoomPublisher.new VideoRoomPublisherListener(new IceGatheringFlagAction(videoRoomPublisher));
+        IceEventDispatcher.onIceGatheringStateChange(statsCollector, this.streamId, newState, errorCallback);
     }
 
     @Override // unnamed.PeerConnectionListener
@@ -188,29 +188,29 @@ public final class PublisherCallbacks implements PeerConnectionListener {
         VideoRoomPublisher videoRoomPublisher = this.owner;
         boolean z = videoRoomPublisher.audioRequested;
         boolean z2 = videoRoomPublisher.videoRequested;
-        MediaSource2.ScreenShare screenShare = MediaSource2.ScreenShare.INSTANCE;
-        MediaSource2 mediaSource2 = videoRoomPublisher.mediaSource;
+        MediaSource2.Screen screenShare = MediaSource2.Screen.INSTANCE;
+        MediaSource2 mediaSource2 = (MediaSource2) videoRoomPublisher.mediaSource;
         // Screen share is sent as this boolean and again as source type 2.
         boolean a = Intrinsics.areEqual(mediaSource2, screenShare);
         // This reads the owner's streamId, not this listener's streamId field.
         long j = videoRoomPublisher.streamId;
         PublishFailureAction failureAction = new PublishFailureAction(videoRoomPublisher);
-        VideoRoomPublisher.ErrorCallback errorCallback = videoRoomPublisher.new ErrorCallback(failureAction);
+        VideoRoomPublisher.VideoRoomPublisherListener errorCallback = videoRoomPublisher.new VideoRoomPublisherListener(failureAction);
         PublishResponseAction responseAction = new PublishResponseAction(videoRoomPublisher);
         ConferenceMediator conferenceMediator = videoRoomPublisher.mediator;
         Intrinsics.checkNotNullParameter(conferenceMediator, "mediator");
         Intrinsics.checkNotNullParameter(mediaSource2, "mediaSource");
         Long eventStreamId = j;
-        ApiEventTag eventTag = new ApiEventTag("VIDEOROOM", "PUBLISH_STREAM", eventStreamId);
-        ConferenceConfig config = conferenceMediator.getConfig();
-        ClientConfig clientConfig = ConfigUtils.parseConfig(config, "zcConfig", 0);
+        EventKey eventTag = new EventKey("VIDEOROOM", "PUBLISH_STREAM", eventStreamId);
+        ConferenceSession config = conferenceMediator.getConfig();
+        ZcConfig clientConfig = ConfigUtils.parseConfig(config, "zcConfig", 0);
         String serverUrl = config.server.url;
         long roomId = config.room.id;
-        ActionName actionName = new ActionName("PUBLISH_STREAM");
-        ActionInfo actionInfo = new ActionInfo(actionName, null, 5);
-        SourceLabel sourceLabel = new SourceLabel("publishing_stream", "SERVER");
-        SourceInfo sourceInfo = new SourceInfo(sourceLabel);
-        Object companion = PublishData.Companion;
+        EventName actionName = new EventName("PUBLISH_STREAM");
+        EventHeader actionInfo = new EventHeader(actionName, null, 5);
+        StreamSource sourceLabel = new StreamSource("publishing_stream", "SERVER");
+        StreamSourceHolder sourceInfo = new StreamSourceHolder(sourceLabel);
+        Object companion = EventParams.Companion;
         Long sessionId = videoRoomPublisher.sessionId;
         Long publishStreamId = j;
         // The timestamp is taken when the offer is handled.
@@ -223,23 +223,23 @@ public final class PublisherCallbacks implements PeerConnectionListener {
             sourceType = 2;
         } else {
             // Any other MediaSource2 subtype throws here until it is given a source type.
-            if (!(mediaSource2 instanceof MediaSource2.External)) {
+            if (!(mediaSource2 instanceof MediaSource2.Other)) {
                 throw new UnmatchedCaseException();
             }
             sourceType = -1;
         }
         int mode = clientConfig.mode;
         PublishStreamParams params = new PublishStreamParams(str, z, z2, a, currentTimeMillis, mode, sourceType, null);
-        PublishData publishData = new PublishData(sessionId, publishStreamId, params);
-        VideoRoomMessage message = new VideoRoomMessage(actionInfo, sourceInfo, publishData, "VIDEOROOM");
-        MessageEnvelope envelope = new MessageEnvelope(null, message, 3);
-        ServerMessage serverMessage = new ServerMessage(serverUrl, roomId, envelope, clientConfig);
+        EventParams publishData = new EventParams(sessionId, publishStreamId, params);
+        RoomEventRequest message = new RoomEventRequest(actionInfo, sourceInfo, publishData, "VIDEOROOM");
+        EventEnvelope envelope = new EventEnvelope(null, message, 3);
+        RequestEnvelope serverMessage = new RequestEnvelope(serverUrl, roomId, envelope, clientConfig);
         // The title resource must take two arguments: room id, then handle id.
         String title = String.format(conferenceMediator.getConfig().getString(com.neuberg.pathfinder.R.string.room_handle_user_media_connection),
                 Arrays.copyOf(new Object[]{Long.valueOf(conferenceMediator.getConfig().room.id), Long.valueOf(conferenceMediator.getConfig().handle.id)}, 2));
-        String[] headers = RequestHeaders.of(conferenceMediator.getConfig());
-        ApiClient apiClient = conferenceMediator.getApiClient();
-        RequestTracker requestTracker = conferenceMediator.getRequestTracker();
+        String[] headers = MediaRequestHeaders.INSTANCE.build(conferenceMediator.getConfig());
+        ConfigProvider apiClient = conferenceMediator.getConfigProvider();
+        MonitorDataManager requestTracker = conferenceMediator.getMonitorDataManager();
         ResponseCallback responseCallback = new ResponseCallback(errorCallback);
         // A response goes to PublishResponseAction. Failures reach PublishFailureAction through
         // errorCallback.

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Intent
 import android.util.Log
+import kotlin.Unit
 import com.neuberg.pathfinder.R
 import org.webrtc.PeerConnection
 
@@ -10,24 +11,24 @@ class VideoRoomPublisher(
     memberUserId: Long,
     mediaSource: MediaSource2,
     var attachIntent: InitConnectionEvent?,
-    val memberOutput: MemberOutput,
-    var iceServerType: IceServerType,
+    @JvmField val memberOutput: MemberOutput,
+    @JvmField var iceServerType: IceServerType,
     mediator: ChannelMediator,
 ) : BaseVideoRoomMember(roomId, memberUserId, mediaSource, mediator), ConferencePlugin, StreamLifecycle {
 
-    var handle: PluginType? = null
-    var mediaListener: StreamLifecycleListener? = null
+    @JvmField var handle: P2pPublisherConnection? = null
+    @JvmField var mediaListener: StreamLifecycleListener? = null
 
     var intent: Intent? = null
-    var slotIndex = 0
-    var slotCount = 0
+    @JvmField var slotIndex = 0
+    @JvmField var slotCount = 0
     var statsCollector: CameraInfo? = null
 
     init {
         isPublisher = true
     }
 
-    val audioStateMonitor: IceEventDispatcher = IceEventDispatcher(mediator, roomId)
+    @JvmField val audioStateMonitor: IceEventDispatcher = IceEventDispatcher(mediator, roomId)
 
     override fun onAudioActiveChanged(isActive: Boolean) {
         handle?.setAudioEnabled(isActive)
@@ -54,7 +55,7 @@ class VideoRoomPublisher(
      * The result comes from FLAG_ERROR_SET, the bit that onPublisherError sets on the first error,
      * not from mediaSource.
      */
-    override val isScreenSharing: Boolean get() = hasFlag(FLAG_ERROR_SET)
+    override fun isScreenSharing(): Boolean = hasFlag(FLAG_ERROR_SET)
 
     override fun reload(onDone: (() -> Unit)?, onFailed: (() -> Unit)?) {
         if (LogConfig.enabled && LogConfig.verbose) {
@@ -213,14 +214,14 @@ class VideoRoomPublisher(
         val connectionConfig = ConfigUtils.connectionConfig(config, "zcConfig", 0)
         val url = config.endpoint.url
         val sessionId = config.session.id
-        val header = MediaEventHeader(EventType("INIT_PLUGIN"), null, 5)
+        val header = MediaEventHeader(EventName("INIT_PLUGIN"), null, 5)
         val target = RequestTarget(ApiPath("init_videoroom_plugin_publisher", "SERVER"))
         val roomId = roomId
         // Source type code sent to the plugin.
         val sourceType = when (mediaSource) {
             MediaSource2.Camera -> 1
-            MediaSource2.ScreenShare -> 2
-            is MediaSource2.Other -> -1
+            MediaSource2.Screen -> 2
+            else -> -1
         }
         val options = InitPluginOptions("VIDEOROOM", connectionConfig.apiVersion, null, true, null, sourceType, null, null, 212)
         val body = PluginRequestBody(roomId, null, options, 2)
@@ -309,14 +310,14 @@ class VideoRoomPublisher(
                 val url = config.endpoint.url
                 val session = config.session
                 val sessionId = session.id
-                val header = MediaEventHeader(EventType("MAP_ROOM_TO_PLUGIN"), null, 5)
+                val header = MediaEventHeader(EventName("MAP_ROOM_TO_PLUGIN"), null, 5)
                 val target = RequestTarget(ApiPath("map_room_to_plugin/join_a_room_in_plugin_for_publisher", "SERVER"))
                 val roomId = publisher.roomId
                 // Source type code sent to the plugin.
                 val sourceType = when (mediaSource) {
                     MediaSource2.Camera -> 1
-                    MediaSource2.ScreenShare -> 2
-                    is MediaSource2.Other -> -1
+                    MediaSource2.Screen -> 2
+                    else -> -1
                 }
                 val apiVersion = connectionConfig.apiVersion
                 val options = MapRoomOptions(true, sourceType, session.id, null, null, null, null, apiVersion, 241)
@@ -503,6 +504,7 @@ class VideoRoomPublisher(
                                 is WebRtcPublishError -> connectionError
                                 is WebRtcSdpError -> connectionError
                                 is IceConnectionError -> connectionError
+                                else -> MediaError(null, connectionError.description(), 0)
                             }
                             publisher.reportError(error)
                         }
@@ -575,7 +577,7 @@ class VideoRoomPublisher(
                     memberOutput.addPublisher(publisher)
                     publisher
                 }
-                MediaSource2.ScreenShare -> error(
+                MediaSource2.Screen -> error(
                     "mediaProjectionPermissionResultIntent cannot be null. Make sure to \nset valid ScreenSharePermissionIntent."
                         .replace("\n", "")
                 )

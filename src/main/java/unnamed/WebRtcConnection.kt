@@ -756,4 +756,19 @@ class WebRtcConnection(
 
     val loggingEnabled: Boolean
         get() = debugLogs
+
+    // for VideoRoomPublisher: its options (the config), the screen-capture intent under its name, the start
+    // (the plugin and whether it publishes) and an audio property change under the publisher's names.
+    val publishOptions: ConnectionConfig
+        get() = config
+
+    var screenCaptureIntent: Intent?
+        get() = intent
+        set(value) {
+            intent = value
+        }
+
+    fun connect(roomType: RoomType, publishing: Boolean) = startConnection(roomType, publishing)
+
+    fun sendMessage(audioPropertyChangeEvent: AudioPropertyChangeEvent) = setListener(audioPropertyChangeEvent)
 }

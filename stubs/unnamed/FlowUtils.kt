@@ -1,0 +1,38 @@
+// Stand-in for the conference SDK's flow helpers (not in the project), as VideoRoomPublisher calls them: a step
+// launched on the main thread; a handle's plugin events observed (observeEvents: the observer's arguments in
+// the order of BaseVideoRoomMember's stream events: its error, its disposable, its end), their handler
+// (catchErrors: each event with its payload) and the subscription bound to the conference (launchIn).
+package unnamed
+
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+object FlowUtils {
+    @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
+    fun launchMain(block: suspend CoroutineScope.() -> kotlin.Unit): Job = GlobalScope.launch(Dispatchers.Main, block = block)
+
+    fun observeEvents(
+        events: Observable<String>,
+        roomType: RoomType,
+        isPublisher: Boolean,
+        idType: IdType,
+        id: Long,
+        onError: (Throwable) -> kotlin.Unit,
+        tag: String,
+        onDisposable: (Disposable) -> kotlin.Unit,
+        onStopped: () -> kotlin.Unit,
+    ): MediaEventSubscription = observeMediaEvents(events, roomType, isPublisher, idType, id, onError, tag, onDisposable, onStopped)
+
+    fun catchErrors(subscription: MediaEventSubscription, handler: (MediaEventType, String) -> kotlin.Unit) =
+        subscription.onMediaEvent { type, payload -> handler(type, payload) }
+
+    fun launchIn(subscription: MediaEventSubscription, mediator: ConferenceMediator) = subscription.attachTo(mediator)
+}
+
+/** The handle's id kind under the publisher's name (EventKeyType.HandleId). */
+typealias EventKeyType = IdType
