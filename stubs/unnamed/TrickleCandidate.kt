@@ -6,7 +6,6 @@ package unnamed
 
 import com.neuberg.pathfinder.R
 import kotlinx.coroutines.suspendCancellableCoroutine
-import org.webrtc.IceCandidate
 import kotlin.coroutines.resume
 
 /** A candidate as the TRICKLE event carries it (none when gathering is complete). */
