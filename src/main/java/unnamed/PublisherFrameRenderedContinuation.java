@@ -1,13 +1,19 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 @DebugMetadata(c = "com.zoho.showtime.conference.media.videoroom.VideoRoomPublisher$startPublisherWebRTCConnection$webRtcConnectionOutput$1$onFrameRendered$1", f = "VideoRoomPublisher.kt", l = {}, m = "invokeSuspend")
-public final class FrameRenderedContinuation extends SuspendLambda implements Function1 {
+public final class PublisherFrameRenderedContinuation extends SuspendLambda implements Function1<Object, Object> {
     public final VideoRoomPublisher owner;
     public final int width;
     public final String ratio;
     public final int height;
 
-    public FrameRenderedContinuation(VideoRoomPublisher videoRoomPublisher, int width, int height, String ratio, Continuation<? super FrameRenderedContinuation> continuation) {
+    public PublisherFrameRenderedContinuation(VideoRoomPublisher videoRoomPublisher, int width, int height, String ratio, Continuation<? super PublisherFrameRenderedContinuation> continuation) {
         super(1, (Continuation) continuation);
         this.owner = videoRoomPublisher;
         this.width = width;
@@ -20,12 +26,12 @@ public final class FrameRenderedContinuation extends SuspendLambda implements Fu
         int i = this.height;
         String str = this.ratio;
         // Each invoke runs a fresh copy carrying the same owner, size and ratio.
-        return (Continuation<Unit>) (Continuation) new FrameRenderedContinuation(this.owner, this.width, i, str, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new PublisherFrameRenderedContinuation(this.owner, this.width, i, str, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        return ((FrameRenderedContinuation) (Object) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((PublisherFrameRenderedContinuation) (Object) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -36,7 +42,7 @@ public final class FrameRenderedContinuation extends SuspendLambda implements Fu
         // The listener is told only while flag 2048 is clear. Only the ratio is forwarded; width
         // and height are not.
         if (!videoRoomPublisher.hasFlag(2048)) {
-            VideoSettings videoSettings = videoRoomPublisher.mediaListener;
+            ConferenceCallbacks.PublishCallback videoSettings = videoRoomPublisher.mediaListener;
             if (videoSettings != null) {
                 videoSettings.onFirstFrameRendered(videoRoomPublisher, this.ratio);
             }
