@@ -478,4 +478,14 @@ internal open class BaseConferenceImpl(builder: ConferenceBuilder) : ChannelMedi
     override fun onError(callback: ErrorCallback) {
         errorCallback = callback
     }
+
+    // for MediaChannelImpl: the media channel's calls to its listener (MediaChannelCallback's start/stop) are the
+    // conference's own media channel opened and closed; its ready is logged.
+    override fun start() = onMediaChannelOpened()
+
+    override fun stop() = onMediaChannelClosed()
+
+    override fun onReady() {
+        logDebug { "onReady() called." }
+    }
 }
