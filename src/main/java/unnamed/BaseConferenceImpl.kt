@@ -488,4 +488,11 @@ internal open class BaseConferenceImpl(builder: ConferenceBuilder) : ChannelMedi
     override fun onReady() {
         logDebug { "onReady() called." }
     }
+
+    // for WebSocketChannelHandler: when the signalling channel last sent a message (elapsed time, ms).
+    @Volatile var lastActivityTime = 0L
+
+    override fun markActivity() {
+        lastActivityTime = android.os.SystemClock.elapsedRealtime()
+    }
 }
