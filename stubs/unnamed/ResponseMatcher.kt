@@ -15,7 +15,7 @@ internal class SignalResponseHandler(
     private val sessionData: SessionData,
     private val onSuccess: (String?) -> Unit,
 ) : (ChannelSignal) -> Unit {
-    override fun invoke(signal: ChannelSignal) = onSuccess(signal.response?.payload)
+    override fun invoke(signal: ChannelSignal) = onSuccess(signal.response?.text)
 }
 
 internal class ResponseErrorHandler(

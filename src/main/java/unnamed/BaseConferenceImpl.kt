@@ -479,6 +479,16 @@ internal open class BaseConferenceImpl(builder: ConferenceBuilder) : ChannelMedi
         errorCallback = callback
     }
 
+    // for MediaChannelImpl: the media channel's calls to its listener (MediaChannelCallback's start/stop) are the
+    // conference's own media channel opened and closed; its ready is logged.
+    override fun start() = onMediaChannelOpened()
+
+    override fun stop() = onMediaChannelClosed()
+
+    override fun onReady() {
+        logDebug { "onReady() called." }
+    }
+
     // for WebSocketChannelHandler: when the signalling channel last sent a message (elapsed time, ms).
     @Volatile var lastActivityTime = 0L
 
