@@ -3,6 +3,9 @@
 package unnamed
 
 class MessageType(@JvmField val name: String) {
+    // for PingPongResponder: built as (id, name, default mask), the id unused.
+    constructor(id: String?, name: String, mask: Int) : this(name)
+
     override fun toString(): String = name
 
     companion object {

@@ -15,7 +15,7 @@ internal class SignalResponseHandler(
     private val sessionData: SessionData,
     private val onSuccess: (String?) -> Unit,
 ) : (ChannelSignal) -> Unit {
-    override fun invoke(signal: ChannelSignal) = onSuccess(signal.response?.text)
+    override fun invoke(signal: ChannelSignal) = onSuccess(signal.response?.payload)
 }
 
 internal class ResponseErrorHandler(
