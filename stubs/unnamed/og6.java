@@ -1,5 +1,5 @@
 // Stand-in for an obfuscated library name: kotlin.text.StringsKt (R0 = replace, O0 = isBlank, T0 =
-// startsWith).
+// startsWith, N0 = equals).
 package unnamed;
 
 import kotlin.text.StringsKt;
@@ -18,5 +18,10 @@ public final class og6 {
 
     public static boolean T0(String text, String prefix, boolean ignoreCase) {
         return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
+    // for MessageChannel: equals (N0), ignoring case when asked.
+    public static boolean N0(String text, String other, boolean ignoreCase) {
+        return StringsKt.equals(text, other, ignoreCase);
     }
 }
