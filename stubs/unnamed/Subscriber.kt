@@ -7,4 +7,7 @@ class Subscriber(userId: Long, val name: String) : RoomParticipant(userId) {
 
     // RecordTask 4's names: the subscription is let go (this stand-in holds no stream of its own)
     fun close() {}
+
+    // DeferredTask 10's names: the screen's listener of a shared screen (WebRtcEventListener)
+    var listener: PeerConnectionCallback? = null
 }

@@ -484,7 +484,7 @@ public final class CallbackDispatcher3 implements Runnable {
                                                         QuestionRepository.addQuestion((OnAirRoomQuestions) question);
                                                         // The repository is updated on this thread. The
                                                         // follow-up UI work is posted with runOnUiThread.
-                                                        questionsActivity.runOnUiThread(new QuestionUiDispatcher(hashtable, 9, questionsActivity));
+                                                        questionsActivity.runOnUiThread(new DeferredTask(hashtable, 9, questionsActivity));
                                                     }
                                                 } else {
                                                     xc6 converter = GsonProvider.gson();

@@ -264,7 +264,7 @@ public final class DeferredTask implements Runnable {
                     n03.e(activitySessionJoinScreenShareCl, "baseBinding.activitySessionJoinScreenShareCl");
                     ViewUtils.show(activitySessionJoinScreenShareCl);
                     activity3.getBaseBinding().activitySessionJoinScreenShareSvr.setEnableZoomGesture(true);
-                    subscriber.setListener(new SessionJoinActivity.WebRtcEventListener(activity3));
+                    subscriber.setListener(new com.zoho.backstage.activity.WebRtcEventListener(activity3));
                 }
                 Set<String> set = SessionPrefs.keys;
                 // Only the "SESSIONS" type hides the broadcast status, and both paths end the

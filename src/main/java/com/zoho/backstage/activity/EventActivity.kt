@@ -77,7 +77,7 @@ import unnamed.CallbackObserver
 import unnamed.CallbackSingleObserver
 import unnamed.CameraPermissionDenied
 import unnamed.CameraPermissionGranted
-import unnamed.ChatChannelTask
+import unnamed.DeferredTask
 import unnamed.RecordTask
 import unnamed.ColorResolver
 import unnamed.CompletionFlag
@@ -463,7 +463,7 @@ class EventActivity : BaseEventActivity(), StreamEventListener, AudioConference,
     }
 
     override fun chatChannel(channel: ChatChannel) {
-        runOnUiThread(ChatChannelTask(channel, 8, this))
+        runOnUiThread(DeferredTask(channel, 8, this))
     }
 
     override fun onReloadRequested() {

@@ -38,6 +38,7 @@ import unnamed.BaseEventActivity
 import unnamed.BaseSessionJoinBinding
 import unnamed.ConfCallManager
 import unnamed.ConfCallbacks
+import unnamed.DeferredTask
 import unnamed.DispatchRunnable
 import unnamed.ExhibitorListFragment
 import unnamed.NetworkTableFragment
@@ -508,7 +509,8 @@ open class SessionJoinActivity : BaseEventActivity(), ConfCallbacks, MessageEven
 
     override fun onAudioStreamRemoved(stream: RemoteStream) {}
 
-    override fun onSubscriberJoined(subscriber: Subscriber) = membersAdapter.add(subscriber)
+    /** A person joins the members list and the room users; a shared screen opens the screen-share view (DeferredTask 10). */
+    override fun onSubscriberJoined(subscriber: Subscriber) = runOnUiThread(DeferredTask(subscriber, 10, this))
 
     override fun onSubscriberLeft(subscriber: Subscriber) = membersAdapter.remove(subscriber)
 
