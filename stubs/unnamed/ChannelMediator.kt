@@ -67,6 +67,12 @@ interface ConferenceMediator {
 }
 
 interface ChannelMediator : ConferenceMediator {
+    // for the public conference's steps: the conference released (DestroyConferenceCleanup), a message and its
+    // detail reported (ErrorMessageHandler, MessageWithDetailHandler), the callback told of its errors (ErrorHandler).
+    fun release()
+    fun report(message: String, detail: String?)
+    fun onError(callback: ErrorCallback)
+
     sealed class ConferenceState {
         object Initial : ConferenceState()
         object Connecting : ConferenceState()
@@ -88,6 +94,14 @@ interface ChannelMediator : ConferenceMediator {
         val sessionListener: ConferenceStateListener
             get() = listener!!
     }
+
+    // for WebSocketChannelHandler: the socket kind (1 the other socket, DgChannel; any other the WebSocket
+    // client; no file of the first commit sets it, so the WebSocket client) and the mark of the last message
+    // sent.
+    val channelType: Int
+        get() = 0
+
+    fun markActivity()
 }
 
 /** The conference's builder: the mediator's builder under the name BaseConferenceImpl uses. */
