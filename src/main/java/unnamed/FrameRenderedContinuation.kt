@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.Unit
 
-class FrameRenderedContinuation(
+class SubscriberFrameRenderedContinuation(
     private val subscriber: VideoRoomSubscriber,
     private val width: Int,
     private val height: Int,

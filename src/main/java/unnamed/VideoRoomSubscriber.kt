@@ -703,7 +703,7 @@ open class VideoRoomSubscriber(
             }
 
             override fun onFrameRendered(surfaceViewRenderer: SurfaceView, width: Int, height: Int, ratio: String) {
-                CoroutineHelper.launchMain(FrameRenderedContinuation(this@VideoRoomSubscriber, width, height, ratio))
+                CoroutineHelper.launchMain(SubscriberFrameRenderedContinuation(this@VideoRoomSubscriber, width, height, ratio))
             }
 
             override fun onConnectionChange(newState: PeerConnection.PeerConnectionState) {
