@@ -162,4 +162,8 @@ class CommunicationChannel(builder: ChannelMediator.Builder) : MediaEventListene
     fun handleError(t: Throwable?) {
         mediator.updateState(ChannelMediator.ConferenceState.Failure(ConnectionError(0, t?.message)))
     }
+
+    // for InitializeDisposableAction and DisposeContainerAction
+    override val disposableContainer get() = conference.disposableContainer
+    override val disposables = DisposableRegistry()
 }

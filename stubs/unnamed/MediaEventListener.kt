@@ -28,4 +28,9 @@ interface MediaEventListener {
     val mediaReadyState: MutableStateFlow<Boolean>
     var pendingCallback: ((MediaChannel) -> Unit)?
     val mediaChannel: MediaChannel?
+
+    // for InitializeDisposableAction and DisposeContainerAction: the conference's container of subscriptions (its
+    // mediator's) and the registry that keeps a container until it is disposed.
+    val disposableContainer: com.zoho.showtime.conference.config.DisposableContainer?
+    val disposables: DisposableRegistry
 }
