@@ -50,12 +50,16 @@ typealias InitPluginErrorHandler = MapRoomErrorHandler
 
 typealias SubscribeErrorHandler = MapRoomErrorHandler
 
-/** Sends MAP_ROOM_TO_PLUGIN; its answer's stream (`streamInfo`) is the room the handle joined. */
-class MapRoomSuccessAction(subscriber: VideoRoomSubscriber) : PluginEventSender(EventType.MAP_ROOM_TO_PLUGIN, { reply ->
-    val info = JsonProvider.json.parseToJsonElement(reply).jsonObject["streamInfo"]
-        ?.let { JsonProvider.json.decodeFromJsonElement(StreamInfo.serializer(), it) }
-    VideoRoomSubscriber.handleMapRoomResponse(subscriber, JoinedPluginRoom(info))
-})
+/**
+ * Sends MAP_ROOM_TO_PLUGIN; its answer's stream (`streamInfo`) is the room the handle joined. (A function: the
+ * publisher's MapRoomSuccessAction is a class of that name taking its answer's JSON.)
+ */
+fun MapRoomSuccessAction(subscriber: VideoRoomSubscriber): (TransactionRequest) -> kotlin.Unit =
+    PluginEventSender(EventType.MAP_ROOM_TO_PLUGIN) { reply ->
+        val info = JsonProvider.json.parseToJsonElement(reply).jsonObject["streamInfo"]
+            ?.let { JsonProvider.json.decodeFromJsonElement(StreamInfo.serializer(), it) }
+        VideoRoomSubscriber.handleMapRoomResponse(subscriber, JoinedPluginRoom(info))
+    }
 
 /** The room a subscriber's handle joined: its stream; it publishes nothing. */
 class JoinedPluginRoom(override val streamInfo: StreamInfo?) : PluginRoom {
