@@ -2,4 +2,7 @@
 // member's connection. It is also the media configuration VideoRoom hands each subscriber (`MediaConfig`).
 package unnamed
 
-class InitConnectionEvent(val connectionId: String) : MediaConfig
+class InitConnectionEvent(val connectionId: String) : MediaConfig {
+    // for LocalConnectionImpl: the connection's key as its lock names read it
+    val mediaServerApiKey: String get() = connectionId
+}

@@ -6,7 +6,10 @@ package unnamed
 
 sealed class MediaResult<out T> {
     /** A success under the name the remote connection tests for; MediaSuccess is its one kind. */
-    sealed class Success<out T>(val value: T) : MediaResult<T>()
+    sealed class Success<out T>(val value: T) : MediaResult<T>() {
+        /** The value under the name the local connection reads it by. */
+        val data: T get() = value
+    }
 
     class MediaSuccess<out T>(value: T) : Success<T>(value)
 

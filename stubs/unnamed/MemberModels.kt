@@ -18,16 +18,18 @@ class StreamEvent(val sdp: String, val type: String)
 class SdpAnswer(val sdp: String, val type: String)
 
 @Serializable
-class ClientStreamEvent(val mid: String? = null)
+class ClientStreamEvent(val mid: String = "", val kind: String? = null)
 
-/** A client stream's report under the name the remote connection reads it by. */
+/** A client stream's report under the names the remote and local connections read it by. */
 typealias ClientStreamInfo = ClientStreamEvent
+
+typealias StreamInfo2 = ClientStreamEvent
 
 /** An SDP answer under the name the remote connection reads it by. */
 typealias MediaSdp = SdpAnswer
 
 @Serializable
-class MediaTrackInfo(val mid: String? = null, val streamId: String? = null, val publisherId: Long? = null, val enabled: Boolean = false)
+class MediaTrackInfo(val mid: String? = null, val streamId: String? = null, val publisherId: Long? = null, val enabled: Boolean = false, val reason: String? = null)
 
 @Serializable
 class RembMessage(val bitrate: Long = 0)

@@ -10,6 +10,9 @@ interface MemberOutput : MediaError {
     fun removeMember(member: RemoteMember)
 
     fun onMediaServerDisconnected(mediaServer: String)
+
+    // for LocalConnectionImpl: the conference is gone and the output lets go of the member connections' state.
+    fun release()
 }
 
 /** MemberOutput(code, message) as VideoRoomSubscriber builds it (a failed member); the mask is Kotlin's default-argument bits. */
@@ -24,4 +27,5 @@ class MemberFailure(override val code: Int, val message: String?) : MemberOutput
     override fun removeMember(member: RemoteMember) {}
 
     override fun onMediaServerDisconnected(mediaServer: String) {}
+    override fun release() {}
 }

@@ -10,21 +10,21 @@ import kotlinx.serialization.json.Json
  * Publisher-side connection. Streams requested before the plugin is ready are buffered and sent
  * later. State flag 1 means init has started, and flag 64 means publish succeeded.
  */
-class LocalConnectionImpl(
-    private val mediator: ChannelMediator,
+internal class LocalConnectionImpl(
+    mediator: ChannelMediator,
     initConnectionEvent: InitConnectionEvent,
     sourceMediaServer: String,
     pluginType: RoomType,
-    private val localPlugin: PluginRoom,
-    private val videoRoomMemberOutput: MemberOutput,
+    private val localPlugin: LocalPlugin,
+    videoRoomMemberOutput: MemberOutput,
 
     private val localPeerConnectionFactory: LocalPeerConnectionImpl.Factory,
-    private val scope: CoroutineScope,
+    override val scope: CoroutineScope,
 ) : AbstractMemberConnection(
     mediator,
     initConnectionEvent,
     sourceMediaServer,
-    pluginType,
+    PluginType.valueOf(pluginType.name),
     videoRoomMemberOutput,
     localPlugin,
     scope,
@@ -65,10 +65,10 @@ class LocalConnectionImpl(
         ): LocalConnectionImpl
     }
 
-    var output: LocalConnectionListener? = null
+    override var output: LocalConnectionListener? = null
     var localPeerConnection: LocalPeerConnection? = null
-    var changed = false
-    private var currentMediaId = -1L
+    override var changed = false
+    internal var currentMediaId = -1L
     private val networkConditions =
         MutexMap<Long, MediaServerState>(
             "MediaServer-${initConnectionEvent.mediaServerApiKey}: networkConditions"
@@ -393,7 +393,7 @@ class LocalConnectionImpl(
         reconnectStreams.withLock { it.clear() }
     }
 
-    suspend fun iceRestartNotify(
+    override suspend fun iceRestartNotify(
         plugin: Long,
         sessionId: Long,
         restart: Boolean
@@ -509,7 +509,7 @@ class LocalConnectionImpl(
         mapRoomToPlugin(currentMediaId)
     }
 
-    suspend fun onPeerConnected(pluginId: Long, sessionId: Long) {
+    override suspend fun onPeerConnected(pluginId: Long, sessionId: Long) {
         // Runs only after an ICE restart. It clears the restart bookkeeping, reports CONNECTED and
         // tells the server the restart completed.
         if (hasStartConnectionCalled[pluginId] == true) {
@@ -539,7 +539,7 @@ class LocalConnectionImpl(
         }
     }
 
-    suspend fun publishStream(
+    override suspend fun publishStream(
         pluginId: Long,
         sessionId: Long,
         sdp: String,
@@ -576,4 +576,8 @@ class LocalConnectionImpl(
             onSdpAnswer(pluginId, sdpAnswer)
         }
     }
+
+    // for MemberConnection: the stats of the publisher's peer connection, an empty report while there is none
+    override suspend fun getStats(): StatsReport =
+        localPeerConnection?.getStats() ?: StatsReport(System.currentTimeMillis() * 1000, emptyMap())
 }

@@ -683,4 +683,18 @@ class LocalPeerConnectionImpl(
         @JvmField val CAMERA_STREAM_IDS = listOf("ARDAMSc")
         @JvmField val SCREEN_STREAM_IDS = listOf("ARDAMSs")
     }
+
+    // for LocalConnectionImpl: the peer started with the streams queued before it existed
+    fun start(streams: List<Triple<Boolean, Boolean, MediaSource2>>): LocalPeerConnection {
+        connectStream(streams.toList())
+        return this
+    }
+
+    // for LocalConnectionImpl: the peer connection's stats, an empty report while there is none
+    override suspend fun getStats(): StatsReport {
+        val connection = peerConnection ?: return StatsReport(System.currentTimeMillis() * 1000, emptyMap())
+        return kotlin.coroutines.suspendCoroutine { continuation ->
+            connection.getStats { report -> continuation.resumeWith(kotlin.Result.success(report)) }
+        }
+    }
 }

@@ -34,7 +34,7 @@ internal abstract class MemberConnectionImpl(
     protected val connectionJobs = mutableMapOf<Long, Disposable>()
 
     // Streams currently connected, keyed by stream id.
-    protected val connectedStreams =
+    val connectedStreams =
         MutexMap<Long, MutableList<StreamInfo>>("MediaServer-$sourceMediaServer: connectedStreams")
 
     // Per-stream flags as a bitmask, keyed by stream id.
@@ -217,7 +217,7 @@ internal abstract class MemberConnectionImpl(
      * Relays an ICE candidate to the media server through the plugin attached with
      * [handleId].
      */
-    protected suspend fun trickle(
+    suspend fun trickle(
         sessionId: Long?,
         handleId: Long,
         candidate: IceCandidate,
@@ -236,7 +236,7 @@ internal abstract class MemberConnectionImpl(
     /**
      * Signals that the trickling for the peer connection attached with [handleId] has ended.
      */
-    protected suspend fun trickleCompleted(sessionId: Long?, handleId: Long) {
+    suspend fun trickleCompleted(sessionId: Long?, handleId: Long) {
         when (val result = mediaStreamPlugin.trickleCompleted(handleId)) {
             is MediaResult.MediaFailure -> {
                 val error = mediaEventFailure("TRICKLE_COMPLETED", result)
@@ -250,7 +250,7 @@ internal abstract class MemberConnectionImpl(
 
     // Records the ICE failure, reports the disconnect and launches a restart while the
     // backoff allows it.
-    protected suspend fun launchIceRestart(sessionId: Long?, handleId: Long) {
+    suspend fun launchIceRestart(sessionId: Long?, handleId: Long) {
         val streamId = resolveStreamId(sessionId, handleId)
         // The failure is recorded before onIceStateChanged is called, so the handler already sees
         // it in iceFailed and iceFailures.

@@ -21,6 +21,7 @@ class StreamInfo(
     val b: Long? = null,
     val source: String? = null,
     val memberId: Long? = null,
+    val mute: Boolean? = null,
 ) {
     @Transient
     var handleId: Long? = null
@@ -70,10 +71,31 @@ class StreamInfo(
 
         // for GetConnectedStreamCoroutine: a stream naming no device comes from the default source
         fun source(): MediaSource2 = if (device == null) MediaSource2.Default else MediaSource2.Other(device)
+
+        fun mediaSource(): MediaSource2 = source()
     }
 
     // for GetConnectedStreamCoroutine: the stream's media (its source device)
     fun media(): Source = a()
 
     override fun toString() = "StreamInfo(id=$id, kind=$kind, mid=$mid, active=$active)"
+
+    // for LocalConnectionImpl: a published stream: its mid (as the client-stream reports name it), whether it is
+    // muted, the plugin handle and session it was published on, what the listener is handed as its properties,
+    // and its media's source
+    val connectionId: String get() = streamId
+
+    var pluginId: Long?
+        get() = handleId
+        set(value) {
+            handleId = value
+        }
+
+    @Transient
+    var sessionId: Long? = null
+
+    @Transient
+    var properties: String? = null
+
+    fun mediaTrack(): Source = a()
 }
