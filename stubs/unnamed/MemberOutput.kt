@@ -22,6 +22,9 @@ interface MemberOutput : MediaError {
     fun updateIceServer(oldIceServerType: IceServerType, run: (IceServerType, InitConnectionEvent) -> kotlin.Unit) {}
 
     fun isClosed(): Boolean = false
+
+    // for LocalConnectionImpl: the conference is gone and the output lets go of the member connections' state.
+    fun release()
 }
 
 /** A publisher made, under the publisher's name. */
@@ -42,4 +45,5 @@ class MemberFailure(override val code: Int, val message: String?) : MemberOutput
     override fun removeMember(member: RemoteMember) {}
 
     override fun onMediaServerDisconnected(mediaServer: String) {}
+    override fun release() {}
 }
