@@ -232,8 +232,8 @@ public class LiveSessionTest {
     @Test
     public void unifiedScreenTurnsLiveWhenTheSessionGoesLive() {
         server.server().media().setStatus("ses-2", "YET_TO_START");
-        askToJoin("ses-2");
-        SessionJoinActivity screen = (SessionJoinActivity) driver.start(shadowOf(event).getNextStartedActivityForResult().intent);
+        SessionJoinActivity screen = askToJoin("ses-2");
+        assertEquals(UnifiedSessionJoinActivity.class, screen.getClass());
         waitUntil(() -> screen.hasJoined && server.server().signedInStreams() >= 1);
 
         server.server().media().setStatus("ses-2", "SESSIONS");
