@@ -1,9 +1,12 @@
-// Stand-in for the conference SDK's flow helpers (not in the project), as VideoRoomPublisher calls them: a step
-// launched on the main thread; a handle's plugin events observed (observeEvents: the observer's arguments in
-// the order of BaseVideoRoomMember's stream events: its error, its disposable, its end), their handler
-// (catchErrors: each event with its payload) and the subscription bound to the conference (launchIn).
+// Stand-in for the conference SDK's flow and log helpers (not in the project): a debug line tagged with its
+// owner's class and identity (log), or with a given tag (logWithTag), written only while the SDK's logging is
+// on; and, as VideoRoomPublisher calls them, a step launched on the main thread, a handle's plugin events
+// observed (observeEvents: the observer's arguments in the order of BaseVideoRoomMember's stream events: its
+// error, its disposable, its end), their handler (catchErrors: each event with its payload) and the
+// subscription bound to the conference (launchIn).
 package unnamed
 
+import android.util.Log
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.CoroutineScope
@@ -13,6 +16,16 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 object FlowUtils {
+    fun log(owner: Any, message: () -> String) {
+        logWithTag(owner, owner.javaClass.simpleName, message)
+    }
+
+    fun logWithTag(owner: Any, tag: String, message: () -> String) {
+        if (LogConfig.isEnabled && LogConfig.isDebug) {
+            Log.d("$tag-${System.identityHashCode(owner)}", message())
+        }
+    }
+
     @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
     fun launchMain(block: suspend CoroutineScope.() -> kotlin.Unit): Job = GlobalScope.launch(Dispatchers.Main, block = block)
 
