@@ -6,11 +6,14 @@ package unnamed
 
 import io.reactivex.Observable
 
-class MediaEvents(val client: ConfigProvider, private val channel: CommunicationChannelMediator) {
-    fun eventsFor(id: String): Observable<String> = channel.messagesFor(id)
+class MediaEvents(private val mediator: ConferenceMediator) {
+    val client: ConfigProvider
+        get() = mediator.configProvider
+
+    fun eventsFor(id: String): Observable<String> = mediator.sessionProvider().messagesFor(id)
 }
 
-fun ConferenceMediator.mediaEvents(): MediaEvents = MediaEvents(configProvider, sessionProvider())
+fun ConferenceMediator.mediaEvents(): MediaEvents = MediaEvents(this)
 
 fun ConferenceMediator.scope(): MonitorDataManager = getMonitorDataManager()
 
