@@ -1,9 +1,9 @@
-// Stand-in for the conference SDK's flow and log helpers (not in the project): a debug line tagged with its
-// owner's class and identity (log), or with a given tag (logWithTag), written only while the SDK's logging is
-// on; and, as VideoRoomPublisher calls them, a step launched on the main thread, a handle's plugin events
-// observed (observeEvents: the observer's arguments in the order of BaseVideoRoomMember's stream events: its
-// error, its disposable, its end), their handler (catchErrors: each event with its payload) and the
-// subscription bound to the conference (launchIn).
+// Stand-in for the conference SDK's flow helpers (not in the project), as VideoRoomPublisher calls them: a step
+// launched on the main thread; a handle's plugin events observed (observeEvents: the observer's arguments in
+// the order of BaseVideoRoomMember's stream events: its error, its disposable, its end), their handler
+// (catchErrors: each event with its payload) and the subscription bound to the conference (launchIn); a debug
+// line tagged with its owner's class and identity (log), or with a given tag (logWithTag), written only while the
+// SDK's logging is on; an error of a message stream logged (logError).
 package unnamed
 
 import android.util.Log
@@ -25,6 +25,10 @@ object FlowUtils {
             Log.d("$tag-${System.identityHashCode(owner)}", message())
         }
     }
+
+    /** An error of a message stream logged: the SDK's logger (Coroutines.logError, its other name). */
+    @JvmStatic
+    fun logError(error: Throwable, report: Boolean) = Coroutines.logError(error, report)
 
     @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
     fun launchMain(block: suspend CoroutineScope.() -> kotlin.Unit): Job = GlobalScope.launch(Dispatchers.Main, block = block)

@@ -17,4 +17,9 @@ sealed class MediaSource2 : MediaSource {
     }
     object ScreenShare : Other("screenShare")
     object ScreenAudio : Other("screenAudio")
+
+    companion object {
+        /** A stream's default source, the camera (GetConnectedStreamCoroutine). */
+        val Default: MediaSource2 get() = Camera
+    }
 }

@@ -1,8 +1,17 @@
 // Stand-in for the conference SDK's signalling-socket message (not in the project): one JSON message the
-// server sends; no field of it is read yet.
+// server sends: its kind (an ACK or not), its id, and what it is (info: its type's and code's names).
 package unnamed
 
 import kotlinx.serialization.Serializable
 
 @Serializable
-class SocketMessage
+class SocketMessage(
+    @JvmField val kind: MessageKind? = null,
+    @JvmField val messageId: String? = null,
+    @JvmField val info: EventInfo? = null,
+) {
+    companion object {
+        /** A message's JSON text decoded (MessageChannel's parser). */
+        fun parse(text: String): SocketMessage = JsonConfig.json.decodeFromString(serializer(), text)
+    }
+}

@@ -120,7 +120,7 @@ public final class PublisherCallbacks implements PublisherConnectionListener {
         Intrinsics.checkNotNullParameter(surfaceViewRenderer, "surfaceViewRenderer");
         Intrinsics.checkNotNullParameter(str, "ratio");
         // Width, height and ratio go to a coroutine. The surface view is not passed on.
-        Coroutines.launch(new FrameRenderedContinuation(this.owner, i, i2, str, null));
+        Coroutines.launch(new PublisherFrameRenderedContinuation(this.owner, i, i2, str, null));
     }
 
     @Override // unnamed.PeerConnectionListener
