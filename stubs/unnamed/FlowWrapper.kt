@@ -5,9 +5,31 @@ package unnamed
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 
 class FlowWrapper<T>(private val block: suspend () -> T) : Flow<T> {
     override suspend fun collect(collector: FlowCollector<T>) = collector.emit(block())
+
+    /** The end of a step run over an emitter (EmitterSource): done, or failed. */
+    interface Emitter {
+        fun onComplete()
+        fun onError(error: Throwable)
+    }
+}
+
+/** A step run over an emitter as a flow (AudioBridgeWebRtcObserver's ICE sends): it emits once the step is done. */
+fun FlowWrapper(source: EmitterSource): FlowWrapper<kotlin.Unit> {
+    val step: suspend () -> kotlin.Unit = {
+        suspendCancellableCoroutine { continuation ->
+            source.sendTrickle(object : FlowWrapper.Emitter {
+                override fun onComplete() { if (continuation.isActive) continuation.resume(kotlin.Unit) }
+                override fun onError(error: Throwable) { if (continuation.isActive) continuation.resumeWithException(error) }
+            })
+        }
+    }
+    return FlowWrapper<kotlin.Unit>(step)
 }
 
 /** The flow with its failure handed to a handler (Coroutines.catchErrors). */

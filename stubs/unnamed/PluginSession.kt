@@ -1,4 +1,4 @@
-// Stand-in for the conference SDK's plugin session (not in the project): a plugin's conference, session and handle.
+// Stand-in name (conference SDK, not in the project): the audio bridge's plugin session as AudioBridge names it.
 package unnamed
 
-class PluginSession(val mediator: ConferenceMediator, val sessionId: Long, val handleId: Long)
+typealias PluginSession = AudioStreamWebRtcHandler

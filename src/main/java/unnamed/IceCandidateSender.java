@@ -28,24 +28,24 @@ public final class IceCandidateSender implements EmitterSource {
         EmitterCallback emitterCallback = new EmitterCallback(emitter);
         ChannelMediator mediator = handler.mediator;
         long sessionId = handler.sessionId;
-        RequestDescriptor descriptor = new RequestDescriptor("AUDIOBRIDGE", "TRICKLE", sessionId);
-        MediatorComponents zcConfig = mediator.getConfig();
+        EventHeader descriptor = new EventHeader("AUDIOBRIDGE", "TRICKLE", sessionId);
+        ConferenceSession zcConfig = mediator.getConfig();
         String serviceName = zcConfig.serviceIdentifier.value;
         long roomId = zcConfig.roomDetails.id;
         // The payload carries handleId, sessionId and the candidate's sdp, sdpMid and
         // sdpMLineIndex.
-        MessageEnvelope envelope = new MessageEnvelope(null, new TrickleMessage(new MessageHeader(null, new MessageType("TRICKLE"), 3), new LogMeta(new LogContext("sending_ice_candidate_trickle", "SERVER")), new TricklePayload(handler.handleId, sessionId, new CandidateInfo(iceCandidate.sdp, iceCandidate.sdpMid, iceCandidate.sdpMLineIndex)), "AUDIOBRIDGE"), 3);
+        Envelope envelope = new Envelope(null, new EventRequest(new EventMeta(new EventName("TRICKLE"), null, 3), new TargetWrapper(new StreamTarget("sending_ice_candidate_trickle", "SERVER")), new Payload(handler.handleId, sessionId, new TrickleCandidate(iceCandidate.sdp, iceCandidate.sdpMid, iceCandidate.sdpMLineIndex, false)), "AUDIOBRIDGE"), 3);
         ZcConfig zcConfig2 = new ZcConfig(0);
-        ChannelRequest request = new ChannelRequest(serviceName, roomId, envelope, zcConfig2);
+        ConferenceRequest request = new ConferenceRequest(serviceName, roomId, envelope, zcConfig2);
         Object[] objArr = {Long.valueOf(mediator.getConfig().roomDetails.id), Long.valueOf(mediator.getConfig().userDetails.id)};
         // The format arguments are room id then user id, in the order the string resource expects.
         String message = String.format(mediator.getConfig().getContextString(R.string.room_handle_user_media_connection), Arrays.copyOf(objArr, objArr.length));
-        String[] servers = ServerAddresses.forConfig(mediator.getConfig());
-        SignalingChannel channel = mediator.getSignalingChannel();
-        TaskScope scope = mediator.getTaskScope();
+        String[] servers = TagHelper.getTags(mediator.getConfig());
+        MonitorDataManager channel = mediator.getMonitorDataManager();
+        SessionProvider scope = mediator.getSessionProvider();
 
         // The emitter is passed wrapped in emitterCallback and errors go through an
         // ErrorCallbackAdapter. The request object itself is not kept here.
-        new SignalingRequest(descriptor, message, servers, request, scope, null, false, "", channel, new ErrorCallbackAdapter(this.errorCallback), null, emitterCallback, 25504);
+        new RequestSender(descriptor, message, servers, request, scope, null, false, "", channel, new ErrorCallbackWrapper(this.errorCallback), null, emitterCallback, 25504);
     }
 }
