@@ -57,7 +57,7 @@ interface ConferenceMediator {
     // for VideoRoomSubscriber: the session provider (its requests' signalling, its handle's messages) and the
     // monitoring data manager (handed to its requests and its WebRTC connection) under the names it reads.
     fun getSocket(): CommunicationChannelMediator = sessionProvider()
-    fun getDispatcher(): MonitorDataManager = getMonitorDataManager()
+    fun getDispatcher(): MediaDispatcher = MediaDispatcher(sessionProvider())
 
     // for WebRtcConnection: the session's local member (its id is the conference's user id) and the
     // conference's settings (the camera's capture resolution).

@@ -1,5 +1,4 @@
-// Stand-in for the conference SDK's request model (not in the project): a media request's header: its event,
-// the transaction it answers (none for a new request) and the protocol version.
+// Stand-in name (conference SDK, not in the project): a media request's header as AudioBridge names it.
 package unnamed
 
-data class MediaBody(val event: EventName, val transaction: String?, val version: Int)
+typealias MediaBody = MessageHeader

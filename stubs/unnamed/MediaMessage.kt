@@ -1,4 +1,4 @@
-// Stand-in for the conference SDK's request model (not in the project): a media request's message.
+// Stand-in name (conference SDK, not in the project): a media request's message as AudioBridge names it.
 package unnamed
 
-data class MediaMessage(val messageId: String?, val payload: MediaPayload, val kind: Int)
+typealias MediaMessage = MessageEnvelope

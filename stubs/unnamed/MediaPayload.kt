@@ -1,5 +1,4 @@
-// Stand-in for the conference SDK's request model (not in the project): a media request's payload: header, target,
-// parameters and plugin type.
+// Stand-in name (conference SDK, not in the project): a media request's payload as AudioBridge names it.
 package unnamed
 
-data class MediaPayload(val header: MediaBody, val target: TargetList, val params: Any?, val pluginType: String)
+typealias MediaPayload = PluginMessage

@@ -2,4 +2,7 @@
 // session, the handle (none before the plugin exists) and the plugin.
 package unnamed
 
-data class PluginRequest(val sessionId: Long, val handleId: Long?, val plugin: PluginInfo)
+data class PluginRequest(val sessionId: Long, val handleId: Long?, val plugin: Any) {
+    // for MediaPropertyChangeHandler: a property change's body in place of the plugin.
+    companion object
+}

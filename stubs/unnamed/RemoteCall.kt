@@ -8,7 +8,10 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 
-class RequestTag(val tag: String)
+class RequestTag(val tag: String) {
+    // for MediaPropertyChangeHandler: a request's plugin, event and handle.
+    constructor(plugin: String, event: String, handleId: Long?) : this("$plugin-$event-$handleId")
+}
 
 fun RemoteCall(
     tag: RequestTag,

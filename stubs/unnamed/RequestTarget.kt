@@ -1,5 +1,4 @@
-// Stand-in for the conference SDK's request model (not in the project): what a media request asks for and of whom
-// ("SERVER" or "USER").
+// Stand-in name (conference SDK, not in the project): what a media request asks for, as AudioBridge names it.
 package unnamed
 
-data class RequestTarget(val name: String, val type: String)
+typealias RequestTarget = StreamChannel

@@ -1,4 +1,4 @@
-// Stand-in for the conference SDK's request model (not in the project): how often a media request was retried.
+// Stand-in name (conference SDK, not in the project): a media request's retry count as AudioBridge names it.
 package unnamed
 
-data class RetryPolicy(val count: Int)
+typealias RetryPolicy = RequestSequence

@@ -1,4 +1,4 @@
-// Stand-in for the conference SDK's request model (not in the project): a media request's target.
+// Stand-in name (conference SDK, not in the project): a media request's target as AudioBridge names it.
 package unnamed
 
-data class TargetList(val target: RequestTarget)
+typealias TargetList = MessageRoute

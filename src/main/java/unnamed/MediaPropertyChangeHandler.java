@@ -4,12 +4,12 @@ package unnamed;
  * Sends audio and video property changes for one room. The two methods differ only in event name,
  * stream channel and body type.
  */
-public final class MediaPropertyChangeHandler implements PropertyChangeSender {
+public final class MediaPropertyChangeHandler implements MediaPropertySender {
     public final long roomId;
-    public final Mediator mediator;
+    public final ConferenceMediator mediator;
     public final PluginType pluginType;
 
-    public MediaPropertyChangeHandler(long roomId, Mediator mediator, PluginType pluginType) {
+    public MediaPropertyChangeHandler(long roomId, ConferenceMediator mediator, PluginType pluginType) {
         Checks.checkParameter(mediator, "mediator");
         Checks.checkParameter(pluginType, "pluginType");
         this.roomId = roomId;
@@ -23,12 +23,12 @@ public final class MediaPropertyChangeHandler implements PropertyChangeSender {
      * is.
      */
     @Override
-    public final Object sendVideoPropertyChange(boolean isLocal, String userMediaServer, boolean enabled, MediaHandle handle, CompletionCallback continuation) {
+    public final Object sendVideoPropertyChange(boolean isLocal, String userMediaServer, boolean enabled, MediaHandle handle, kotlin.coroutines.Continuation continuation) {
         String pluginName = this.pluginType.name();
         Long handleId = handle.handleId;
         RequestTag tag = new RequestTag(pluginName, "VIDEO_PROPERTY_CHANGE", handleId);
-        Mediator mediator = this.mediator;
-        ZcConfig zcConfig = mediator.getZcConfig();
+        ConferenceMediator mediator = this.mediator;
+        ConferenceSession zcConfig = mediator.getZcConfig();
         Long bodyHandleId = handle.handleId;
         Checks.checkNotNull(bodyHandleId);
         Checks.checkParameter(zcConfig, "zcConfig");
@@ -62,12 +62,12 @@ public final class MediaPropertyChangeHandler implements PropertyChangeSender {
      * change.
      */
     @Override
-    public final Object sendAudioPropertyChange(boolean isLocal, String userMediaServer, boolean enabled, MediaHandle handle, ResultContinuation continuation) {
+    public final Object sendAudioPropertyChange(boolean isLocal, String userMediaServer, boolean enabled, MediaHandle handle, kotlin.coroutines.Continuation continuation) {
         String pluginName = this.pluginType.name();
         Long handleId = handle.handleId;
         RequestTag tag = new RequestTag(pluginName, "AUDIO_PROPERTY_CHANGE", handleId);
-        Mediator mediator = this.mediator;
-        ZcConfig zcConfig = mediator.getZcConfig();
+        ConferenceMediator mediator = this.mediator;
+        ConferenceSession zcConfig = mediator.getZcConfig();
         Long bodyHandleId = handle.handleId;
         Checks.checkNotNull(bodyHandleId);
         Checks.checkParameter(zcConfig, "zcConfig");
