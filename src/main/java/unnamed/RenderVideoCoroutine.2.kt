@@ -1,7 +1,7 @@
 package unnamed
 
 internal fun LocalConnectionImpl.renderVideoCoroutine(source: MediaSource2, renderer: VideoRenderer) {
-    // Does nothing when no listener is set; the renderer is then ignored.
-    val callback = listener ?: return
+    // Does nothing when no peer connection is set; the renderer is then ignored.
+    val callback = localPeerConnection ?: return
     callback.renderVideo(source, renderer)
 }
