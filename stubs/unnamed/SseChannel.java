@@ -1,6 +1,6 @@
 // Stand-in for the conference SDK's SSE channel (not in the project): the stream's URL, its connection
 // state (read as `state` by the SSE communication channel and as `connectionState` by its logger: one
-// flow), the subject its messages go to, and its log.
+// flow), the subject its messages go to, its event source and its log.
 package unnamed;
 
 import android.util.Log;
@@ -17,6 +17,7 @@ public final class SseChannel {
     public final MutableStateFlow<Object> connectionState = state;
     public final Lazy<EventSubject> sseSubject = LazyKt.lazy(EventSubject::new);
     public SseEventLogger logger;
+    public SseEventSource eventSource;
 
     public SseChannel(String url, FlowSource<?> flowSource) {
         this.url = url;

@@ -8,6 +8,13 @@ import com.neuberg.pathfinder.R;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import kotlin.coroutines.Continuation;
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
 public final class SseCommunicationChannel implements ChannelHandler {
     public SseChannel sseChannel;
     public ChannelMediator mediator;
@@ -37,9 +44,9 @@ public final class SseCommunicationChannel implements ChannelHandler {
         // getConnectionState, which all dereference it.
         sseChannel = new SseChannel(url, flowSource);
 
-        nd5.a builder = new nd5.a();
-        builder.e(url);
-        nd5 request = new nd5(builder);
+        Request.Builder builder = new Request.Builder();
+        builder.url(url);
+        Request request = builder.build();
 
         String event = "SseChannel :: \n" + url + "\n" + request;
         sseChannel.log(event);
@@ -49,24 +56,24 @@ public final class SseCommunicationChannel implements ChannelHandler {
         // channel's reference to it.
         sseChannel.logger = logger;
 
-        yf4.a requestOptionsbuilder =
-            new yf4.a();
-        requestOptionsbuilder.b(60L, TimeUnit.SECONDS);
-        requestOptionsbuilder.a(60L, TimeUnit.SECONDS);
+        OkHttpClient.Builder requestOptionsbuilder =
+            new OkHttpClient.Builder();
+        requestOptionsbuilder.readTimeout(60L, TimeUnit.SECONDS);
+        requestOptionsbuilder.connectTimeout(60L, TimeUnit.SECONDS);
         boolean loggingEnabled = LogConfig.enabled;
-        requestOptionsbuilder.f = true;
-        yf4 requestOptions = new yf4(requestOptionsbuilder);
+        requestOptionsbuilder.retryOnConnectionFailure(true);
+        OkHttpClient requestOptions = requestOptionsbuilder.build();
 
-        eg4 eventSourceClient =
-            new eg4(request, logger);
-        // Stored before b(requestOptions) so that disconnect can reach the call through
+        SseEventSource eventSourceClient =
+            new SseEventSource(request, logger);
+        // Stored before connect(requestOptions) so that disconnect can reach the call through
         // sseChannel.eventSource.
         sseChannel.eventSource = eventSourceClient;
-        eventSourceClient.b(requestOptions);
+        eventSourceClient.connect(requestOptions);
     }
 
     @Override
-    public e93 sendMessage(qh6 network, String transactionId,
+    public Disposable sendMessage(Observable network, String transactionId,
         Integer timeoutSeconds, ResponseCallback callback,
         mf2 doOnSubscribe) {
 
@@ -103,14 +110,14 @@ public final class SseCommunicationChannel implements ChannelHandler {
         t91 subscription = scheduler.k(nextConsumer, errorConsumer);
         // Attached to the mediator, which keeps it alongside the subscriptions from subscribe.
         FlowUtils.attach(subscription, mediator);
-        return (e93) subscription;
+        return (Disposable) subscription;
     }
 
     @Override
     public Object awaitData(
         ChannelScope coroutineScope,
         ChannelParams params, WaitTime time,
-        lt0 continuation) {
+        Continuation continuation) {
         // Only the WEBSOCKET mode supports awaitData; this SSE channel always throws.
         throw new UnsupportedOperationException(
             "The awaitData interface is supported only when the communication " +
@@ -122,7 +129,7 @@ public final class SseCommunicationChannel implements ChannelHandler {
     @Override
     public void subscribe(ChannelDataConsumer channelDataConsumer) {
         Object dataFlow = sseChannel.sseSubject.getValue();
-        e93 subscription = FlowUtils.collect((g45) dataFlow, channelDataConsumer);
+        Disposable subscription = FlowUtils.collect((EventSubject) dataFlow, channelDataConsumer);
         FlowUtils.attach(subscription, mediator);
     }
 
@@ -138,13 +145,13 @@ public final class SseCommunicationChannel implements ChannelHandler {
                     "Stopping SseChannel..!"
                 );
             }
-            eg4 eventSource = sseChannel.eventSource;
+            SseEventSource eventSource = sseChannel.eventSource;
             if (eventSource != null) {
-                o75 call = eventSource.d;
-                // The call is cancelled only when it exists and its E flag is false; the logger is
+                Call call = eventSource.call;
+                // The call is cancelled only when it exists and is not yet cancelled; the logger is
                 // cleared and true returned either way.
-                if (call != null && !call.E) {
-                    eventSource.d.cancel();
+                if (call != null && !call.isCanceled()) {
+                    eventSource.call.cancel();
                 }
                 sseChannel.logger = null;
                 return true;
@@ -154,14 +161,14 @@ public final class SseCommunicationChannel implements ChannelHandler {
     }
 
     @Override
-    public void registerApiExecutor(qh6 context, ApiExecutor apiExecutor) {
+    public void registerApiExecutor(Observable context, ApiExecutor apiExecutor) {
         ApiExecutorRegistry.INSTANCE.register(apiExecutor);
     }
 
     @Override
     public Object awaitAck(ChannelScope coroutineScope,
         AckRequest request, r32<yu5> flow,
-        lt0<? super MediaResult<MediaResponse>> continuation) {
+        Continuation<? super MediaResult<MediaResponse>> continuation) {
         throw new UnsupportedOperationException(
             "The awaitAck interface is supported only when the communication " +
                 "channel is configured with the communicationMode=" +
@@ -179,8 +186,8 @@ public final class SseCommunicationChannel implements ChannelHandler {
     }
 
     @Override
-    public e93 listenForPing(
-        qh6 serverUrl, qh6 originatorId,
+    public Disposable listenForPing(
+        Observable serverUrl, Observable originatorId,
         boolean filterByNetwork, PingListener pingListener
     ) {
 
@@ -206,7 +213,7 @@ public final class SseCommunicationChannel implements ChannelHandler {
         ErrorConsumer errorConsumer = new ErrorConsumer(26, pingListener);
 
         // Pings come from the second source, flat-mapped without a concurrency limit.
-        return (e93) new ie4<>(originatorId, pingFilter)
+        return (Disposable) new ie4<>(originatorId, pingFilter)
             .h(mapper, Integer.MAX_VALUE)
             .m(fp5.c)
             .k(consumer, errorConsumer);
