@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Triple;
+
 /**
  * Receives parsed, non-ACK messages with a known kind and forwards them to the message listener.
  */
@@ -16,13 +18,13 @@ public final class ResponseHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Triple triple = (Triple) obj;
-        ChannelEventKind kind = (ChannelEventKind) triple.p;
-        String str = (String) triple.q;
+        ChannelEventKind kind = (ChannelEventKind) triple.getFirst();
+        String str = (String) triple.getSecond();
         if (kind != null) {
             kind.onReceived();
             channel.mediator.onEventReceived();
         }
-        ChannelEventKind receivedKind = (ChannelEventKind) triple.p;
+        ChannelEventKind receivedKind = (ChannelEventKind) triple.getFirst();
         // The upstream HasPayloadPredicate filter means the kind cannot be null here.
         Intrinsics.c(receivedKind);
         listener.onStateChanged(receivedKind, str);
