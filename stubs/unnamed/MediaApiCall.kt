@@ -25,12 +25,8 @@ fun MediaApiCall(
     onProgress: Any?,
     onSuccess: (JSONObject) -> kotlin.Unit,
 ) {
-    val json = Gson().toJson(body)
-    @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
-    GlobalScope.launch(Dispatchers.IO) {
-        if (LogConfig.enabled) Log.d(logTag, "${request.pluginType} ${request.event} :: $url")
-        when (val result = RemoteCall(RequestTag(request.event), url, 2, json, *hosts.headers,
-            responseHandler = RemoteResponseHandler, callerTag = logTag, configProvider = client)) {
+    postMediaEvent(request.event, "${request.pluginType} ${request.event}", url, hosts.headers, Gson().toJson(body), logTag, client) { result ->
+        when (result) {
             is MediaResult.Success -> {
                 val text = result.value as? String
                 val answer = try {
@@ -44,5 +40,24 @@ fun MediaApiCall(
             is MediaResult.MediaFailure.ClientError -> onError(ErrorBuilder.Builder(-1, result.message))
             else -> onError(ErrorBuilder.Builder(-1, result.toString()))
         }
+    }
+}
+
+/** One media event's JSON POSTed to the media server (RemoteCall) off the calling thread; its result to onResult. */
+internal fun postMediaEvent(
+    event: String,
+    logName: String,
+    url: String,
+    headers: Array<String>,
+    json: String,
+    logTag: String,
+    client: ConfigProvider,
+    onResult: (MediaResult<*>) -> kotlin.Unit,
+) {
+    @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
+    GlobalScope.launch(Dispatchers.IO) {
+        if (LogConfig.enabled) Log.d(logTag, "$logName :: $url")
+        onResult(RemoteCall(RequestTag(event), url, 2, json, *headers, responseHandler = RemoteResponseHandler,
+            callerTag = logTag, configProvider = client))
     }
 }

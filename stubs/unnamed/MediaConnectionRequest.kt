@@ -1,15 +1,11 @@
 // Stand-in for the conference SDK's media request (not in the project): made by its constructor, it posts
 // the request (the ServiceRequest as JSON) to the member's media connection URL with the session's headers
-// (the tags) off the main thread, and hands the media server's answer to onResponse, or its failure (an
-// error status or no answer) to onError. The mask is the SDK's default-argument bits (unused here).
+// (the tags) off the main thread (MediaApiCall's postMediaEvent), and hands the media server's answer to
+// onResponse, or its failure (an error status or no answer) to onError. The mask is the SDK's default-argument
+// bits (unused here).
 package unnamed
 
-import android.util.Log
 import com.google.gson.Gson
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.launch
 
 class MediaConnectionRequest(
     @JvmField val key: EventKey,
@@ -27,20 +23,17 @@ class MediaConnectionRequest(
     mask: Int,
 ) {
     init {
-        val body = Gson().toJson(request)
-        scope.launch {
-            if (LogConfig.enabled) Log.d(tag, "$key :: $url")
-            when (val result = RemoteCall(RequestTag(key.event), url, 2, body, *tags, responseHandler = RemoteResponseHandler,
-                callerTag = tag, configProvider = configProvider)) {
+        postMediaEvent(key.event, key.toString(), url, tags, Gson().toJson(request), tag, configProvider) { result ->
+            when (result) {
                 is MediaResult.Success -> onResponse?.invoke(result.value as String?)
                 is MediaResult.MediaFailure.ServerError -> onError?.invoke(ErrorBuilder.Server(result.code, result.message))
                 is MediaResult.MediaFailure.ClientError -> onError?.invoke(ErrorBuilder.Generic(0).apply { message = result.message })
+                else -> onError?.invoke(ErrorBuilder.Generic(0).apply { message = result.toString() })
             }
         }
     }
 
     private companion object {
-        val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
         val configProvider by lazy { ConfigProviderFactory.create() }
     }
 }
