@@ -1,10 +1,9 @@
 // Stand-in for the conference SDK's coroutine helpers as VideoRoomSubscriber calls them (not in the project): a
-// step launched on the main thread, a plugin handle's media events observed through the observer
-// BaseVideoRoomMember uses (observeMediaEvents: handleEvents, doOnCompletion and launchIn are Coroutines'
-// subscribe, onResult and bind, by argument order) and a failure logged.
+// step launched on the main thread, a plugin handle's media events observed (handleEvents, doOnCompletion and
+// launchIn are FlowUtils' observeEvents, catchErrors and launchIn, as VideoRoomPublisher names them) and a failure
+// logged.
 package unnamed
 
-import android.util.Log
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.Dispatchers
@@ -27,14 +26,13 @@ object CoroutineHelper {
         tag: String,
         onDisposable: (Disposable) -> kotlin.Unit,
         onStopped: () -> kotlin.Unit,
-    ): StreamFlow = StreamFlow(observeMediaEvents(events, roomType, isPublisher, idType, id, onError, tag, onDisposable, onStopped))
+    ) = FlowUtils.observeEvents(events, roomType, isPublisher, idType, id, onError, tag, onDisposable, onStopped)
 
-    fun doOnCompletion(flow: StreamFlow, handler: (MediaEventType, String) -> kotlin.Unit) = flow.onResult(handler)
+    fun doOnCompletion(flow: MediaEventSubscription, handler: (MediaEventType, String) -> kotlin.Unit) =
+        FlowUtils.catchErrors(flow, handler)
 
-    fun launchIn(flow: StreamFlow, mediator: ConferenceMediator) = flow.bind(mediator)
+    fun launchIn(flow: MediaEventSubscription, mediator: ConferenceMediator) = FlowUtils.launchIn(flow, mediator)
 
-    /** A failure caught by a step; logged when the SDK's logging is on (report: also when it is off). */
-    fun logThrowable(error: Throwable, report: Boolean) {
-        if (report || LogConfig.enabled) Log.e("CoroutineHelper", error.message, error)
-    }
+    /** A failure caught by a step: the SDK's logger. */
+    fun logThrowable(error: Throwable, report: Boolean) = FlowUtils.logError(error, report)
 }
