@@ -49,6 +49,15 @@ var BaseVideoRoomMember.reloadFailed: (() -> kotlin.Unit)?
         onReloadFailed = value
     }
 
+/** A reload ends: its callbacks are cleared and the success (or failure) one told once. */
+fun BaseVideoRoomMember.endReload(succeeded: Boolean) {
+    val callback = if (succeeded) onReloadCompleted else onReloadFailed
+    onReloadCompleted = null
+    onReloadFailed = null
+    isReloading = false
+    callback?.invoke()
+}
+
 var BaseVideoRoomMember.eventDisposable: t91?
     get() = handleDisposable
     set(value) {

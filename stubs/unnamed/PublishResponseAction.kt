@@ -11,13 +11,7 @@ class PublishResponseAction(private val publisher: VideoRoomPublisher) : (JSONOb
             val sdp = answer.optString("sdp")
             if (sdp.isNotEmpty()) publisher.handle?.sendMessage("answer", sdp)
             publisher.addFlag(268435456)
-            if (publisher.isReloading) {
-                val done = publisher.reloadDone
-                publisher.reloadDone = null
-                publisher.reloadFailed = null
-                publisher.isReloading = false
-                done?.invoke()
-            }
+            if (publisher.isReloading) publisher.endReload(succeeded = true)
         }
     }
 }

@@ -6,10 +6,6 @@ import kotlinx.coroutines.CoroutineScope
 
 class ReloadFailureTask(private val publisher: VideoRoomPublisher) : suspend (CoroutineScope) -> kotlin.Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val failed = publisher.reloadFailed
-        publisher.reloadDone = null
-        publisher.reloadFailed = null
-        publisher.isReloading = false
-        failed?.invoke()
+        publisher.endReload(succeeded = false)
     }
 }

@@ -76,13 +76,7 @@ class JoinedPluginRoom(override val streamInfo: StreamInfo?) : PluginRoom {
  */
 class SubscribeSuccessAction(subscriber: VideoRoomSubscriber) : PluginEventSender(EventType.SUBSCRIBE_TO_STREAM, {
     subscriber.addFlag(268435456)
-    if (subscriber.isReloading) {
-        val completed = subscriber.onReloadCompleted
-        subscriber.onReloadCompleted = null
-        subscriber.onReloadFailed = null
-        subscriber.isReloading = false
-        completed?.invoke()
-    }
+    if (subscriber.isReloading) subscriber.endReload(succeeded = true)
 })
 
 /** The handle's events pass while the subscriber is not force-closing (flag 2048). */
