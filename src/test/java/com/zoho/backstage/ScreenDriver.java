@@ -102,7 +102,6 @@ public final class ScreenDriver {
         dropFinished();
     }
 
-    /** Idles until the condition holds or about five simulated seconds pass. */
     /** Runs the main looper until the condition holds; fails after 30 seconds. */
     public static void waitUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 30_000;

@@ -59,8 +59,9 @@ public class AccountSettingsTest {
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         driver.follow();
         AccountSettings account = (AccountSettings) driver.current();
-        waitUntil(() -> "Asha Rao".equals(((TextView) account.findViewById(com.neuberg.pathfinder.R.id.profile_name)).getText().toString()));
-        assertEquals("Northwind", ((TextView) account.findViewById(com.neuberg.pathfinder.R.id.profile_company)).getText().toString());
+        // The name and the company may be bound one after the other: wait for both
+        waitUntil(() -> "Asha Rao".equals(((TextView) account.findViewById(com.neuberg.pathfinder.R.id.profile_name)).getText().toString())
+                && "Northwind".equals(((TextView) account.findViewById(com.neuberg.pathfinder.R.id.profile_company)).getText().toString()));
         TabLayout tabs = account.findViewById(com.neuberg.pathfinder.R.id.account_settings_tab_layout);
         assertEquals("Profile", tabs.getTabAt(0).getText().toString());
 
