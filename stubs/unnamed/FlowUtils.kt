@@ -49,6 +49,11 @@ object FlowUtils {
         subscription.onMediaEvent { type, payload -> handler(type, payload) }
 
     fun launchIn(subscription: MediaEventSubscription, mediator: ConferenceMediator) = subscription.attachTo(mediator)
+
+    // for MediaEventCoroutine, FallbackVideoOffCoroutine, ValidateDisconnectCameraSource: a guarded state's trace
+    // line (Tracing's)
+    fun update(owner: Any, tag: String, message: () -> String) = Tracing.trace(owner, tag, message)
+    fun updateState(owner: Any, tag: String, message: () -> String) = Tracing.trace(owner, tag, message)
 }
 
 /** The handle's id kind under the publisher's name (EventKeyType.HandleId). */

@@ -21,5 +21,9 @@ sealed class MediaSource2 : MediaSource {
     companion object {
         /** A stream's default source, the camera (GetConnectedStreamCoroutine). */
         val Default: MediaSource2 get() = Camera
+
+        // for ValidateDisconnectCameraSource: the local member's own capture source, the camera (the source
+        // ValidateConnectCameraSourceCoroutine checks in the same place)
+        val Local: MediaSource2 get() = Camera
     }
 }

@@ -43,4 +43,15 @@ open class MediaTrack(private val kind: Type?, private val engineTrack: MediaStr
     var source: MediaSource2? = null
     @JvmField
     var subscribed = false
+
+    // for ValidateConnectCameraSourceCoroutine, FallbackVideoOffCoroutine: whether its media is on
+    open var enabled: Boolean
+        get() = type.isEnabled
+        set(value) {
+            type.isEnabled = value
+        }
+
+    // for MediaEventCoroutine, FallbackVideoOffCoroutine: its feed and its stream under the names they read
+    val userId: Long get() = feedId
+    val mediator: String? get() = streamId
 }

@@ -41,4 +41,11 @@ class MediaTrack3(val mid: String, val id: Long, val media: Media, val device: S
 
     override fun toString() = "MediaTrack(mid=$mid, id=$id, media=${media.javaClass.simpleName}, " +
         "enabled=${media.enabled}, muted=${media.muted}, state=$state, connected=$connected)"
+
+    // for FallbackVideoOffCoroutine: its media's flag (its type is made from it on each read)
+    override var enabled: Boolean
+        get() = media.enabled
+        set(value) {
+            media.enabled = value
+        }
 }

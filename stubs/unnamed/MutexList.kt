@@ -22,6 +22,14 @@ open class MutexList<T>(val name: String) {
     suspend inline fun <R> withLock(block: MutableList<T>.() -> R): R = mutex.withLock {
         collection.block()
     }
+
+    // for ValidateConnectCameraSourceCoroutine, ValidateDisconnectCameraSource, MediaEventCoroutine,
+    // FallbackVideoOffCoroutine: its name and its list under the names a local member's steps read
+    val trackSource: String get() = name
+    val stateFlow: String get() = name
+    val loggingEnabled: String get() = name
+    val mediaTracks: MutableList<T> get() = collection
+    val _mediaTracks: MutableList<T> get() = collection
 }
 
 fun <T> SessionState(name: String): MutexList<T> = MutexList(name)

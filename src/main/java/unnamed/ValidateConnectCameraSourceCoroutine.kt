@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 
 // Reads the track list while holding the state's mutex.
-private suspend fun <T> SessionState3.readTracks(block: (List<MediaTrack>) -> T): T {
+private suspend fun <T> SessionState3<MediaTrack>.readTracks(block: (List<MediaTrack>) -> T): T {
     return mutex.withLock {
         logDebug(this, loggingEnabled) { "mediaTracks = $_mediaTracks" }
         block(_mediaTracks)
@@ -29,7 +29,7 @@ internal suspend fun CoroutineScope.validateConnectCameraSource(
             val hasVideoTrack = member.mediaTracks.readTracks { tracks ->
                 tracks.any { media ->
                     media.source == source
-                            && media.state is MediaTrack.Kind.Video
+                            && media.type is MediaTrack.Type.Video
                             && media.enabled
                 }
             }
@@ -44,7 +44,7 @@ internal suspend fun CoroutineScope.validateConnectCameraSource(
             val hasAudioTrack = member.mediaTracks.readTracks { tracks ->
                 tracks.any { media ->
                     media.source == source
-                            && media.state is MediaTrack.Kind.Audio
+                            && media.type is MediaTrack.Type.Audio
                             && media.enabled
                 }
             }
@@ -61,13 +61,13 @@ internal suspend fun CoroutineScope.validateConnectCameraSource(
             member.mediaTracks.readTracks { tracks ->
                 hasVideoTrack = tracks.any { media ->
                     media.source == source
-                            && media.state is MediaTrack.Kind.Video
+                            && media.type is MediaTrack.Type.Video
                             && media.enabled
                 }
 
                 hasAudioTrack = tracks.any { media ->
                     media.source == source
-                            && media.state is MediaTrack.Kind.Audio
+                            && media.type is MediaTrack.Type.Audio
                             && media.enabled
                 }
             }

@@ -34,7 +34,7 @@ class ValidateDisconnectCameraSource(
                 FlowUtils.updateState(state, state.stateFlow, StateUpdate(2, state))
                 state.mediaTracks.any {
                     it.source == MediaSource2.Local &&
-                            it.state is MediaTrack.State.Active &&
+                            it.type is MediaTrack.Type.Video &&
                             it.enabled
                 }
             } finally {
@@ -60,7 +60,7 @@ class ValidateDisconnectCameraSource(
                 FlowUtils.updateState(state, state.stateFlow, StateUpdate(2, state))
                 state.mediaTracks.any {
                     it.source == MediaSource2.Local &&
-                            it.state is MediaTrack.State.Inactive &&
+                            it.type is MediaTrack.Type.Audio &&
                             it.enabled
                 }
             } finally {
@@ -86,12 +86,12 @@ class ValidateDisconnectCameraSource(
                 FlowUtils.updateState(state, state.stateFlow, StateUpdate(2, state))
                 hasCamera = state.mediaTracks.any {
                     it.source == MediaSource2.Local &&
-                            it.state is MediaTrack.State.Active &&
+                            it.type is MediaTrack.Type.Video &&
                             it.enabled
                 }
                 hasScreen = state.mediaTracks.any {
                     it.source == MediaSource2.Local &&
-                            it.state is MediaTrack.State.Inactive &&
+                            it.type is MediaTrack.Type.Audio &&
                             it.enabled
                 }
             } finally {
