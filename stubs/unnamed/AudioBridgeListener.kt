@@ -27,4 +27,9 @@ interface AudioBridgeListener {
     fun onPublishFailed(message: String?, detail: String?) = onError(AudioBridgeError(message))
 
     fun onMemberLeft(member: AudioBridgeMember) = onStreamRemoved(member)
+
+    // for AudioBridgeWebRtcObserver: the descriptions set on the bridge's peer connection, under the observer's names.
+    fun onSetRemoteDescriptionSuccess(description: SessionDescription) = onRemoteDescription(description)
+
+    fun onSetLocalDescriptionSuccess(description: SessionDescription) = onLocalDescription(description)
 }

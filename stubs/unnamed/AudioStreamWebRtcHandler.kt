@@ -3,4 +3,8 @@
 // its ICE candidates are sent for it (IceCandidateSender).
 package unnamed
 
-class AudioStreamWebRtcHandler(@JvmField val mediator: ChannelMediator, @JvmField val sessionId: Long, @JvmField val handleId: Long)
+class AudioStreamWebRtcHandler(@JvmField val mediator: ChannelMediator, @JvmField val sessionId: Long, @JvmField val handleId: Long) {
+    // for AudioBridgeWebRtcObserver: what the session's sends are launched in (FlowUtils.launchIn), its conference.
+    val scope: ChannelMediator
+        get() = mediator
+}

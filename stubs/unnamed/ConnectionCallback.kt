@@ -3,3 +3,6 @@
 package unnamed
 
 interface ConnectionCallback
+
+// for AudioBridgeWebRtcObserver: the audio bridge's publish failure step under this name (PublishOfferFailure).
+fun ConnectionCallback(bridge: AudioBridge): () -> kotlin.Unit = PublishOfferFailure(bridge)

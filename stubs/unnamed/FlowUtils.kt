@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
 object FlowUtils {
@@ -49,6 +50,12 @@ object FlowUtils {
         subscription.onMediaEvent { type, payload -> handler(type, payload) }
 
     fun launchIn(subscription: MediaEventSubscription, mediator: ConferenceMediator) = subscription.attachTo(mediator)
+
+    // for AudioBridgeWebRtcObserver: a flow's failure handed to a handler and the flow launched for the conference,
+    // under its names (Coroutines.catchErrors/launchIn).
+    fun <T> withHandler(flow: Flow<T>, handler: (Throwable) -> kotlin.Unit): Flow<T> = catchFlowErrors(flow, handler)
+
+    fun <T> launchIn(flow: Flow<T>, mediator: ConferenceMediator): Job = Coroutines.launchIn(flow, mediator)
 }
 
 /** The handle's id kind under the publisher's name (EventKeyType.HandleId). */

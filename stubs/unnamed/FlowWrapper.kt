@@ -2,15 +2,20 @@
 // when collected and emits its result (IceEventDispatcher's sends).
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
 class FlowWrapper<T>(private val block: suspend () -> T) : Flow<T> {
     override suspend fun collect(collector: FlowCollector<T>) = collector.emit(block())
+
+    /** The step run on the given dispatcher (AudioBridgeWebRtcObserver's gathering-complete send). */
+    fun runOn(dispatcher: CoroutineDispatcher): Flow<T> = flowOn(dispatcher)
 
     /** The end of a step run over an emitter (EmitterSource): done, or failed. */
     interface Emitter {

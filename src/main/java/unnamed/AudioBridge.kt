@@ -603,4 +603,22 @@ class AudioBridge(
             }
         }
     }
+
+    // for AudioBridgeWebRtcObserver: the bridge under the names its peer-connection observer reads: its plugin
+    // session, the scope and connection event a retry is dispatched with, the offer's simulcast (none: audio
+    // only), its feed (its session, the first id of its publish request) and its mediator.
+    val audioStreamWebRtcHandler: AudioStreamWebRtcHandler
+        get() = checkNotNull(session) { "The audio bridge's plugin is not attached." }
+    val eventContext: CoroutineScope
+        get() = coroutineScope
+    var configuredInitConnectionEvent: InitConnectionEvent
+        get() = initConnectionEvent
+        set(value) {
+            initConnectionEvent = value
+        }
+    val useSimulcast: Boolean = false
+    val feedId: Long
+        get() = sessionId
+    val channelMediator: ChannelMediator
+        get() = mediator
 }

@@ -247,4 +247,9 @@ public final class AudioBridgeMember implements RemoteStream {
     public final void setUserId(final long userId) {
         this.memberUserId = userId;
     }
+
+    // for AudioBridgeWebRtcObserver: whether the member's audio is on, as its publish offer carries it.
+    public final boolean isActive() {
+        return this.audioEnabled;
+    }
 }

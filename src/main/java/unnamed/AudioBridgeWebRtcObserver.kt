@@ -9,6 +9,7 @@ import kotlinx.coroutines.withContext
 import org.webrtc.IceCandidate
 import org.webrtc.PeerConnection
 import org.webrtc.SessionDescription
+import unnamed.SpecificError.ConnectionError
 
 /**
  * Adapts peer-connection callbacks for an AudioBridge; the video, feed and stats callbacks are
@@ -35,7 +36,7 @@ class AudioBridgeWebRtcObserver(private val bridge: AudioBridge) : PeerConnectio
     override fun onBufferUpdate(source: MediaSource2, a: Int, b: Int, c: Int) {
     }
 
-    override fun onCreateSuccess(description: SessionDescription) {
+    override fun onCreateSuccess(description: SessionDescription?) {
     }
 
     override fun onSetRemoteDescriptionSuccess(description: SessionDescription) {
@@ -80,9 +81,9 @@ class AudioBridgeWebRtcObserver(private val bridge: AudioBridge) : PeerConnectio
             bridge.listener?.onIceCandidate(iceCandidate)
         }
         // Besides notifying the listener, the candidate is sent through the stream handler in its
-        // own scope; a send failure only sets a flag.
+        // own scope; a send failure sets its flag and goes to the bridge's error handling.
         val conn = bridge.audioStreamWebRtcHandler
-        val notifier = unnamed.ErrorNotifier { bridge.setFlag(67108864) }
+        val notifier = bridge.ErrorNotifier { bridge.setFlag(67108864) }
         FlowUtils.launchIn(FlowUtils.withHandler(FlowWrapper(IceCandidateSender(conn, iceCandidate, notifier)), IceCandidateCollector(conn, null)), conn.scope)
     }
 
@@ -107,7 +108,7 @@ class AudioBridgeWebRtcObserver(private val bridge: AudioBridge) : PeerConnectio
 
     override fun onIceGatheringChange(newState: PeerConnection.IceGatheringState) {
         val conn = bridge.audioStreamWebRtcHandler
-        val error = unnamed.ErrorNotifier { bridge.setFlag(71303168) }
+        val error = bridge.ErrorNotifier { bridge.setFlag(71303168) }
         when (newState) {
             PeerConnection.IceGatheringState.COMPLETE -> {
                 // Only COMPLETE starts work; NEW and GATHERING are just logged.
@@ -156,7 +157,7 @@ class AudioBridgeWebRtcObserver(private val bridge: AudioBridge) : PeerConnectio
             val feedId = bridge.feedId
             val handleId = bridge.handleId
             val callback = ConnectionCallback(bridge)
-            val errorNotifier = unnamed.ErrorNotifier(callback)
+            val errorNotifier = bridge.ErrorNotifier(callback)
             val resultHandler = PublishResultHandler(bridge)
             val mediator = bridge.channelMediator
             val streamReq = StreamRequest("AUDIOBRIDGE", "PUBLISH_STREAM", handleId)
@@ -166,7 +167,7 @@ class AudioBridgeWebRtcObserver(private val bridge: AudioBridge) : PeerConnectio
             val clientId = config.client.id
             val roomId = config.room.id
             val header = ActionHeader(ActionType("PUBLISH_STREAM"), null, 5)
-            val eventMeta = EventMeta(StreamEvent("publishing_stream", "SERVER"))
+            val eventMeta = MessageRoute(StreamChannel("publishing_stream", "SERVER"))
             // The offer is stamped with the current wall-clock time at the moment it is built.
             val offer = StreamOffer(sdp, useSimulcast, false, false, System.currentTimeMillis(), clientInfo.version, 1, isActive)
             val payload = PublishPayload(feedId, handleId, offer)
@@ -190,7 +191,7 @@ class AudioBridgeWebRtcObserver(private val bridge: AudioBridge) : PeerConnectio
             builder.addMessage("Publish offer failed!")
             // The failure callback runs before the error report is launched.
             onFailure.invoke()
-            bridge.coroutineScope.launch(block = AudioBridge.ErrorNotifier.ErrorReportAction(bridge, builder, null))
+            bridge.coroutineScope.launch(block = ErrorReportAction(bridge, builder, null))
         }
     }
 

@@ -124,4 +124,9 @@ public final class ConferenceSession {
     public final String getContextString(int resId) {
         return buildUrl(resId);
     }
+
+    // for AudioBridgeWebRtcObserver: the service identifier under the name its publish request reads (client.id).
+    public final ServiceIdentifier getClient() {
+        return serviceIdentifier;
+    }
 }
