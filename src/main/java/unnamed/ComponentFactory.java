@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ComponentFactory implements LocalMemberImpl.Factory {
     public final ComponentDependencies dependencies;
 
@@ -12,6 +14,6 @@ public final class ComponentFactory implements LocalMemberImpl.Factory {
         ComponentDependencies dependencies = this.dependencies;
         // Each create call fetches the mediator, member plugin and scope anew from their
         // providers. The casts need the providers to be z35 instances.
-        return new LocalMemberImpl((ConferenceMediator) ((z35) dependencies.mediatorProvider).get(), streamInfoEvent, localConnection, localMemberOptions, (MemberPlugin) ((z35) dependencies.memberPluginProvider).get(), (cw0) ((z35) dependencies.scopeProvider).get());
+        return new LocalMemberImpl((ConferenceMediator) ((z35) dependencies.mediatorProvider).get(), streamInfoEvent, localConnection, localMemberOptions, (MemberPlugin) ((z35) dependencies.memberPluginProvider).get(), (CoroutineScope) ((z35) dependencies.scopeProvider).get());
     }
 }

@@ -1,18 +1,34 @@
 package unnamed
 
 import kotlin.Unit
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 
-/** The local member of a video room inside the conference SDK: its listener and its video renderer. */
-class LocalMemberImpl(val listener: LocalMemberListener, val renderer: TrackRenderer) {
+/**
+ * The local member of a video room inside the conference SDK, as ComponentFactory makes it (its mediator, the
+ * member's streams, its connection, options, plugin and scope): its listener (set once made, as a member's
+ * listener is) and its video renderer.
+ */
+class LocalMemberImpl(
+    val mediator: ConferenceMediator,
+    val streamInfoEvent: StreamInfoEvent,
+    val localConnection: LocalConnection,
+    val options: LocalMemberOptions,
+    val memberPlugin: MemberPlugin,
+    val scope: CoroutineScope,
+) {
+    lateinit var listener: LocalMemberListener
+    val renderer = TrackRenderer()
+
     // for OnSuccessCoroutine: the callbacks waiting for a success, guarded by their mutex
     val callbacksMutex = Mutex()
     val pendingCallbacks = ArrayList<() -> Unit>()
 
     // for ValidateConnectCameraSourceCoroutine, ValidateDisconnectCameraSource, MediaEventCoroutine,
-    // FallbackVideoOffCoroutine: the member's tracks, one locked list under the names each reads (as a member's own, MemberImpl's mediaTracks)
+    // FallbackVideoOffCoroutine: the member's tracks, one locked list under the names each reads (as a member's
+    // own, MemberImpl's mediaTracks)
     val mediaTracks = SessionState3<MediaTrack>("mediaTracks")
     val session: SessionState3<MediaTrack> get() = mediaTracks
     val sessionState: SessionState3<MediaTrack> get() = mediaTracks
@@ -41,5 +57,14 @@ class LocalMemberImpl(val listener: LocalMemberListener, val renderer: TrackRend
     ) {
         mediaTrack.enabled = enabled
         withContext(Dispatchers.Main) { onSuccess?.invoke() }
+    }
+
+    // for ComponentFactory: what makes a local member for its streams, connection and options
+    interface Factory {
+        fun create(
+            streamInfoEvent: StreamInfoEvent,
+            localConnection: LocalConnection,
+            localMemberOptions: LocalMemberOptions,
+        ): LocalMemberImpl
     }
 }
