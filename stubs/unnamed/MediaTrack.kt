@@ -43,4 +43,11 @@ open class MediaTrack(private val kind: Type?, private val engineTrack: MediaStr
     var source: MediaSource2? = null
     @JvmField
     var subscribed = false
+
+    // for StreamingRemoteConnectionImpl: the kind of source a stream's track comes from (a stream's media
+    // reports it): the camera or another source.
+    sealed class Kind {
+        object CAMERA : Kind()
+        object OTHER : Kind()
+    }
 }

@@ -12,7 +12,7 @@ import org.webrtc.PeerConnection
 import org.webrtc.SessionDescription
 
 interface PeerConnectionListener {
-    fun onSessionReady(sdp: SessionDescription?, streams: ArrayList<Any>?)
+    fun onSessionReady(sdp: SessionDescription?, streams: ArrayList<Any>?) {}
 
     fun onIceCandidate(iceCandidate: IceCandidate)
 
@@ -22,45 +22,90 @@ interface PeerConnectionListener {
 
     fun onConnectionChange(newState: PeerConnection.PeerConnectionState)
 
-    fun onTrackAdded(streamId: Long, trackId: Long, feedMId: String, width: Int, height: Int, fps: Int)
+    fun onTrackAdded(streamId: Long, trackId: Long, feedMId: String, width: Int, height: Int, fps: Int) {}
 
-    fun onTrackRemoved(trackId: Long, feedMId: String, streamId: Long)
+    fun onTrackRemoved(trackId: Long, feedMId: String, streamId: Long) {}
 
-    fun onSubscribed(streamId: Long, trackId: Long, feedMId: String, event: VideoFrameInfo?)
+    fun onSubscribed(streamId: Long, trackId: Long, feedMId: String, event: VideoFrameInfo?) {}
 
     fun onError(cause: ConnectionError?)
 
-    fun release()
+    fun release() = onDispose()
 
-    suspend fun onMessage(message: String?): StreamInfo?
+    suspend fun onMessage(message: String?): StreamInfo? = null
 
-    suspend fun collectStats(streamId: Long): Any?
+    suspend fun collectStats(streamId: Long): Any? = null
 
-    suspend fun fetchMediaStats(): Any?
+    suspend fun fetchMediaStats(): Any? = null
 
-    fun onCreateSuccess(desc: SessionDescription?)
+    fun onCreateSuccess(desc: SessionDescription?) {}
 
-    fun onLocalDescriptionSet(description: SessionDescription?)
+    fun onLocalDescriptionSet(description: SessionDescription?) {}
 
-    fun onSetSuccess(description: SessionDescription?)
+    fun onSetSuccess(description: SessionDescription?) {}
 
-    fun onReset()
+    fun onReset() {}
 
-    fun bindSurfaceView(surfaceViewRenderer: SurfaceView, width: Int, height: Int, ratio: String)
+    fun bindSurfaceView(surfaceViewRenderer: SurfaceView, width: Int, height: Int, ratio: String) =
+        onRendererSizeChanged(surfaceViewRenderer, width, height, ratio)
 
-    fun getWidth(): Int
+    fun getWidth(): Int = getVideoWidth()
 
-    fun getHeight(): Int
+    fun getHeight(): Int = getVideoHeight()
 
-    fun isActive(): Boolean
+    fun isActive(): Boolean = false
 
-    fun onCapturerError(ms: MediaSource?, error: CapturerError?)
+    fun onCapturerError(ms: MediaSource?, error: CapturerError?) {}
 
-    fun onFrameResolutionChanged(ms: MediaSource?, width: Int, height: Int, rotation: Int)
+    fun onFrameResolutionChanged(ms: MediaSource?, width: Int, height: Int, rotation: Int) {}
 
-    fun onVideoFrame(ms: MediaSource?, frameInfo: VideoFrameInfo?)
+    fun onVideoFrame(ms: MediaSource?, frameInfo: VideoFrameInfo?) {}
 
-    fun onFirstFrameRendered(ms: MediaSource?)
+    fun onFirstFrameRendered(ms: MediaSource?) {}
 
     fun onCapturerStarted(ms: MediaSource?) {}
+
+    // for StreamingRemoteConnectionImpl: the same listener as a remote connection takes it from the peer
+    // connection of a mount point (its other revision's names). Each listener handles the events of its
+    // side; an event the other side's listener does not take does nothing there. The renderer's size, the
+    // video's size and the listener's release are one event under both names.
+    fun onDispose() {}
+
+    suspend fun getStreamByFeedId(feedId: Long): Any? = null
+
+    fun onFrameResolutionChanged(sessionId: Long, feedId: Long, feedMId: String, width: Int, height: Int, rotation: Int) {}
+
+    fun onFirstFrameRendered(sessionId: Long, feedMId: String, feedId: Long) {}
+
+    fun onVideoTrackStateChanged(sessionId: Long, feedId: Long, feedMId: String, state: VideoTrack.State?) {}
+
+    fun onAnswerCreated(sessionDescription: SessionDescription) {}
+
+    suspend fun getConnectedStream(mid: String): StreamInfo? = null
+
+    suspend fun getConnectionStats(): Any? = null
+
+    fun onLocalTrackStateChanged(track: MediaTrack?, state: VideoTrack.State?) {}
+
+    fun onOfferCreated(sessionDescription: SessionDescription?) {}
+
+    fun onRemoteDescriptionSet(sessionDescription: SessionDescription?) {}
+
+    fun onConnectionClosed() {}
+
+    fun onCapturerError(track: MediaTrack?, error: CapturerError?) {}
+
+    fun onCaptureFormatChanged(track: MediaTrack?, width: Int, height: Int, frameRate: Int) {}
+
+    fun onTrackEnded(track: MediaTrack?) {}
+
+    fun getVideoWidth(): Int = getWidth()
+
+    fun getVideoHeight(): Int = getHeight()
+
+    fun isRemote(): Boolean = false
+
+    fun onRendererSizeChanged(surfaceViewRenderer: SurfaceView, width: Int, height: Int, ratio: String) {}
+
+    fun onRenegotiationNeeded(sessionDescription: SessionDescription?, mids: ArrayList<*>?) {}
 }

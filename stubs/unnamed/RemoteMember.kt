@@ -63,4 +63,11 @@ interface RemoteMember : ClientEventListener, SubscriberStream {
     interface Factory {
         fun create(streamInfoEvent: StreamInfoEvent, remoteConnection: BaseRemoteConnection): RemoteMember
     }
+
+    // for StreamingRemoteConnectionImpl: a feed's frame size changed (the connection's name for
+    // onFeedFrameChanged), and a feed's first frame drawn
+    fun onFrameResolutionChanged(feedId: Long, feedMId: String, width: Int, height: Int, rotation: Int) =
+        onFeedFrameChanged(feedId, feedMId, width, height, rotation)
+
+    fun onFirstFrameRendered(feedId: Long, feedMId: String)
 }

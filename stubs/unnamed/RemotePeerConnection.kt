@@ -4,6 +4,8 @@
 // its audio level, a feed's members gone, close.
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 interface RemotePeerConnection {
     suspend fun closeConnection()
 
@@ -23,4 +25,20 @@ interface RemotePeerConnection {
 
     /** A feed is gone: its stream members go (the remote connection's name). */
     fun removeFeed(feedId: Long) = disposeStreamMembers(feedId)
+
+    // for StreamingRemoteConnectionImpl: the other revision's names. The scope its calls run in; its start
+    // (RemotePeerConnectionImpl creates no peer connection, as the first commit has it, so its start does
+    // nothing more); a further mid of the mount point's offer connected; the remote offer as (sdp, type).
+    val scope: CoroutineScope
+
+    suspend fun initialize() {}
+
+    fun addMid(mid: String) = onStreamConnected(mid)
+
+    fun onRemoteOffer(sdp: String, type: String) = onOffer(type, sdp)
+
+    /** Makes the peer connection of a plugin handle (a mount point's, for the streaming plugin). */
+    interface Factory {
+        fun create(pluginType: PluginType, handleId: Long, listener: PeerConnectionListener): RemotePeerConnection
+    }
 }

@@ -6,6 +6,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
 import kotlin.coroutines.coroutineContext
 
 internal abstract class BaseRemoteConnectionImpl(
@@ -223,7 +224,7 @@ internal abstract class BaseRemoteConnectionImpl(
     }
 
     open suspend fun clearPeerConnections() {
-        clearPeerConnectionsSuspend()
+        disposeMembers()
     }
 
     override fun measureAudioLevel(streamId: Long?, memberId: Long, feedId: String, captureId: Boolean) = this.coroutineScope.launch {
@@ -258,7 +259,7 @@ internal abstract class BaseRemoteConnectionImpl(
         updateStreamMembers(streamId, memberId, connectionState, iceConnectionFailure)
     }
 
-    override suspend fun onStreamDisconnected(startStreamId: Long?, feedId: Long) {
+    override suspend fun reportStreamDisconnected(startStreamId: Long?, feedId: Long) {
         val streamId = resolveStreamId(startStreamId, feedId)
         remotePeerConnections.withLock { map ->
             val remotePeerConnection = map.get(streamId)
@@ -289,7 +290,7 @@ internal abstract class BaseRemoteConnectionImpl(
         }
     }
 
-    abstract suspend fun stopStream(startStreamId: Long?, feedId: Long)
+    open suspend fun stopStream(startStreamId: Long?, feedId: Long) = completeIceRestart(startStreamId, feedId)
 
     private suspend fun updateStreamMembers(startStreamId: Long?, feedId: Long, failure: ErrorEvent.Failure) {
         val streamId = resolveStreamId(startStreamId, feedId)
@@ -334,7 +335,7 @@ internal abstract class BaseRemoteConnectionImpl(
         }
     }
 
-    internal abstract fun findFeedId(feedId: Long): Long?
+    internal fun findFeedId(feedId: Long): Long? = getHandleId(feedId)
 
     suspend fun reportFailureResult(streamInfo: StreamInfo, str: String, failure: MediaResult.Failure) {
         val mediaEventFailure = mediaEventFailure(str, failure)
@@ -401,5 +402,98 @@ internal abstract class BaseRemoteConnectionImpl(
             val mediaEventFailure = mediaEventFailure("TEMPORAL_LAYER_CHANGE", temporalLayerRequest)
             sendMediaError(startStreamId, memberId, mediaEventFailure)
         }
+    }
+
+    // for StreamingRemoteConnectionImpl: the other revision's names for what the base holds: its connected
+    // streams, peer connections and members, each keyed as above (by mount point for the streaming plugin;
+    // members by id); the stream flags; the plugin's media events attached for a mount point; a stream's
+    // failed subscription taken out; failures and successes told the members; the answer sent as
+    // START_STREAM (whose success completes a renegotiation); the members' streams, first frames and video
+    // states; a kept renderer drawn and an audio level measured once a stream connects.
+    protected val memberMap: MutexMap<Long, MutableList<StreamInfo>> get() = connectedStreams
+
+    protected val peerConnectionMap: MutexMap<Long, RemotePeerConnection> get() = remotePeerConnections
+
+    protected val memberSessionMap: MutexMap<Long, RemoteMember> get() = remoteMembers
+
+    protected val json: Json get() = Json
+
+    /** Whether a mount point's offer came, keyed by mount point id. */
+    protected val offerReceived = mutableMapOf<Long, Boolean>()
+
+    override val mediaTracks: MutableList<MediaTrack> = mutableListOf()
+
+    protected fun addFlag(flag: Int, streamId: Long) = addStreamFlags(flag, streamId)
+
+    protected fun removeFlag(flag: Int, streamId: Long) = clearStreamFlags(flag, streamId)
+
+    protected fun hasFlag(flag: Int, streamId: Long) = hasStreamFlags(flag, streamId)
+
+    protected fun setMountPoint(mountPointId: Long, handleId: Long) = attachPlugin(mountPointId, handleId)
+
+    protected suspend fun detachStream(mountPointId: Long, handleId: Long, streamInfo: StreamInfo) =
+        removeConnectedStream(mountPointId, handleId, streamInfo)
+
+    suspend fun reportFailureResult(streamInfo: StreamInfo, str: String, failure: MediaResult.MediaFailure) =
+        reportFailureResult(streamInfo, str, failure as MediaResult.Failure)
+
+    protected suspend fun processWatchFailure(streams: List<StreamInfo>, str: String, failure: MediaResult.MediaFailure) =
+        reportFailureResult(streams, str, failure as MediaResult.Failure)
+
+    protected fun toStreamFailure(mediaEvent: String, failure: MediaResult.MediaFailure) =
+        ErrorEvent.Failure(mediaEventFailure(mediaEvent, failure))
+
+    protected suspend fun updateStreamMembers(streamId: Long?, handleId: Long, failure: ErrorEvent) =
+        updateStreamMembers(streamId, handleId, failure as? ErrorEvent.Failure ?: ErrorEvent.Failure(failure))
+
+    protected suspend fun updateStreamMembers(streamId: Long?, handleId: Long, error: SpecificError) {
+        val failure = error as? SpecificError.ConnectionError
+        updateStreamMembers(streamId, handleId, ErrorEvent("Peer connection failed.", failure?.code, failure?.message, failure?.detail))
+    }
+
+    protected suspend fun updateStreams(streams: List<StreamInfo>) = reportSuccessResult(streams)
+
+    open suspend fun onSdpAnswer(mountPointId: Long?, handleId: Long, sdp: String) = startStream(mountPointId, handleId, sdp)
+
+    abstract suspend fun completeIceRestart(mountPointId: Long?, handleId: Long)
+
+    open suspend fun disposeMembers() = clearPeerConnectionsSuspend()
+
+    abstract fun getHandleId(mountPointId: Long): Long?
+
+    abstract fun connectStream(streams: List<StreamInfo>)
+
+    override fun connectStreams(streams: List<StreamInfo>) = connectStream(streams)
+
+    override fun toggleStream(connectionId: Long?, feedId: Long, streamId: String?, enabled: Boolean) {
+        this.coroutineScope.launch {
+            val stream = connectedStreams.withLock { map ->
+                map[resolveStreamId(connectionId, feedId)]?.find { it.feedNo() == feedId && it.mid == streamId }
+            } ?: return@launch
+            remoteMembers.withLock { map -> map[stream.memberId()] }?.setTrackEnabled(feedId, stream.mid!!, enabled)
+        }
+    }
+
+    override suspend fun getStats(): StatsReport = StatsReport(System.currentTimeMillis() * 1000, emptyMap())
+
+    protected suspend fun loadStreamFeed(feedId: Long): StreamInfo? =
+        connectedStreams.withLock { map -> map.values.flatten().firstOrNull { it.feedNo() == feedId } }
+
+    protected suspend fun firstFrameRendered(feedId: Long, feedMId: String, memberId: Long) =
+        remoteMembers.withLock { map -> map[memberId] }?.onFirstFrameRendered(feedId, feedMId)
+
+    protected suspend fun videoFrameInfo(feedId: Long, feedMId: String, state: VideoTrack.State?, memberId: Long) {
+        if (state == null) return
+        remoteMembers.withLock { map -> map[memberId] }?.setTrackEnabled(feedId, feedMId, state == VideoTrack.State.ACTIVE)
+    }
+
+    protected suspend fun loadVideoOnConnect(mountPointId: Long, handleId: Long, mid: String) {
+        val stream = connectedStreams.withLock { map -> map[mountPointId]?.firstOrNull { it.mid == mid } } ?: return
+        stream.videoRenderer?.let { renderVideo(stream, it) }
+    }
+
+    protected suspend fun loadAudioOnConnect(mountPointId: Long, handleId: Long, mid: String) {
+        val stream = connectedStreams.withLock { map -> map[mountPointId]?.firstOrNull { it.mid == mid } } ?: return
+        remotePeerConnections.withLock { map -> map[mountPointId] }?.measureAudioLevel(stream.feedNo(), mid, stream.audioEnabled == true)
     }
 }

@@ -390,4 +390,7 @@ class RemotePeerConnectionImpl(
             streamRepository: VideoSettings
         ): RemotePeerConnectionImpl
     }
+
+    // for StreamingRemoteConnectionImpl: the scope its calls run in
+    override val scope: CoroutineScope get() = coroutineScope
 }

@@ -14,7 +14,7 @@ class StreamInfo(
     val id: String,
     val kind: String? = null,
     val active: Boolean? = null,
-    val mid: String? = null,
+    var mid: String? = null,
     val m: Boolean? = null,
     val q: Boolean? = null,
     val r: Boolean? = null,
@@ -50,14 +50,22 @@ class StreamInfo(
 
     val startStreamId: Long? get() = handleId
 
-    val feedId: Long? get() = handleId
+    var feedId: Long?
+        get() = handleId
+        set(value) {
+            handleId = value
+        }
 
-    fun streamId(): Long = id()
+    fun streamId(): Long = mountPointId ?: id()
 
     // for RemotePeerConnection2: the feed a remote track comes on (its id) and its media line id
     fun feedId(): Long = feedNo()
 
-    val mId: String? get() = mid
+    var mId: String?
+        get() = mid
+        set(value) {
+            mid = value
+        }
 
     fun id(): Long = id.toLong()
 
@@ -73,6 +81,9 @@ class StreamInfo(
         fun source(): MediaSource2 = if (device == null) MediaSource2.Default else MediaSource2.Other(device)
 
         fun mediaSource(): MediaSource2 = source()
+
+        // for StreamingRemoteConnectionImpl: the kind of source the stream's track comes from
+        fun kind(): MediaTrack.Kind = if (source() == MediaSource2.Camera) MediaTrack.Kind.CAMERA else MediaTrack.Kind.OTHER
     }
 
     // for GetConnectedStreamCoroutine: the stream's media (its source device)
@@ -98,4 +109,22 @@ class StreamInfo(
     var properties: String? = null
 
     fun mediaTrack(): Source = a()
+
+    // for StreamingRemoteConnectionImpl: a stream on a streaming plugin's mount point: the mount point
+    // (the key of its peer connection, so streamId() once set), its source (the feed) and track (its mid),
+    // its media type ("audio"/"video", its kind) and the feed ids its subscription answered
+    @Transient
+    var mountPointId: Long? = null
+
+    fun sourceId(): Long = id()
+
+    val trackId: String? get() = mid
+
+    val mediaType: String? get() = kind
+
+    @Transient
+    var audioFeedId: Long? = null
+
+    @Transient
+    var videoFeedId: Long? = null
 }

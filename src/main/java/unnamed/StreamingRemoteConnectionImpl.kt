@@ -21,14 +21,14 @@ import org.webrtc.SessionDescription
 internal class StreamingRemoteConnectionImpl @AssistedInject constructor(
     mediator: ChannelMediator,
     initConnectionEvent: InitConnectionEvent,
-    @Assisted private val sourceMediaServer: String,
+    @Assisted sourceMediaServer: String,
     pluginType: PluginType,
     streamingRemotePlugin: StreamingRemotePlugin,
     videoRoomMemberOutput: MemberOutput,
     remoteMemberFactory: RemoteMember.Factory,
     remotePeerConnectionFactory: RemotePeerConnection.Factory,
     coroutineScope: CoroutineScope,
-) : BaseRemoteConnection(
+) : BaseRemoteConnectionImpl(
     mediator,
     initConnectionEvent,
     sourceMediaServer,
@@ -47,7 +47,7 @@ internal class StreamingRemoteConnectionImpl @AssistedInject constructor(
     private val streamIdByMountPoint = mutableMapOf<Long, Long?>()
 
     private suspend fun attachStream(mediaServerName: String, streamInfo: StreamInfo) {
-        when (val result: MediaResult = remotePlugin.getOptimizedMountPoint(mediaServerName, streamInfo)) {
+        when (val result: MediaResult<*> = remotePlugin.getOptimizedMountPoint(mediaServerName, streamInfo)) {
             is MediaResult.MediaFailure -> {
                 reportFailureResult(streamInfo, "GET_OPTIMIZED_MOUNT_PT", result)
             }
@@ -66,7 +66,7 @@ internal class StreamingRemoteConnectionImpl @AssistedInject constructor(
                         ?.let { json.decodeFromString(MediaInfo.serializer(), it) }!!
                         .mid
 
-                    streamInfo.streamId = mountPointId
+                    streamInfo.mountPointId = mountPointId
                     // Null for the first stream on a mount point; initPlugin fills in feedId for
                     // every queued stream once the handle exists.
                     streamInfo.feedId = streamIdByMountPoint[mountPointId]
@@ -422,7 +422,7 @@ internal class StreamingRemoteConnectionImpl @AssistedInject constructor(
     }
 
     suspend fun watchMountPoint(mountPointId: Long, handleId: Long) {
-        when (val result: MediaResult = remotePlugin.watch(mountPointId, handleId)) {
+        when (val result: MediaResult<*> = remotePlugin.watch(mountPointId, handleId)) {
             is MediaResult.MediaSuccess -> {
                 val name = (result.value!! as MediaResponse).data
                 val h = name?.let { json.decodeFromString(WatchResponse.serializer(), it) }!!

@@ -452,4 +452,11 @@ class RemoteMemberImpl(
 
     // for NotifyConnectFailureAction: the listener under the name that step reads.
     val listener get() = eventListener
+
+    // for StreamingRemoteConnectionImpl: a feed's first frame drawn (FirstFrameRenderedJob tells the listener).
+    override fun onFirstFrameRendered(feedId: Long, feedMId: String) {
+        coroutineScope.launch {
+            FirstFrameRenderedJob(this@RemoteMemberImpl, feedId, feedMId)(this)
+        }
+    }
 }
