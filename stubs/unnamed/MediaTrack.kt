@@ -54,4 +54,11 @@ open class MediaTrack(private val kind: Type?, private val engineTrack: MediaStr
     // for MediaEventCoroutine, FallbackVideoOffCoroutine: its feed and its stream under the names they read
     val userId: Long get() = feedId
     val mediator: String? get() = streamId
+
+    // for StreamingRemoteConnectionImpl: the kind of source a stream's track comes from (a stream's media
+    // reports it): the camera or another source.
+    sealed class Kind {
+        object CAMERA : Kind()
+        object OTHER : Kind()
+    }
 }

@@ -4,8 +4,8 @@
 // subscribed, errors, descriptions created and set, the video size and frames, capturer errors, the
 // stats and screen-capture permission it is asked for, and its release. `onCapturerStarted` (a
 // capturer began, LocalPeerConnectionImpl) is not handled by that observer. The audio bridge's observer
-// (AudioBridgeWebRtcObserver) names the same callbacks otherwise (the block at the end); each of the two names hands
-// on to the other, so an observer overrides one.
+// (AudioBridgeWebRtcObserver) names the same callbacks otherwise (the block at the end): each first name hands on
+// to its second, so an observer overrides either; a second name alone does nothing.
 package unnamed
 
 import android.view.SurfaceView
@@ -39,7 +39,7 @@ interface PeerConnectionListener {
         if (cause is SpecificError.ConnectionError) onError(cause)
     }
 
-    fun release()
+    fun release() = onDispose()
 
     suspend fun onMessage(message: String?): StreamInfo? = if (message != null) requestAnswer(message) else null
 
@@ -47,7 +47,7 @@ interface PeerConnectionListener {
 
     suspend fun fetchMediaStats(): Any? = handleRequest()
 
-    fun onCreateSuccess(desc: SessionDescription?)
+    fun onCreateSuccess(desc: SessionDescription?) {}
 
     fun onLocalDescriptionSet(description: SessionDescription?) {
         if (description != null) onSetLocalDescriptionSuccess(description)
@@ -59,8 +59,10 @@ interface PeerConnectionListener {
 
     fun onReset(): kotlin.Unit = clearCallback()
 
-    fun bindSurfaceView(surfaceViewRenderer: SurfaceView, width: Int, height: Int, ratio: String): kotlin.Unit =
+    fun bindSurfaceView(surfaceViewRenderer: SurfaceView, width: Int, height: Int, ratio: String) {
         onRenderFrame(surfaceViewRenderer, width, height, ratio)
+        onRendererSizeChanged(surfaceViewRenderer, width, height, ratio)
+    }
 
     fun getWidth(): Int = getVideoWidth()
 
@@ -86,30 +88,64 @@ interface PeerConnectionListener {
 
     fun onCapturerStarted(ms: MediaSource?) {}
 
-    // for AudioBridgeWebRtcObserver: the audio bridge's observer names the callbacks above otherwise; each name
-    // hands on to the other, so an observer overrides one of the two.
-    fun clearCallback(): kotlin.Unit = onReset()
-    fun onStatsReport(source: MediaSource2, report: CapturerError): kotlin.Unit = onCapturerError(source, report)
-    fun onError(error: SpecificError.ConnectionError): kotlin.Unit = onError(error as ConnectionError?)
-    fun onBufferUpdate(source: MediaSource2, width: Int, height: Int, rotation: Int): kotlin.Unit =
-        onFrameResolutionChanged(source, width, height, rotation)
-    fun onSetRemoteDescriptionSuccess(description: SessionDescription): kotlin.Unit = onSetSuccess(description)
-    fun onSetLocalDescriptionSuccess(description: SessionDescription): kotlin.Unit = onLocalDescriptionSet(description)
-    fun getVideoWidth(): Int = getWidth()
-    fun getVideoHeight(): Int = getHeight()
-    fun isReady(): Boolean = isActive()
-    suspend fun awaitIceRestart(streamId: Long): Any? = collectStats(streamId)
-    suspend fun handleRequest(): Any? = fetchMediaStats()
-    fun onDataReceived(source: MediaSource2, info: VideoFrameInfo): kotlin.Unit = onVideoFrame(source, info)
-    fun onClosed(source: MediaSource2): kotlin.Unit = onFirstFrameRendered(source)
-    fun onTrackAdded(streamId: Long, trackId: Long, feedMId: String, info: VideoFrameInfo): kotlin.Unit =
-        onSubscribed(streamId, trackId, feedMId, info)
-    fun onRemoteMediaReady(streamId: Long, trackId: Long, feedMId: String, width: Int, height: Int, fps: Int): kotlin.Unit =
-        onTrackAdded(streamId, trackId, feedMId, width, height, fps)
-    fun onLeave(trackId: Long, feedMId: String, streamId: Long): kotlin.Unit = onTrackRemoved(trackId, feedMId, streamId)
-    fun onRenderFrame(surfaceViewRenderer: SurfaceView, width: Int, height: Int, ratio: String): kotlin.Unit =
-        bindSurfaceView(surfaceViewRenderer, width, height, ratio)
-    @Suppress("UNCHECKED_CAST")
-    fun publishOffer(description: SessionDescription, streams: ArrayList<*>): kotlin.Unit = onSessionReady(description, streams as ArrayList<Any>)
-    suspend fun requestAnswer(offer: String): StreamInfo? = onMessage(offer)
+    // for AudioBridgeWebRtcObserver: the audio bridge's observer's names of the callbacks above.
+    fun clearCallback() {}
+    fun onStatsReport(source: MediaSource2, report: CapturerError) {}
+    fun onError(error: SpecificError.ConnectionError) {}
+    fun onBufferUpdate(source: MediaSource2, width: Int, height: Int, rotation: Int) {}
+    fun onSetRemoteDescriptionSuccess(description: SessionDescription) {}
+    fun onSetLocalDescriptionSuccess(description: SessionDescription) {}
+    fun getVideoWidth(): Int = 0
+    fun getVideoHeight(): Int = 0
+    fun isReady(): Boolean = false
+    suspend fun awaitIceRestart(streamId: Long): Any? = null
+    suspend fun handleRequest(): Any? = null
+    fun onDataReceived(source: MediaSource2, info: VideoFrameInfo) {}
+    fun onClosed(source: MediaSource2) {}
+    fun onTrackAdded(streamId: Long, trackId: Long, feedMId: String, info: VideoFrameInfo) {}
+    fun onRemoteMediaReady(streamId: Long, trackId: Long, feedMId: String, width: Int, height: Int, fps: Int) {}
+    fun onLeave(trackId: Long, feedMId: String, streamId: Long) {}
+    fun onRenderFrame(surfaceViewRenderer: SurfaceView, width: Int, height: Int, ratio: String) {}
+    fun publishOffer(description: SessionDescription, streams: ArrayList<*>) {}
+    suspend fun requestAnswer(offer: String): StreamInfo? = null
+
+    // for StreamingRemoteConnectionImpl: the same listener as a remote connection takes it from the peer
+    // connection of a mount point (its other revision's names). Each listener handles the events of its
+    // side; an event the other side's listener does not take does nothing there. The renderer's size, the
+    // video's size and the listener's release are one event under both names.
+    fun onDispose() {}
+
+    suspend fun getStreamByFeedId(feedId: Long): Any? = null
+
+    fun onFrameResolutionChanged(sessionId: Long, feedId: Long, feedMId: String, width: Int, height: Int, rotation: Int) {}
+
+    fun onFirstFrameRendered(sessionId: Long, feedMId: String, feedId: Long) {}
+
+    fun onVideoTrackStateChanged(sessionId: Long, feedId: Long, feedMId: String, state: VideoTrack.State?) {}
+
+    fun onAnswerCreated(sessionDescription: SessionDescription) {}
+
+    suspend fun getConnectedStream(mid: String): StreamInfo? = null
+
+    suspend fun getConnectionStats(): Any? = null
+
+    fun onLocalTrackStateChanged(track: MediaTrack?, state: VideoTrack.State?) {}
+
+    fun onOfferCreated(sessionDescription: SessionDescription?) {}
+
+    fun onRemoteDescriptionSet(sessionDescription: SessionDescription?) {}
+
+    fun onConnectionClosed() {}
+
+    fun onCapturerError(track: MediaTrack?, error: CapturerError?) {}
+
+    fun onCaptureFormatChanged(track: MediaTrack?, width: Int, height: Int, frameRate: Int) {}
+
+    fun onTrackEnded(track: MediaTrack?) {}
+
+    fun isRemote(): Boolean = false
+
+    fun onRendererSizeChanged(surfaceViewRenderer: SurfaceView, width: Int, height: Int, ratio: String) {}
+
+    fun onRenegotiationNeeded(sessionDescription: SessionDescription?, mids: ArrayList<*>?) {}
 }
