@@ -1,10 +1,5 @@
-// Stand-in for the conference SDK's dispatcher provider (not in the project): the dispatcher a media request's
-// step runs on (AudioBridgeWebRtcObserver's gathering-complete send), the IO one.
+// The conference SDK's dispatchers under the name AudioBridgeWebRtcObserver reads them by (not in the project):
+// CoroutineDispatchers, whose dispatcher() is the IO one its gathering-complete send runs on.
 package unnamed
 
-import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.Dispatchers
-
-object DispatcherProvider {
-    fun dispatcher(): CoroutineDispatcher = Dispatchers.IO
-}
+typealias DispatcherProvider = CoroutineDispatchers
