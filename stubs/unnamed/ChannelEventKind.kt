@@ -2,4 +2,7 @@
 // resolves to (an EventType by its type's name), or null when unknown.
 package unnamed
 
-interface ChannelEventKind
+interface ChannelEventKind {
+    // for ResponseHandler: a message of this kind received (logged).
+    fun onReceived() = FlowUtils.log(this) { "received :: $this" }
+}

@@ -64,6 +64,9 @@ interface ConferenceMediator {
     fun session(): MediatorSession = MediatorSession(MediatorSession.Member(userId().toLongOrNull() ?: 0L))
 
     fun conferenceSettings(): ConferenceSettings = ConferenceSettings()
+
+    // for PingPongResponder: what a room message is sent through (the conference's HTTP client).
+    fun getSender(): ConfigProvider = configProvider
 }
 
 interface ChannelMediator : ConferenceMediator {
@@ -102,6 +105,9 @@ interface ChannelMediator : ConferenceMediator {
         get() = 0
 
     fun markActivity()
+
+    // for ResponseHandler: an incoming message marks the conference's activity, as a sent one does.
+    fun onEventReceived() = markActivity()
 }
 
 /** The conference's builder: the mediator's builder under the name BaseConferenceImpl uses. */

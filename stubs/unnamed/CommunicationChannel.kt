@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 
-class CommunicationChannel(builder: ChannelMediator.Builder) : MediaEventListener {
+class CommunicationChannel(builder: ChannelMediator.Builder) : MediaEventListener, CommunicationListener {
     private val conference = BaseConferenceImpl(builder)
     override val mediator: ChannelMediator = conference
     val signalling = MediaSignalling(mediator.mediatorComponents)
@@ -166,4 +166,7 @@ class CommunicationChannel(builder: ChannelMediator.Builder) : MediaEventListene
     // for InitializeDisposableAction and DisposeContainerAction
     override val disposableContainer get() = conference.disposableContainer
     override val disposables = DisposableRegistry()
+
+    // for MessageChannel: an incoming message's event code (logged).
+    override fun onChannelEvent(kind: ChannelEventKind) = FlowUtils.log(this) { "channel event :: $kind" }
 }

@@ -11,6 +11,11 @@ class ConnectionType(domain: String?) {
      *  the audio bridge's requests put in the same place. */
     @JvmField val id: String = baseUrl
 
+    // for SseCommunicationChannel: the connection as the pair its event-stream URL ends with (a query's name and
+    // value: the server the stream is opened to).
+    @JvmField val first: String = "server"
+    @JvmField val second: String = baseUrl
+
     companion object {
         /** The conference session builder's connection when none is set: no base URL of its own. */
         @JvmField val DEFAULT = ConnectionType(null)

@@ -3,4 +3,4 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 
-open class FlowSource<T>(flow: Flow<T>) : Flow<T> by flow
+open class FlowSource<T>(@JvmField val flow: Flow<T>) : Flow<T> by flow

@@ -3,7 +3,8 @@
 // the order of BaseVideoRoomMember's stream events: its error, its disposable, its end), their handler
 // (catchErrors: each event with its payload) and the subscription bound to the conference (launchIn); a debug
 // line tagged with its owner's class and identity (log), or with a given tag (logWithTag), written only while the
-// SDK's logging is on; an error of a message stream logged (logError).
+// SDK's logging is on; an error of a message stream logged (logError); the SSE channel's and MessageChannel's
+// subscriptions bound to the conference (attach, addTo, registerSubscription) and SSE messages consumed (collect).
 package unnamed
 
 import android.util.Log
@@ -13,16 +14,20 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 object FlowUtils {
-    fun log(owner: Any, message: () -> String) {
+    @JvmStatic
+    fun log(owner: Any, message: () -> Any?) {
         logWithTag(owner, owner.javaClass.simpleName, message)
     }
 
-    fun logWithTag(owner: Any, tag: String, message: () -> String) {
+    fun logWithTag(owner: Any, tag: String, message: () -> Any?) {
         if (LogConfig.isEnabled && LogConfig.isDebug) {
-            Log.d("$tag-${System.identityHashCode(owner)}", message())
+            Log.d("$tag-${System.identityHashCode(owner)}", message().toString())
         }
     }
 
@@ -49,6 +54,27 @@ object FlowUtils {
         subscription.onMediaEvent { type, payload -> handler(type, payload) }
 
     fun launchIn(subscription: MediaEventSubscription, mediator: ConferenceMediator) = subscription.attachTo(mediator)
+
+    // for SseCommunicationChannel: a subscription bound to the conference (bindTo), and the SSE channel's messages
+    // handed to a consumer as socket messages.
+    @JvmStatic
+    fun attach(subscription: Disposable, mediator: ConferenceMediator) = subscription.bindTo(mediator)
+
+    // for MessageChannel: the same under its name (addTo), and a subscription handed to the setter that keeps it.
+    @JvmStatic
+    fun addTo(subscription: Disposable, mediator: ConferenceMediator) = subscription.bindTo(mediator)
+
+    @JvmStatic
+    fun registerSubscription(subscription: Disposable, setter: kotlin.jvm.functions.Function1<Disposable, *>) {
+        setter.invoke(subscription)
+    }
+
+    @JvmStatic
+    fun collect(subject: EventSubject, consumer: ChannelDataConsumer): Disposable {
+        val scope = CoroutineScope(Dispatchers.IO)
+        subject.messages.onEach { consumer.onData(SocketMessage.parse(it.data)) }.launchIn(scope)
+        return io.reactivex.disposables.Disposables.fromAction { scope.cancel() }
+    }
 }
 
 /** The handle's id kind under the publisher's name (EventKeyType.HandleId). */

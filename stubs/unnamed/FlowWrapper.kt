@@ -1,16 +1,29 @@
 // Stand-in for the conference SDK's single-step flow (not in the project): a flow that runs one suspending step
-// when collected and emits its result (IceEventDispatcher's sends).
+// when collected and emits its result (IceEventDispatcher's sends), or that emits an Observable's items (the SSE
+// channel's connection states).
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.channels.awaitClose
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
-class FlowWrapper<T>(private val block: suspend () -> T) : Flow<T> {
-    override suspend fun collect(collector: FlowCollector<T>) = collector.emit(block())
+class FlowWrapper<T> private constructor(private val flow: Flow<T>, unused: kotlin.Unit) : Flow<T> {
+    constructor(block: suspend () -> T) : this(flow { emit(block()) }, kotlin.Unit)
+
+    constructor(source: ObservableSource<T>) : this(callbackFlow {
+        val subscription = Observable.wrap(source).subscribe({ trySend(it) }, { close(it) }, { close() })
+        awaitClose { subscription.dispose() }
+    }, kotlin.Unit)
+
+    override suspend fun collect(collector: FlowCollector<T>) = flow.collect(collector)
 
     /** The end of a step run over an emitter (EmitterSource): done, or failed. */
     interface Emitter {

@@ -3,8 +3,11 @@
 // names it InitPluginErrorAdapter and MapRoomErrorAdapter too.
 package unnamed
 
-class ResponseCallback(private val callback: ErrorCallback) : (ConnectionError) -> kotlin.Unit {
-    override fun invoke(error: ConnectionError) = callback.onError(error)
+class ResponseCallback(private val callback: ErrorCallback) : (ConnectionError) -> kotlin.Unit, ErrorCallback {
+    override fun invoke(error: ConnectionError) = callback.onError(if (error is ErrorResult) error.error else error)
+
+    // for ChannelHandler: the adapter is the callback it wraps where a transport takes an ErrorCallback.
+    override fun onError(errorCode: ConnectionError) = invoke(errorCode)
 }
 
 typealias InitPluginErrorAdapter = ResponseCallback

@@ -1,5 +1,6 @@
 // Stand-in for an obfuscated library name: kotlin.text.StringsKt (p1 = split, y1 = trim, b1 = indexOf(char) with
-// defaults, e1 = lastIndexOf(char) with defaults, U0 = startsWith; the last int is Kotlin's default-argument mask).
+// defaults, e1 = lastIndexOf(char) with defaults, U0 = startsWith, j1 = removePrefix, k1 = removeSuffix; the last int
+// is Kotlin's default-argument mask).
 package unnamed;
 
 import kotlin.text.StringsKt;
@@ -22,6 +23,14 @@ public final class sg6 {
 
     public static java.util.List<String> p1(CharSequence text, String[] delimiters) {
         return StringsKt.split(text, delimiters, false, 0);
+    }
+
+    public static String j1(String text, CharSequence prefix) {
+        return StringsKt.removePrefix(text, prefix);
+    }
+
+    public static String k1(String text, CharSequence suffix) {
+        return StringsKt.removeSuffix(text, suffix);
     }
 
     public static boolean U0(String text, String prefix, boolean ignoreCase) {

@@ -2,9 +2,11 @@ package unnamed;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
-/** A Kotlin function as an Rx Function, or as a Consumer where a success handler is wanted (kind: call site). */
-public final class FunctionAdapter implements Function<Object, Object>, Consumer<Object> {
+/** A Kotlin function as an Rx Function, or as a Consumer where a success handler is wanted, or as a Predicate where
+ *  a filter is (kind: call site). */
+public final class FunctionAdapter implements Function<Object, Object>, Consumer<Object>, Predicate<Object> {
     public final int kind;
     private final kotlin.jvm.functions.Function1<Object, ?> function;
 
@@ -22,5 +24,10 @@ public final class FunctionAdapter implements Function<Object, Object>, Consumer
     @Override
     public void accept(Object value) {
         function.invoke(value);
+    }
+
+    @Override
+    public boolean test(Object value) {
+        return (Boolean) function.invoke(value);
     }
 }

@@ -1,5 +1,21 @@
 package unnamed;
 
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.operators.observable.ObservableFilter;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Triple;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Wraps one transport chosen by communicationMode and feeds its events through four lazily created
  * subjects. Connection state lives in one flow shared with the transport.
@@ -76,7 +92,7 @@ public final class MessageChannel implements Communication, ChannelConnection {
     }
 
     @Override
-    public void sendMessage(String str, Integer num, ChannelMessage message, Function1 callback) {
+    public void sendMessage(String str, Integer num, ErrorCallback message, Function1 callback) {
         FlowUtils.addTo(getChannelInterface().sendMessage(getMediaEventSubject(), str, num, message, callback), this.mediator);
     }
 
@@ -103,13 +119,13 @@ public final class MessageChannel implements Communication, ChannelConnection {
     }
 
     @Override
-    public Object sendMediaRequest(RequestPayload payload, RequestOptions options, Continuation continuation) {
+    public Object sendMediaRequest(RequestPayload payload, ZcConfig options, Continuation continuation) {
         ChannelInterface channelInterface = getChannelInterface();
         qh6<ChannelEvent> subject = getMediaEventSubject();
         fl5 producer = new fl5((ObservableSource) subject, null);
         // A capacity of -2 with SUSPEND makes the producer wait when the buffer fills instead of
         // dropping media events.
-        return channelInterface.sendMediaRequest(payload, options, new x40<>(producer, EmptyCoroutineContext.p, -2, BufferOverflow.SUSPEND), continuation);
+        return channelInterface.sendMediaRequest(payload, options, new x40<>(producer, EmptyCoroutineContext.INSTANCE, -2, BufferOverflow.SUSPEND), continuation);
     }
 
     @Override
@@ -127,11 +143,11 @@ public final class MessageChannel implements Communication, ChannelConnection {
     }
 
     @Override
-    public Object sendMediaCommand(RequestPayload payload, RequestOptions options, Continuation continuation) {
+    public Object sendMediaCommand(RequestPayload payload, ZcConfig options, Continuation continuation) {
         ChannelInterface channelInterface = getChannelInterface();
         qh6<ChannelEvent> subject = getMediaEventSubject();
         fl5 producer = new fl5((ObservableSource) subject, null);
-        return channelInterface.sendMediaCommand(payload, options, new x40<>(producer, EmptyCoroutineContext.p, -2, BufferOverflow.SUSPEND), continuation);
+        return channelInterface.sendMediaCommand(payload, options, new x40<>(producer, EmptyCoroutineContext.INSTANCE, -2, BufferOverflow.SUSPEND), continuation);
     }
 
     @Override
@@ -144,7 +160,7 @@ public final class MessageChannel implements Communication, ChannelConnection {
         PredicateAdapter predicate = new PredicateAdapter(5, idFilter);
         ObservableFilter filtered = new ObservableFilter<>(subject, predicate);
         FunctionAdapter mapper = new FunctionAdapter(16, PluginEventMapper.INSTANCE);
-        return new ObservableMap<>(filtered, mapper).m(Schedulers.c).o(BackpressureStrategy.BUFFER);
+        return new ObservableMap<>(filtered, mapper).subscribeOn(Schedulers.io()).toFlowable(BackpressureStrategy.BUFFER);
     }
 
     @Override
@@ -231,11 +247,11 @@ public final class MessageChannel implements Communication, ChannelConnection {
         ObservableFilter withPayload = new ObservableFilter<>(mapped, hasPayload);
         TestAdapter notAck = new TestAdapter(1, NotAckPredicate.INSTANCE);
         // Filter order: drop unresolved kinds first, then ACKs, then hand off to Schedulers.c.
-        Observable observable = new ObservableFilter<>(withPayload, notAck).m(Schedulers.c);
+        Observable observable = new ObservableFilter<>(withPayload, notAck).subscribeOn(Schedulers.io());
         ResponseHandler responseHandler = new ResponseHandler(messageEventListener, this);
         // An error ends this subscription after ErrorLogger runs. Later messages are not
         // delivered.
-        Disposable subscription = observable.k(new ConsumerAdapter(25, responseHandler), new ThrowableConsumerAdapter(24, ErrorLogger.INSTANCE));
+        Disposable subscription = observable.subscribe(new ConsumerAdapter(25, responseHandler), new ThrowableConsumerAdapter(24, ErrorLogger.INSTANCE));
         final class SubscriptionSetter extends Lambda implements Function1 {
             public SubscriptionSetter() {
                 super(1);

@@ -10,7 +10,7 @@ public final class PingPongResponder extends KotlinLambda implements Function1 {
     public final boolean sendFlag;
     public final Function1<Throwable, Unit> onError;
 
-    public PingPongResponder(final SseCommunicationChannel channel, final boolean sendFlag, final ErrorHandler onError) {
+    public PingPongResponder(final SseCommunicationChannel channel, final boolean sendFlag, final PingListener onError) {
         super(1);
         this.channel = channel;
         this.sendFlag = sendFlag;

@@ -22,9 +22,9 @@ public final class SseCommunicationChannel implements ChannelHandler {
     @Override
     public void connect(ChannelMediator mediator, FlowSource flowSource) {
         this.mediator = mediator;
-        ChannelConfig config = mediator.config();
+        ConferenceSession config = mediator.config();
         // The cast assumes the config's first delegated property holds a Context.
-        Context context = (Context) config.contextHolder.getValue(ChannelConfig.delegatedProperties[0]);
+        Context context = (Context) config.contextHolder.getValue(ConferenceSession.delegates[0]);
 
         String endpoint =
             context.getString(R.string.room_sse_event_stream);
@@ -32,8 +32,8 @@ public final class SseCommunicationChannel implements ChannelHandler {
         // service identifier, room id, then both parts of the connection type.
         String url = String.format(
             endpoint,
-            sg6.k1("/", sg6.j1("https://",
-                this.mediator.config().userDetails.host)),
+            sg6.k1(sg6.j1(
+                this.mediator.config().userDetails.host, "https://"), "/"),
             this.mediator.config().serviceIdentifier.value,
             this.mediator.config().roomDetails.roomId,
             this.mediator.config().connectionType.first,
@@ -89,7 +89,7 @@ public final class SseCommunicationChannel implements ChannelHandler {
         sd4 transactionFlow = ChannelHandler
             .Companion.createFlow(this, network, transactionId);
 
-        MessageMapper messageMapper = new MessageMapper(transactionId);
+        TransactionFilter messageMapper = new TransactionFilter(transactionId);
         FunctionAdapter mappedFlow = new FunctionAdapter(2, messageMapper);
 
         ie4 mappedTransactionFlow = new ie4<>(transactionFlow, mappedFlow);
@@ -97,15 +97,15 @@ public final class SseCommunicationChannel implements ChannelHandler {
         jf4 timeOut =
             new hf4<>(mappedTransactionFlow).n(timeoutSeconds == null ? 90 : timeoutSeconds, TimeUnit.SECONDS);
 
-        PredicateAdapter predicate = new PredicateAdapter(12, RetryHandler.INSTANCE);
+        PredicateAdapter predicate = new PredicateAdapter(12, TransactionMapper.INSTANCE);
 
         sd4 scheduler =
             new te4<>(timeOut, predicate).m(fp5.c);
 
-        NextConsumer nextConsumer = new NextConsumer(25, doOnSubscribe);
+        ConsumerAdapter nextConsumer = new ConsumerAdapter(25, doOnSubscribe);
 
-        ErrorHandlerConsumer errorConsumer = new ErrorHandlerConsumer(22, new
-            ErrorHandler(this, callback, transactionId));
+        ErrorConsumer errorConsumer = new ErrorConsumer(22, new
+            TransactionErrorHandler(this, callback, transactionId));
 
         t91 subscription = scheduler.k(nextConsumer, errorConsumer);
         // Attached to the mediator, which keeps it alongside the subscriptions from subscribe.
@@ -115,8 +115,8 @@ public final class SseCommunicationChannel implements ChannelHandler {
 
     @Override
     public Object awaitData(
-        ChannelScope coroutineScope,
-        ChannelParams params, WaitTime time,
+        SessionData coroutineScope,
+        SendMessageRequest params, BroadcastSource time,
         Continuation continuation) {
         // Only the WEBSOCKET mode supports awaitData; this SSE channel always throws.
         throw new UnsupportedOperationException(
@@ -166,8 +166,8 @@ public final class SseCommunicationChannel implements ChannelHandler {
     }
 
     @Override
-    public Object awaitAck(ChannelScope coroutineScope,
-        AckRequest request, r32<yu5> flow,
+    public Object awaitAck(SessionData coroutineScope,
+        ChannelMessage request, SignalFlow<ChannelSignal> flow,
         Continuation<? super MediaResult<MediaResponse>> continuation) {
         throw new UnsupportedOperationException(
             "The awaitAck interface is supported only when the communication " +
@@ -178,9 +178,9 @@ public final class SseCommunicationChannel implements ChannelHandler {
 
     @Override
     public FlowWrapper getConnectionState() {
-        TransformFunction mapper = TransformFunction.INSTANCE;
-        StateFlowMapper mappedObservable =
-            new StateFlowMapper(mapper, 3, sseChannel.state);
+        ConnectionStateMapper mapper = ConnectionStateMapper.INSTANCE;
+        Observable mappedObservable =
+            Observable.create(new ConnectionStateEmitter(mapper, 3, sseChannel.state));
 
         return new FlowWrapper<>(mappedObservable);
     }
@@ -205,11 +205,11 @@ public final class SseCommunicationChannel implements ChannelHandler {
             pingListener
         );
 
-        ErrorConsumer pingFilter = new ErrorConsumer(6, PingFilter.INSTANCE);
+        PredicateAdapter pingFilter = new PredicateAdapter(6, PingFilter.INSTANCE);
 
         MapperAdapter mapper = new MapperAdapter(13, PingMapper.INSTANCE);
 
-        PingConsumer consumer = new PingConsumer(24, pingPongResponder);
+        ConsumerAdapter consumer = new ConsumerAdapter(24, pingPongResponder);
         ErrorConsumer errorConsumer = new ErrorConsumer(26, pingListener);
 
         // Pings come from the second source, flat-mapped without a concurrency limit.
