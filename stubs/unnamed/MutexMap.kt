@@ -18,4 +18,7 @@ class MutexMap<K, V>(val name: String) {
     // for LocalWebRtcObserver: the name and the map under the names it reads them by
     val tag: String get() = name
     val value: HashMap<K, V> get() = map
+
+    // for FirstFrameRenderedContinuation: the map under the name it reads (a remote connection's members)
+    val members: HashMap<K, V> get() = map
 }

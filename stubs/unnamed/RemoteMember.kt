@@ -63,4 +63,7 @@ interface RemoteMember : ClientEventListener, SubscriberStream {
     interface Factory {
         fun create(streamInfoEvent: StreamInfoEvent, remoteConnection: BaseRemoteConnection): RemoteMember
     }
+
+    // for FirstFrameRenderedContinuation: the first frame of one of the member's feeds (feed id, mid) rendered
+    suspend fun onFirstFrame(feedId: Long, mid: String)
 }

@@ -402,4 +402,13 @@ internal abstract class BaseRemoteConnectionImpl(
             sendMediaError(startStreamId, memberId, mediaEventFailure)
         }
     }
+
+    // for OnFeedDetachedContinuation: a member's feed detached, as a publisher leaving tells it (its resumed
+    // call passes no ids: nothing to detach)
+    suspend fun onFeedDetached(memberId: Long?, feedId: Long?) {
+        onPublisherLeft(memberId ?: return, feedId ?: return)
+    }
+
+    // for FirstFrameRenderedContinuation: the members by id under the name it reads them by
+    val peerConnection get() = remoteMembers
 }

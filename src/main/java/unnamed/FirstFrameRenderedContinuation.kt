@@ -1,10 +1,11 @@
 package unnamed
 
+import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.withLock
 
-class FirstFrameRenderedContinuation(
-    private val connection: LFRemoteConnection,
+internal class FirstFrameRenderedContinuation(
+    private val connection: BaseRemoteConnectionImpl,
     private val stream: Long,
     private val sessionId: String,
     private val timestamp: Long

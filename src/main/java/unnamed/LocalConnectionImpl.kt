@@ -580,4 +580,15 @@ internal class LocalConnectionImpl(
     // for MemberConnection: the stats of the publisher's peer connection, an empty report while there is none
     override suspend fun getStats(): StatsReport =
         localPeerConnection?.getStats() ?: StatsReport(System.currentTimeMillis() * 1000, emptyMap())
+
+    // for StreamIdHandler: a mid queued to reconnect on its plugin (reconnectStream takes the queue), at once
+    // unless a renegotiation is in flight (onPeerConnected then takes it)
+    internal suspend fun reconnectStream(plugin: Long, mid: String) {
+        reconnectStreams.withLock { it.getOrPut(plugin) { mutableListOf() }.add(mid) }
+        if (hasReconnectionFailed[plugin] != true) reconnectStream(plugin)
+    }
 }
+
+// for StreamIdHandler: its stream's mid reconnected on the connection
+internal suspend fun reconnectStreamCoroutine(connection: LocalConnectionImpl, streamId: Long, mId: String) =
+    connection.reconnectStream(streamId, mId)

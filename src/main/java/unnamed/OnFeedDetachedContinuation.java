@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.sync.Mutex;
+
 @DebugMetadata(c = "com.zoho.showtime.conference.media.videoroom.remote.RemoteConnectionImpl", f = "RemoteConnectionImpl.kt", l = { 461, 473 }, m = "onFeedDetached")
 public final class OnFeedDetachedContinuation extends ContinuationImpl
 {
@@ -8,13 +13,13 @@ public final class OnFeedDetachedContinuation extends ContinuationImpl
     public Object L$1;
     public String L$2;
     public SessionState L$3;
-    public SessionLock L$4;
+    public Mutex L$4;
     public long J$0;
     public Object result;
     public int label;
-    public final RemoteConnectionImpl this$0;
+    public final BaseRemoteConnectionImpl this$0;
 
-    public OnFeedDetachedContinuation(final RemoteConnectionImpl connection, final Continuation<? super OnFeedDetachedContinuation> continuation) {
+    public OnFeedDetachedContinuation(final BaseRemoteConnectionImpl connection, final Continuation<? super OnFeedDetachedContinuation> continuation) {
         super((Continuation)continuation);
         this.this$0 = connection;
     }

@@ -390,4 +390,11 @@ class RemotePeerConnectionImpl(
             streamRepository: VideoSettings
         ): RemotePeerConnectionImpl
     }
+
+    // for DisposeAudioStreamMembersContinuation: its saved call resumed, the connection's removeAudioTracks
+    companion object {
+        @JvmStatic
+        suspend fun removeAudioTracks(connection: RemotePeerConnectionImpl, feedId: Long) =
+            connection.removeAudioTracks(feedId)
+    }
 }

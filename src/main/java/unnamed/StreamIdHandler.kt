@@ -1,8 +1,9 @@
 package unnamed
 
+import kotlin.Unit
 import kotlinx.coroutines.launch
 
-class StreamIdHandler(private val connection: LocalConnectionImpl, private val streamId: Long) :
+internal class StreamIdHandler(private val connection: LocalConnectionImpl, private val streamId: Long) :
     Function1<String, Unit> {
     /**
      * Returns at once; the reconnect runs later in the connection's scope.

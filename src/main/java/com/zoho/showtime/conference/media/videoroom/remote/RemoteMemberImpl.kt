@@ -452,4 +452,7 @@ class RemoteMemberImpl(
 
     // for NotifyConnectFailureAction: the listener under the name that step reads.
     val listener get() = eventListener
+
+    // for FirstFrameRenderedContinuation: a feed's first frame rendered (FirstFrameRenderedJob tells the listener).
+    override suspend fun onFirstFrame(feedId: Long, mid: String) = FirstFrameRenderedJob(this, feedId, mid)(coroutineScope)
 }
