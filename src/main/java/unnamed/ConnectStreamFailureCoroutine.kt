@@ -18,21 +18,20 @@ class ConnectStreamFailureCoroutine(
 ) {
     suspend operator fun invoke(session: CoroutineScope) {
         member.lock.withLock {
-            AppLogger.debug(member, "MemberId-" + member.memberId, ConnectFailureLogMessage(streams, failureCause))
+            logDebug(member, "MemberId-" + member.memberId, ConnectFailureLogMessage(streams, failureCause))
             val updated: MutableList<MediaTrack> = ArrayList()
             for (stream in streams) {
                 // Cancellation of the session scope throws here, so a cancelled run skips both the
                 // remaining streams and the listener call.
                 session.ensureActive()
-                val mediator = member.mediator
+                val mediator = member.trackStore
                 // The mediator lock is taken inside the member lock, so the lock order is member
                 // first, then mediator.
-                val track = mediator.lock.withLock {
-                    AppLogger.verbose(mediator, mediator.tag, MediatorLogMessage(2, mediator))
-                    // A track matches only if both its locality and its id agree with the stream;
-                    // only the first match for each stream is marked.
-                    mediator.mediaTracks.firstOrNull {
-                        (it.isLocal == stream.isLocal()) && it.mediaId == stream.id
+                val track = mediator.mutex.withLock {
+                    Tracing.trace(mediator, mediator.tag, TraceMessage(2, mediator))
+                    // A track matches by its feed and mid; only the first match for each stream is marked.
+                    mediator.tracks.firstOrNull {
+                        it.connectionId == stream.callbackId && it.streamId == stream.streamId
                     }
                 }
                 if (track != null) {

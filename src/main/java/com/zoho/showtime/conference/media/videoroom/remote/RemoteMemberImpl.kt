@@ -455,4 +455,7 @@ class RemoteMemberImpl(
 
     // for FirstFrameRenderedContinuation: a feed's first frame rendered (FirstFrameRenderedJob tells the listener).
     override suspend fun onFirstFrame(feedId: Long, mid: String) = FirstFrameRenderedJob(this, feedId, mid)(coroutineScope)
+
+    // for ConnectStreamFailureCoroutine: the lock a connect's result is handled under (onConnectStreamSuccess's)
+    internal val lock get() = connectSuccessMutex
 }
