@@ -25,6 +25,12 @@ interface MemberOutput : MediaError {
 
     // for LocalConnectionImpl: the conference is gone and the output lets go of the member connections' state.
     fun release()
+
+    // for StreamInfoCoroutine: a member's stream announcement taken (its id, media server and first stream id),
+    // and a new remote member. Outputs that are no room keep no members.
+    fun updateStreamInfo(memberId: Long, mediaServer: String, timestamp: Long) {}
+
+    suspend fun registerMember(member: RemoteMember) {}
 }
 
 /** A publisher made, under the publisher's name. */

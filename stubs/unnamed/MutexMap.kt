@@ -21,4 +21,8 @@ class MutexMap<K, V>(val name: String) {
 
     // for FirstFrameRenderedContinuation: the map under the name it reads (a remote connection's members)
     val members: HashMap<K, V> get() = map
+
+    // for StreamInfoCoroutine: a remote connection's member by id, found or added under the lock
+    suspend fun findMember(key: K): V? = withLock { it[key] }
+    suspend fun addMember(key: K, value: V) = withLock { it[key] = value }
 }

@@ -66,4 +66,17 @@ interface RemoteMember : ClientEventListener, SubscriberStream {
 
     // for FirstFrameRenderedContinuation: the first frame of one of the member's feeds (feed id, mid) rendered
     suspend fun onFirstFrame(feedId: Long, mid: String)
+
+    // for StreamInfoCoroutine: the names it calls the member by (its last stream announcement's first stream
+    // id; a predicate over its streams; streams added to it as tracks; a dropped stream)
+    fun setTimestamp(timestamp: Long)
+
+    suspend fun <T> findStream(predicate: (List<StreamInfo>) -> T): T = getStreams(predicate)
+
+    suspend fun updateStreams(streams: List<StreamInfo>) = onStreamReceived(streams)
+
+    fun removeStream(stream: StreamInfo) = onStreamDropped(stream)
 }
+
+/** The remote member under StreamInfoCoroutine's name. */
+typealias RemoteMemberConnection = RemoteMember

@@ -36,3 +36,6 @@ fun Any.logInfo(message: () -> String) {
 
 /** A remote track's log line: its transceiver's mid and media type, and the stream it belongs to. */
 fun org.webrtc.RtpTransceiver.remoteTrackLog(stream: StreamInfo): String = "remote track mid=$mid, type=$mediaType, stream=$stream"
+
+// for StreamInfoCoroutine: a debug line under a tag, by its name
+fun Any.log(tag: String, message: () -> String) = logDebug(tag, message)

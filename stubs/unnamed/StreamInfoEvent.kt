@@ -9,4 +9,7 @@ class StreamInfoEvent(
     val streams: MutableList<StreamInfo> = mutableListOf(),
     /** What the app shows of the member (its name), as the media server sends it. */
     val memberDisplayInfo: String? = null,
-)
+) {
+    // for StreamInfoCoroutine: the id the announcement's member is kept by
+    val streamId: String get() = memberId
+}

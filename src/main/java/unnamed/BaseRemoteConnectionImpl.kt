@@ -15,7 +15,7 @@ internal abstract class BaseRemoteConnectionImpl(
     pluginType: PluginType,
     videoRoomMemberOutput: MemberOutput,
     private val baseRemotePlugin: BaseRemotePlugin,
-    private val remoteMemberFactory: RemoteMember.Factory,
+    internal val remoteMemberFactory: RemoteMember.Factory,
     coroutineScope: CoroutineScope
 ) : AbstractMemberConnection(
     mediator,
@@ -30,7 +30,7 @@ internal abstract class BaseRemoteConnectionImpl(
     /**
      * Keyed by member id.
      */
-    private val remoteMembers: MutexMap<Long, RemoteMember> =
+    internal val remoteMembers: MutexMap<Long, RemoteMember> =
         MutexMap("MediaServer-${this.sourceMediaServer}: remoteMembers")
 
     /**
@@ -169,7 +169,7 @@ internal abstract class BaseRemoteConnectionImpl(
     }
 
     private suspend fun handleEventInternal(streamInfoEvent: StreamInfoEvent) {
-
+        streamInfoCoroutine(streamInfoEvent)
     }
 
     override suspend fun removePeerConnectionAsync(memberId: Long) {
@@ -411,4 +411,8 @@ internal abstract class BaseRemoteConnectionImpl(
 
     // for FirstFrameRenderedContinuation: the members by id under the name it reads them by
     val peerConnection get() = remoteMembers
+
+    // for StreamInfoCoroutine: the output and media server under the names it reads them by
+    internal val memberOutput2 get() = videoRoomMemberOutput
+    internal val mediaServer get() = sourceMediaServer
 }

@@ -22,6 +22,8 @@ class StreamInfo(
     val source: String? = null,
     val memberId: Long? = null,
     val mute: Boolean? = null,
+    val token: String? = null,
+    val dropped: Boolean? = null,
 ) {
     @Transient
     var handleId: Long? = null
@@ -98,4 +100,13 @@ class StreamInfo(
     var properties: String? = null
 
     fun mediaTrack(): Source = a()
+
+    // for StreamInfoCoroutine: when the stream was last announced (the announcement's first stream id), the
+    // token it was announced with, and whether a drop matched it
+    @Transient
+    var lastSeen: Long? = null
+    @Transient
+    var key: String? = null
+    @Transient
+    var matched: Boolean? = null
 }

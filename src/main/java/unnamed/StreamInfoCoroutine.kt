@@ -29,7 +29,7 @@ internal suspend fun BaseRemoteConnectionImpl.streamInfoCoroutine(ev: StreamInfo
     }
 
     // New stream.
-    if (memberConnection.findStream { streams: List<RemoteStream> ->
+    if (memberConnection.findStream { streams: List<StreamInfo> ->
             streams.none { stream ->
                 stream.id() == timestamp
             }
@@ -62,7 +62,7 @@ internal suspend fun BaseRemoteConnectionImpl.streamInfoCoroutine(ev: StreamInfo
         // Inactive streams are only checked for having been dropped.
         if (newStream.active != true) {
             if (newStream.dropped == true) {
-                val dropped = memberConnection.findStream { streams: List<RemoteStream> ->
+                val dropped = memberConnection.findStream { streams: List<StreamInfo> ->
                     streams.find {
                         // A dropped stream must match both id and key; key holds the token stored
                         // when the stream was added.

@@ -458,4 +458,10 @@ class RemoteMemberImpl(
 
     // for ConnectStreamFailureCoroutine: the lock a connect's result is handled under (onConnectStreamSuccess's)
     internal val lock get() = connectSuccessMutex
+
+    // for StreamInfoCoroutine: the first stream id of the last stream announcement that changed the member
+    private var streamTimestamp = 0L
+    override fun setTimestamp(timestamp: Long) {
+        streamTimestamp = timestamp
+    }
 }
