@@ -64,8 +64,8 @@ interface RemoteMember : ClientEventListener, SubscriberStream {
         fun create(streamInfoEvent: StreamInfoEvent, remoteConnection: BaseRemoteConnection): RemoteMember
     }
 
-    // for FirstFrameRenderedContinuation: the first frame of one of the member's feeds (feed id, mid) rendered
-    suspend fun onFirstFrame(feedId: Long, mid: String)
+    // for FirstFrameRenderedContinuation: a feed's first frame drawn, under its name
+    suspend fun onFirstFrame(feedId: Long, mid: String) = onFirstFrameRendered(feedId, mid)
 
     // for StreamInfoCoroutine: the names it calls the member by (its last stream announcement's first stream
     // id; a predicate over its streams; streams added to it as tracks; a dropped stream)
@@ -76,6 +76,13 @@ interface RemoteMember : ClientEventListener, SubscriberStream {
     suspend fun updateStreams(streams: List<StreamInfo>) = onStreamReceived(streams)
 
     fun removeStream(stream: StreamInfo) = onStreamDropped(stream)
+
+    // for StreamingRemoteConnectionImpl: a feed's frame size changed (the connection's name for
+    // onFeedFrameChanged), and a feed's first frame drawn
+    fun onFrameResolutionChanged(feedId: Long, feedMId: String, width: Int, height: Int, rotation: Int) =
+        onFeedFrameChanged(feedId, feedMId, width, height, rotation)
+
+    fun onFirstFrameRendered(feedId: Long, feedMId: String)
 }
 
 /** The remote member under StreamInfoCoroutine's name. */

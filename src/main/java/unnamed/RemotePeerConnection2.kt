@@ -397,4 +397,7 @@ class RemotePeerConnectionImpl(
         suspend fun removeAudioTracks(connection: RemotePeerConnectionImpl, feedId: Long) =
             connection.removeAudioTracks(feedId)
     }
+
+    // for StreamingRemoteConnectionImpl: the scope its calls run in
+    override val scope: CoroutineScope get() = coroutineScope
 }
