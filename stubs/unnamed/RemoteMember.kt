@@ -64,6 +64,19 @@ interface RemoteMember : ClientEventListener, SubscriberStream {
         fun create(streamInfoEvent: StreamInfoEvent, remoteConnection: BaseRemoteConnection): RemoteMember
     }
 
+    // for FirstFrameRenderedContinuation: a feed's first frame drawn, under its name
+    suspend fun onFirstFrame(feedId: Long, mid: String) = onFirstFrameRendered(feedId, mid)
+
+    // for StreamInfoCoroutine: the names it calls the member by (its last stream announcement's first stream
+    // id; a predicate over its streams; streams added to it as tracks; a dropped stream)
+    fun setTimestamp(timestamp: Long)
+
+    suspend fun <T> findStream(predicate: (List<StreamInfo>) -> T): T = getStreams(predicate)
+
+    suspend fun updateStreams(streams: List<StreamInfo>) = onStreamReceived(streams)
+
+    fun removeStream(stream: StreamInfo) = onStreamDropped(stream)
+
     // for StreamingRemoteConnectionImpl: a feed's frame size changed (the connection's name for
     // onFeedFrameChanged), and a feed's first frame drawn
     fun onFrameResolutionChanged(feedId: Long, feedMId: String, width: Int, height: Int, rotation: Int) =
@@ -71,3 +84,6 @@ interface RemoteMember : ClientEventListener, SubscriberStream {
 
     fun onFirstFrameRendered(feedId: Long, feedMId: String)
 }
+
+/** The remote member under StreamInfoCoroutine's name. */
+typealias RemoteMemberConnection = RemoteMember

@@ -453,6 +453,15 @@ class RemoteMemberImpl(
     // for NotifyConnectFailureAction: the listener under the name that step reads.
     val listener get() = eventListener
 
+    // for ConnectStreamFailureCoroutine: the lock a connect's result is handled under (onConnectStreamSuccess's)
+    internal val lock get() = connectSuccessMutex
+
+    // for StreamInfoCoroutine: the first stream id of the last stream announcement that changed the member
+    private var streamTimestamp = 0L
+    override fun setTimestamp(timestamp: Long) {
+        streamTimestamp = timestamp
+    }
+
     // for StreamingRemoteConnectionImpl: a feed's first frame drawn (FirstFrameRenderedJob tells the listener).
     override fun onFirstFrameRendered(feedId: Long, feedMId: String) {
         coroutineScope.launch {
