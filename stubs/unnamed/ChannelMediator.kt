@@ -8,7 +8,9 @@ package unnamed
 
 import android.content.Context
 import androidx.lifecycle.Lifecycle
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.emptyFlow
 
 interface ConferenceMediator {
     val mediatorComponents: MediatorComponents
@@ -61,9 +63,21 @@ interface ConferenceMediator {
 
     // for WebRtcConnection: the session's local member (its id is the conference's user id) and the
     // conference's settings (the camera's capture resolution).
-    fun session(): MediatorSession = MediatorSession(MediatorSession.Member(userId().toLongOrNull() ?: 0L))
+    fun session(): MediatorSession = MediatorSession(
+        MediatorSession.Member(userId().toLongOrNull() ?: 0L),
+        if (isActive()) MediatorSession.State.CONNECTED else MediatorSession.State.DISCONNECTED
+    )
 
     fun conferenceSettings(): ConferenceSettings = ConferenceSettings()
+
+    // for VideoRoom: the conference's events (no file of the project emits one: the conference's onMessageEvent
+    // only logs, so none reaches the room), its channels (the session provider, whose messages to an id the room
+    // subscribes to), its request handler (the dispatcher its requests go through, as getDispatcher()), whether
+    // it is enabled (active) and its session's state (CONNECTED while active).
+    fun events(): Flow<Any> = emptyFlow()
+    fun channels(): CommunicationChannelMediator = sessionProvider()
+    fun requestHandler(): MediaDispatcher = getDispatcher()
+    fun isEnabled(): Boolean = isActive()
 }
 
 interface ChannelMediator : ConferenceMediator {

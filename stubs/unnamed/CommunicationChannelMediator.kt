@@ -13,6 +13,9 @@ interface CommunicationChannelMediator : SessionProvider {
 
     // for VideoRoomSubscriber: its plugin handle's messages (the id is the handle's).
     fun observe(id: String): Observable<String> = messagesFor(id)
+
+    // for VideoRoom: the messages to a session's or a room's key.
+    fun subscribe(id: String): Observable<String> = messagesFor(id)
 }
 
 // for RemoteMemberImpl: the media events of one feed are the messages to its id.

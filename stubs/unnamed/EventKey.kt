@@ -4,4 +4,9 @@ package unnamed
 
 class EventKey(@JvmField val plugin: String, @JvmField val event: String, @JvmField val handleId: Long? = null) {
     override fun toString(): String = "$plugin/$event/$handleId"
+
+    // for VideoRoom: the session id's kind, under this name.
+    companion object {
+        @JvmField val SessionId = IdType.SessionId
+    }
 }

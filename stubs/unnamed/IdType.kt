@@ -1,4 +1,4 @@
 // Stand-in for the conference SDK's plugin id kinds (not in the project).
 package unnamed
 
-enum class IdType { HandleId, StreamId }
+enum class IdType { HandleId, StreamId, SessionId }

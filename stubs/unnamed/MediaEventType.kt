@@ -15,4 +15,5 @@ fun mediaEventType(name: String): MediaEventType =
     StreamMediaEvent.values().firstOrNull { it.name == name }
         ?: VideoRoomEvent.values().firstOrNull { it.name == name }
         ?: SignalMediaEvent.values().firstOrNull { it.name == name }
+        ?: RoomStreamEvent.values().firstOrNull { it.name == name }
         ?: NamedMediaEvent(name)

@@ -9,3 +9,6 @@ object MediaRequestHeaders {
         "Accept", "*/*",
     )
 }
+
+/** The media request headers under VideoRoom's name (the app's RequestHeaders object, `from`). */
+fun RequestHeaders.from(config: MediatorComponents): Array<String> = MediaRequestHeaders.build(config)

@@ -4,12 +4,13 @@
 package unnamed
 
 interface MemberOutput : MediaError {
-    fun sendRemb(message: RembMessage)
+    fun sendRemb(message: RembMessage) {}
 
-    // for BaseRemoteConnectionImpl: a remote member is gone, and the media server's connection is closed.
-    fun removeMember(member: RemoteMember)
+    // for BaseRemoteConnectionImpl: a remote member is gone, and the media server's connection is closed (the
+    // video room's destroyRemoteConnection).
+    fun removeMember(member: RemoteMember) {}
 
-    fun onMediaServerDisconnected(mediaServer: String)
+    suspend fun onMediaServerDisconnected(mediaServer: String) = destroyRemoteConnection(mediaServer)
 
     // for VideoRoomPublisher: the video room as its publisher's output (VideoRoom's names): a publisher made, a
     // member's connection closed (alive: it may come back), new ICE servers asked for after an ICE failure (the
@@ -23,8 +24,28 @@ interface MemberOutput : MediaError {
 
     fun isClosed(): Boolean = false
 
-    // for LocalConnectionImpl: the conference is gone and the output lets go of the member connections' state.
-    fun release()
+    // for LocalConnectionImpl: the conference is gone and the output lets go of the member connections' state
+    // (the video room's endConference).
+    suspend fun release() = endConference()
+
+    // for VideoRoom: the rest of the room's names as an output (none has a caller in the project).
+    suspend fun publishTo(mediaSource: MediaSource) {}
+    suspend fun destroyRemoteConnection(mediaServer: String) {}
+    suspend fun launchTask() {}
+    suspend fun endConference() {}
+    fun connectToMediaServer(streamId: Long, mediaServer: String, sessionId: Long) {}
+    suspend fun onMemberJoined(member: ConferenceMember) {}
+    suspend fun onMemberConnected(member: ConferenceMember): Any? = null
+
+    companion object {
+        /** A media source's key in a stream's unique id (VideoRoom): CAMERA, SCREEN, or a custom source's type. */
+        fun key(mediaSource: MediaSource): String = when (mediaSource) {
+            MediaSource2.Camera -> "CAMERA"
+            MediaSource2.Screen -> "SCREEN"
+            is MediaSource2.Other -> mediaSource.type ?: "OTHER"
+            else -> mediaSource.toString()
+        }
+    }
 }
 
 /** A publisher made, under the publisher's name. */
@@ -39,11 +60,4 @@ fun MemberOutput(code: Int, message: String?, mask: Int): MemberOutput = MemberF
 /** A member failure: the server's code and message. As an output it carries no bandwidth estimates. */
 class MemberFailure(override val code: Int, val message: String?) : MemberOutput, ErrorDetails {
     override fun description(): String? = message
-
-    override fun sendRemb(message: RembMessage) {}
-
-    override fun removeMember(member: RemoteMember) {}
-
-    override fun onMediaServerDisconnected(mediaServer: String) {}
-    override fun release() {}
 }

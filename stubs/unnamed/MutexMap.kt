@@ -9,10 +9,10 @@ class MutexMap<K, V>(val name: String) {
     val mutex = Mutex()
     val map = HashMap<K, V>()
 
-    /** Runs [block] on the map under the mutex (the remote connection's form). */
-    suspend inline fun <R> withLock(block: (MutableMap<K, V>) -> R): R = mutex.withLock {
+    /** Runs [block] on the map under the mutex (the remote connection's form; VideoRoom's has the map as receiver). */
+    suspend inline fun <R> withLock(block: MutableMap<K, V>.(MutableMap<K, V>) -> R): R = mutex.withLock {
         logDebug(name) { "$name locked" }
-        block(map)
+        block(map, map)
     }
 
     // for LocalWebRtcObserver: the name and the map under the names it reads them by

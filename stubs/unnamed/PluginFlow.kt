@@ -21,7 +21,7 @@ class PluginFlow(
         disposableListener = listener
     }
 
-    fun collectIn(mediator: ChannelMediator) {
+    fun collectIn(mediator: ConferenceMediator) {
         val disposable = events.subscribe({ onEvent(it.first, it.second) }, { onError(it) })
         disposableListener?.invoke(disposable)
         mediator.addDisposable(disposable)
@@ -45,4 +45,27 @@ fun createPluginFlow(
         Pair(mediaEventType(message.getValue("event").jsonPrimitive.content), message["payload"]?.toString() ?: "{}")
     }
     return PluginFlow(events, tag, onEvent, onError)
+}
+
+/**
+ * VideoRoom's form: a session's or a room's messages as plugin events while [current] still gives the id subscribed
+ * to (DefaultSubscriptionHandler gives none: while the plugin lives), a failure to [onError] as a ConferenceError.
+ */
+fun Observable<String>.observeEvents(
+    pluginType: PluginType,
+    streaming: Boolean?,
+    idType: IdType?,
+    id: Any,
+    current: () -> Any?,
+    tag: String,
+    onEvent: (MediaEventType, String) -> Unit,
+    onError: (ConferenceError) -> Unit,
+): PluginFlow = createPluginFlow(
+    this, pluginType, streaming ?: false, idType ?: IdType.SessionId, (id as? Long) ?: -1L,
+    { current().let { it == null || it == id } }, tag, onEvent, { onError(ConferenceError(it.message)) },
+)
+
+/** The id supplier of a subscription that lives as long as its plugin. */
+object DefaultSubscriptionHandler : () -> Any? {
+    override fun invoke(): Any? = null
 }

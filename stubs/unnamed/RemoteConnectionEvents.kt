@@ -6,6 +6,9 @@ package unnamed
 interface RemoteConnectionEvents {
     suspend fun handleEvent(streamInfoEvent: StreamInfoEvent)
 
+    /** A stream announcement, under VideoRoom's name. */
+    suspend fun onStreamInfo(streamInfoEvent: StreamInfoEvent) = handleEvent(streamInfoEvent)
+
     suspend fun removePeerConnectionAsync(memberId: Long)
 
     fun onPublisherLeft(memberId: Long, feedId: Long)

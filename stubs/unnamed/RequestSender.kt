@@ -31,3 +31,6 @@ class RequestSender(
         sender.invoke(RequestContext(sessionProvider, request, header, timeoutSeconds ?: 90L, callback))
     }
 }
+
+/** A request's target (its name and side) as VideoRoom's dummy plugin names it: a StreamSource (TraceInfo). */
+fun RequestSender(name: String, type: String): StreamSource = StreamSource(name, type)

@@ -9,4 +9,11 @@ class StreamInfoEvent(
     val streams: MutableList<StreamInfo> = mutableListOf(),
     /** What the app shows of the member (its name), as the media server sends it. */
     val memberDisplayInfo: String? = null,
-)
+    // for VideoRoom: the media server the member's streams are on, and whether it is reached through a relay.
+    val mediaServer: String = "",
+    val isRelay: Boolean = false,
+) {
+    /** The member's user id, under VideoRoom's name. */
+    val userId: String
+        get() = memberId
+}

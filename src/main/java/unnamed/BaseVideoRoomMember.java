@@ -596,4 +596,9 @@ public abstract class BaseVideoRoomMember implements RoomMember {
     public boolean subscribedAudio;
     public boolean subscribedVideo;
     public t91 memberDisposable;
+
+    // for VideoRoom: the feed a member stands for, its stream (a subscriber's is its publisher's feed).
+    public long getFeedId() {
+        return streamId;
+    }
 }

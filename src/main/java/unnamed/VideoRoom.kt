@@ -1,6 +1,7 @@
 package unnamed
 
 import com.neuberg.pathfinder.R
+import kotlin.Unit
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.DelicateCoroutinesApi
@@ -90,7 +91,7 @@ internal class VideoRoom(
     }
 
     @Throws(UnsupportedOperationException::class)
-    override fun createPublisher(): VideoRoomPublisher.Local {
+    override fun createPublisher(): VideoRoomPublisher.PublisherBuilder {
         val mediaSource: MediaSource2 = MediaSource2.Camera
 
         check(sessionId > -1L) {
@@ -102,7 +103,7 @@ internal class VideoRoom(
         }
 
         return when (mediaSource) {
-            MediaSource2.Camera, MediaSource2.Screen -> VideoRoomPublisher.Local(
+            MediaSource2.Camera, MediaSource2.Screen -> VideoRoomPublisher.PublisherBuilder(
                 sessionId,
                 mediator.config().user.id,
                 configuredInitConnectionEvent,
@@ -134,7 +135,7 @@ internal class VideoRoom(
      * Only the newest update runs, because the previous job is cancelled. onComplete still fires
      * with the requested value when a job is cancelled before it sets the flag.
      */
-    fun updateMediaState(enable: Boolean, onStart: () -> Unit, onComplete: (Boolean) -> Unit) {
+    override fun updateMediaState(enable: Boolean, onStart: () -> Unit, onComplete: (Boolean) -> Unit) {
         when (mediator.config().mode.ordinal) {
             0 -> {
                 job?.cancel()
@@ -694,7 +695,7 @@ internal class VideoRoom(
                 .collectIn(mediator)
         }
 
-        suspend fun onStreamEvent(event: ChannelEvent, response: String) {
+        suspend fun onStreamEvent(event: MediaEventType, response: String) {
             when (event) {
                 MediaChannelEvents.NEW_PUBLISHER -> {
                     val publisher = JsonProvider.json.decodeFromString(

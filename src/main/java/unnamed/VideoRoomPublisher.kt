@@ -13,7 +13,7 @@ class VideoRoomPublisher(
     var attachIntent: InitConnectionEvent?,
     @JvmField val memberOutput: MemberOutput,
     @JvmField var iceServerType: IceServerType,
-    mediator: ChannelMediator,
+    mediator: ConferenceMediator,
 ) : BaseVideoRoomMember(roomId, memberUserId, mediaSource, mediator), ConferencePlugin, StreamLifecycle {
 
     @JvmField var handle: P2pPublisherConnection? = null
@@ -548,7 +548,7 @@ class VideoRoomPublisher(
         val attachIntent: InitConnectionEvent?,
         val memberOutput: MemberOutput,
         val iceServerType: IceServerType,
-        val mediator: ChannelMediator,
+        val mediator: ConferenceMediator,
     ) {
         var publishAudio = false
         var publishVideo = false

@@ -814,4 +814,28 @@ open class VideoRoomSubscriber(
             onSubscriberError(this@VideoRoomSubscriber, errorCode, null, 2)
         }
     }
+
+    // for VideoRoom: the feed it subscribes to is its publisher's (its config's; -1: none).
+    override fun getFeedId(): Long = config.feedId ?: -1L
+
+    // for Subscriber (the screens' remote member): its user, its source, its state (connected until a permanent
+    // detach), its callback as the listener, its close a permanent detach.
+    override val userId: Long
+        get() = memberUserId
+
+    override fun getId(): Long = memberUserId
+
+    override val source: SubscriberSource
+        get() = if (mediaSource == MediaSource.ScreenShare) SubscriberSource.ScreenShare else SubscriberSource.User
+
+    override val state: ConnectionState.Channel
+        get() = if (active) ConnectionState.Connected else ConnectionState.Disconnected
+
+    override var listener: PeerConnectionCallback?
+        get() = callback
+        set(value) {
+            callback = value
+        }
+
+    override fun close() = detachPlugin(true)
 }
