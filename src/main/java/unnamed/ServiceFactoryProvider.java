@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Each get() builds a new VideoRoom. The int and the scope come from fixed singleton factories;
  * the mediator and media events come from the injected providers.
