@@ -1,6 +1,6 @@
 // The conference SDK's channel request as VideoRoom makes it (its dummy plugin's INIT_PLUGIN): VideoRoomSubscriber's
 // 13-argument ApiRequest, the same arguments in order, sent as a plugin event (PluginEventSender); the answer is the
-// room joined (RoomInfo), a failure the ErrorBuilder that describes it.
+// room joined (RoomInfo), a failure (or an answer that is no room) the ErrorBuilder that describes it.
 package unnamed
 
 fun ChannelRequest(
@@ -25,7 +25,15 @@ fun ChannelRequest(
             override fun onError(errorCode: ErrorBuilder) = report(errorCode)
         }),
         onProgress,
-        PluginEventSender(EventType.INIT_PLUGIN) { onSuccess(JsonProvider.json.decodeFromString(RoomInfo.serializer(), it)) },
+        PluginEventSender(EventType.INIT_PLUGIN) { text ->
+            val roomInfo = try {
+                JsonProvider.json.decodeFromString(RoomInfo.serializer(), text)
+            } catch (e: Exception) {
+                report(ErrorBuilder.Generic(0).apply { message = e.message })
+                return@PluginEventSender
+            }
+            onSuccess(roomInfo)
+        },
         mask
     )
 }
