@@ -65,9 +65,10 @@ interface RemoteMember : ClientEventListener, SubscriberStream {
     }
 
     // for StreamingRemoteConnectionImpl: a feed's frame size changed (the connection's name for
-    // onFeedFrameChanged), and a feed's first frame drawn
+    // onFeedFrameChanged)
     fun onFrameResolutionChanged(feedId: Long, feedMId: String, width: Int, height: Int, rotation: Int) =
         onFeedFrameChanged(feedId, feedMId, width, height, rotation)
 
-    fun onFirstFrameRendered(feedId: Long, feedMId: String)
+    // for FirstFrameRenderedContinuation: the first frame of one of the member's feeds (feed id, mid) rendered
+    suspend fun onFirstFrame(feedId: Long, mid: String)
 }

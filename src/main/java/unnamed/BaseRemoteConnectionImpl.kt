@@ -480,7 +480,7 @@ internal abstract class BaseRemoteConnectionImpl(
         connectedStreams.withLock { map -> map.values.flatten().firstOrNull { it.feedNo() == feedId } }
 
     protected suspend fun firstFrameRendered(feedId: Long, feedMId: String, memberId: Long) =
-        remoteMembers.withLock { map -> map[memberId] }?.onFirstFrameRendered(feedId, feedMId)
+        FirstFrameRenderedContinuation(this, feedId, feedMId, memberId)(this.coroutineScope)
 
     protected suspend fun videoFrameInfo(feedId: Long, feedMId: String, state: VideoTrack.State?, memberId: Long) {
         if (state == null) return
@@ -496,4 +496,13 @@ internal abstract class BaseRemoteConnectionImpl(
         val stream = connectedStreams.withLock { map -> map[mountPointId]?.firstOrNull { it.mid == mid } } ?: return
         remotePeerConnections.withLock { map -> map[mountPointId] }?.measureAudioLevel(stream.feedNo(), mid, stream.audioEnabled == true)
     }
+
+    // for OnFeedDetachedContinuation: a member's feed detached, as a publisher leaving tells it (its resumed
+    // call passes no ids: nothing to detach)
+    suspend fun onFeedDetached(memberId: Long?, feedId: Long?) {
+        onPublisherLeft(memberId ?: return, feedId ?: return)
+    }
+
+    // for FirstFrameRenderedContinuation: the members by id under the name it reads them by
+    val peerConnection get() = remoteMembers
 }

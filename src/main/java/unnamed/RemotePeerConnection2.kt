@@ -393,4 +393,11 @@ class RemotePeerConnectionImpl(
 
     // for StreamingRemoteConnectionImpl: the scope its calls run in
     override val scope: CoroutineScope get() = coroutineScope
+
+    // for DisposeAudioStreamMembersContinuation: its saved call resumed, the connection's removeAudioTracks
+    companion object {
+        @JvmStatic
+        suspend fun removeAudioTracks(connection: RemotePeerConnectionImpl, feedId: Long) =
+            connection.removeAudioTracks(feedId)
+    }
 }

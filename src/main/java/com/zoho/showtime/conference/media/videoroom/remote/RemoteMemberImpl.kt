@@ -453,10 +453,9 @@ class RemoteMemberImpl(
     // for NotifyConnectFailureAction: the listener under the name that step reads.
     val listener get() = eventListener
 
-    // for StreamingRemoteConnectionImpl: a feed's first frame drawn (FirstFrameRenderedJob tells the listener).
-    override fun onFirstFrameRendered(feedId: Long, feedMId: String) {
-        coroutineScope.launch {
-            FirstFrameRenderedJob(this@RemoteMemberImpl, feedId, feedMId)(this)
-        }
-    }
+    // for FirstFrameRenderedContinuation: a feed's first frame rendered (FirstFrameRenderedJob tells the listener).
+    override suspend fun onFirstFrame(feedId: Long, mid: String) = FirstFrameRenderedJob(this, feedId, mid)(coroutineScope)
+
+    // for ConnectStreamFailureCoroutine: the lock a connect's result is handled under (onConnectStreamSuccess's)
+    internal val lock get() = connectSuccessMutex
 }
