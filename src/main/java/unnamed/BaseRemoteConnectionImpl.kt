@@ -16,7 +16,7 @@ internal abstract class BaseRemoteConnectionImpl(
     pluginType: PluginType,
     videoRoomMemberOutput: MemberOutput,
     private val baseRemotePlugin: BaseRemotePlugin,
-    private val remoteMemberFactory: RemoteMember.Factory,
+    internal val remoteMemberFactory: RemoteMember.Factory,
     coroutineScope: CoroutineScope
 ) : AbstractMemberConnection(
     mediator,
@@ -31,7 +31,7 @@ internal abstract class BaseRemoteConnectionImpl(
     /**
      * Keyed by member id.
      */
-    private val remoteMembers: MutexMap<Long, RemoteMember> =
+    internal val remoteMembers: MutexMap<Long, RemoteMember> =
         MutexMap("MediaServer-${this.sourceMediaServer}: remoteMembers")
 
     /**
@@ -170,7 +170,7 @@ internal abstract class BaseRemoteConnectionImpl(
     }
 
     private suspend fun handleEventInternal(streamInfoEvent: StreamInfoEvent) {
-
+        streamInfoCoroutine(streamInfoEvent)
     }
 
     override suspend fun removePeerConnectionAsync(memberId: Long) {
@@ -404,6 +404,19 @@ internal abstract class BaseRemoteConnectionImpl(
         }
     }
 
+    // for OnFeedDetachedContinuation: a member's feed detached, as a publisher leaving tells it (its resumed
+    // call passes no ids: nothing to detach)
+    suspend fun onFeedDetached(memberId: Long?, feedId: Long?) {
+        onPublisherLeft(memberId ?: return, feedId ?: return)
+    }
+
+    // for FirstFrameRenderedContinuation: the members by id under the name it reads them by
+    val peerConnection get() = remoteMembers
+
+    // for StreamInfoCoroutine: the output and media server under the names it reads them by
+    internal val memberOutput2 get() = videoRoomMemberOutput
+    internal val mediaServer get() = sourceMediaServer
+
     // for StreamingRemoteConnectionImpl: the other revision's names for what the base holds: its connected
     // streams, peer connections and members, each keyed as above (by mount point for the streaming plugin;
     // members by id); the stream flags; the plugin's media events attached for a mount point; a stream's
@@ -480,7 +493,7 @@ internal abstract class BaseRemoteConnectionImpl(
         connectedStreams.withLock { map -> map.values.flatten().firstOrNull { it.feedNo() == feedId } }
 
     protected suspend fun firstFrameRendered(feedId: Long, feedMId: String, memberId: Long) =
-        FirstFrameRenderedContinuation(this, feedId, feedMId, memberId)(this.coroutineScope)
+        FirstFrameRenderedContinuation(this, feedId, feedMId, memberId)(coroutineScope)
 
     protected suspend fun videoFrameInfo(feedId: Long, feedMId: String, state: VideoTrack.State?, memberId: Long) {
         if (state == null) return
@@ -496,13 +509,4 @@ internal abstract class BaseRemoteConnectionImpl(
         val stream = connectedStreams.withLock { map -> map[mountPointId]?.firstOrNull { it.mid == mid } } ?: return
         remotePeerConnections.withLock { map -> map[mountPointId] }?.measureAudioLevel(stream.feedNo(), mid, stream.audioEnabled == true)
     }
-
-    // for OnFeedDetachedContinuation: a member's feed detached, as a publisher leaving tells it (its resumed
-    // call passes no ids: nothing to detach)
-    suspend fun onFeedDetached(memberId: Long?, feedId: Long?) {
-        onPublisherLeft(memberId ?: return, feedId ?: return)
-    }
-
-    // for FirstFrameRenderedContinuation: the members by id under the name it reads them by
-    val peerConnection get() = remoteMembers
 }

@@ -453,9 +453,19 @@ class RemoteMemberImpl(
     // for NotifyConnectFailureAction: the listener under the name that step reads.
     val listener get() = eventListener
 
-    // for FirstFrameRenderedContinuation: a feed's first frame rendered (FirstFrameRenderedJob tells the listener).
-    override suspend fun onFirstFrame(feedId: Long, mid: String) = FirstFrameRenderedJob(this, feedId, mid)(coroutineScope)
-
     // for ConnectStreamFailureCoroutine: the lock a connect's result is handled under (onConnectStreamSuccess's)
     internal val lock get() = connectSuccessMutex
+
+    // for StreamInfoCoroutine: the first stream id of the last stream announcement that changed the member
+    private var streamTimestamp = 0L
+    override fun setTimestamp(timestamp: Long) {
+        streamTimestamp = timestamp
+    }
+
+    // for StreamingRemoteConnectionImpl: a feed's first frame drawn (FirstFrameRenderedJob tells the listener).
+    override fun onFirstFrameRendered(feedId: Long, feedMId: String) {
+        coroutineScope.launch {
+            FirstFrameRenderedJob(this@RemoteMemberImpl, feedId, feedMId)(this)
+        }
+    }
 }
