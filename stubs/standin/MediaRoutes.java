@@ -42,6 +42,7 @@ public final class MediaRoutes {
     private final Map<Long, Room> rooms = new LinkedHashMap<>();
     private final Map<String, Long> userIds = new LinkedHashMap<>();
     private long seq;
+    private long ids;
 
     MediaRoutes(StandInServer server, JsonArray seed) {
         this.server = server;
@@ -112,6 +113,7 @@ public final class MediaRoutes {
             return StandInServer.ok(joined);
         }));
         server.route("POST", member + "/events", c -> asMember(c, (r, id) -> media(r, id, c.json)));
+        server.route("POST", member + "/connection", c -> asMember(c, (r, id) -> connection(r, id, c.json)));
         server.route("GET", member + "/events", c -> asMember(c, (r, id) -> {
             long after = c.param("after") == null ? 0 : Long.parseLong(c.param("after"));
             JsonArray list = new JsonArray();
@@ -225,7 +227,7 @@ public final class MediaRoutes {
         long id = userId(a);
         String token = r.tokens.computeIfAbsent(id, k -> new BigInteger(64, random).toString(16));
         JsonObject details = StandInServer.object("id", s.get("id").getAsString());
-        details.addProperty("rType", 0);
+        details.addProperty("rType", s.has("rType") ? s.get("rType").getAsInt() : 0);
         details.addProperty("crId", r.id);
         details.addProperty("ruId", String.valueOf(id));
         details.addProperty("token", token);
@@ -270,6 +272,49 @@ public final class MediaRoutes {
         }
         event(r, "STREAM_INFO", m, id, null);
         return StandInServer.ok(m);
+    }
+
+    /**
+     * A member's message to its media connection (the conference SDK's room_handle_user_media_connection): one
+     * plugin request (its message's payload, or a session message's request, naming the event and its params):
+     * INIT_CONNECTION opens a media session, INIT_PLUGIN attaches a plugin handle with the member's stream,
+     * PUBLISH_STREAM publishes it into the room's mix (the offer answered), where its audio is heard once an
+     * AUDIO_PROPERTY_CHANGE turns it on (and no more once one turns it off), DETACH_PLUGIN ends it.
+     */
+    private Reply connection(Room r, long id, JsonObject body) {
+        JsonObject m = r.members.get(id);
+        JsonObject message = body == null ? null : body.getAsJsonObject("message");
+        if (m == null || message == null) {
+            return StandInServer.error(400, "message", "msg.err.not.member");
+        }
+        JsonObject request = message.has("payload") ? message.getAsJsonObject("payload") : message.getAsJsonObject("request");
+        JsonElement params = request.has("payload") ? request.getAsJsonObject("payload").get("params") : request.get("params");
+        JsonObject p = params != null && params.isJsonObject() ? params.getAsJsonObject() : new JsonObject();
+        JsonObject answer = new JsonObject();
+        switch (request.getAsJsonObject("header").getAsJsonObject("event").get("name").getAsString()) {
+            case "INIT_CONNECTION":
+                answer.addProperty("sessionId", ++ids);
+                answer.addProperty("connectionId", new BigInteger(64, random).toString(16));
+                return StandInServer.ok(answer);
+            case "INIT_PLUGIN":
+                answer.addProperty("handleId", ++ids);
+                answer.addProperty("streamId", ++ids);
+                return StandInServer.ok(answer);
+            case "PUBLISH_STREAM":
+                answer.addProperty("sdp", p.get("sdp").getAsString().replace("a=sendrecv", "a=recvonly"));
+                break;
+            case "AUDIO_PROPERTY_CHANGE":
+                m.addProperty("audio", p.get("audio").getAsBoolean());
+                answer.addProperty("audio", p.get("audio").getAsBoolean());
+                break;
+            case "DETACH_PLUGIN":
+                m.addProperty("audio", false);
+                break;
+            default:
+                return StandInServer.error(400, "event", "msg.err.unknown.event");
+        }
+        event(r, "STREAM_INFO", m, id, null);
+        return StandInServer.ok(answer);
     }
 
     private void event(Room r, String name, JsonObject data, Long from, Long to) {

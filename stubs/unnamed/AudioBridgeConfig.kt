@@ -1,4 +1,5 @@
-// Stand-in for the conference SDK's published audio-bridge stream (its public facade is not in the project).
+// Stand-in for the conference SDK's published audio-bridge stream (its public facade is not in the project): the
+// bridge's member, the local user's stream (AudioBridge.publish hands it to the listener's onPublished).
 package unnamed
 
-class AudioBridgeConfig(signalling: MediaSignalling, val feedId: Long) : MixedStream(signalling)
+typealias AudioBridgeConfig = AudioBridgeMember

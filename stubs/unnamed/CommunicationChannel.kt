@@ -14,8 +14,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 
-class CommunicationChannel(builder: ChannelMediator.Builder) : MediaEventListener, CommunicationListener {
-    private val conference = BaseConferenceImpl(builder)
+class CommunicationChannel(builder: ChannelMediator.Builder) : MediaEventListener, CommunicationListener, CommunicationChannelMediator {
+    private val conference = BaseConferenceImpl(builder).also { it.channelMediator = this }
     override val mediator: ChannelMediator = conference
     val signalling = MediaSignalling(mediator.mediatorComponents)
     var disconnectRequested = false
@@ -169,4 +169,23 @@ class CommunicationChannel(builder: ChannelMediator.Builder) : MediaEventListene
 
     // for MessageChannel: an incoming message's event code (logged).
     override fun onChannelEvent(kind: ChannelEventKind) = FlowUtils.log(this) { "channel event :: $kind" }
+
+    // for AudioBridge and AudioBridgeMember (the conference's sessionProvider()): the session's messages, each
+    // POSTed to the member's media connection (room_handle_user_media_connection) with its answer as the reply, open
+    // while the room is joined; the media server's messages to a plugin session or handle, by its id.
+    private val messages = io.reactivex.subjects.PublishSubject.create<Pair<String, String>>()
+
+    override fun messagesFor(id: String): io.reactivex.Observable<String> = messages.filter { it.first == id }.map { it.second }
+
+    override fun isOpen(): Boolean = connectedState.value
+
+    override fun sendText(body: String, timeoutSeconds: Long, onError: ReplyAdapter, onReply: ReplyCallback<*>) {
+        signalling.background {
+            try {
+                onReply.onReply(signalling.connection(body))
+            } catch (e: Exception) {
+                onError.onError(e)
+            }
+        }
+    }
 }

@@ -1,5 +1,6 @@
 // Stand-in for the conference SDK's audio-bridge step (not in the project): the media server's answer to
-// INIT_CONNECTION: the bridge's session id and its connection (the event connect checks for).
+// INIT_CONNECTION: the bridge's session id and its connection (the event connect checks for); the bridge has then
+// joined, which its listener hears on the main thread.
 package unnamed
 
 import org.json.JSONObject
@@ -9,4 +10,5 @@ fun InitConnectionSuccessCallback(bridge: AudioBridge): (JSONObject) -> kotlin.U
     bridge.sessionId = answer.getLong("sessionId")
     bridge.initConnectionEvent = event
     bridge.connectionEvent = event
+    bridge.runOnMainThread { bridge.listener?.onJoined() }
 }

@@ -24,6 +24,9 @@ class MediaSignalling(private val components: MediatorComponents) {
     fun send(event: String, params: JSONObject): JSONObject =
         call("POST", "$member/events", JSONObject().put("event", event).put("params", params))
 
+    /** One message of the conference's session (a JSON text) to the member's media connection; its answer's text. */
+    fun connection(body: String): String = call("POST", "$member/connection", JSONObject(body)).toString()
+
     fun poll(after: Long): JSONArray = call("GET", "$member/events?after=$after", null).getJSONArray("events")
 
     /** Sends an event off the main thread; success or failure runs on the main thread. */

@@ -621,4 +621,30 @@ class AudioBridge(
         get() = sessionId
     val channelMediator: ChannelMediator
         get() = mediator
+
+    // for ConfCallManager, CallbackDispatcher3 16 and SwitchRunnable: the audio conference under the names they call:
+    // connect(listener) sets the listener and starts the bridge (INIT_CONNECTION, whose answer tells the listener it
+    // joined), publish(audio) connects it with the audio on or off (its PUBLISH_STREAM answered, the listener hears of
+    // the bridge's member as the published stream), leave detaches it for good, start publishes its audio and
+    // toggleMute turns its audio off when on, on when off.
+    fun connect(listener: AudioBridgeListener) {
+        this.listener = listener
+        initConnection()
+    }
+
+    fun publish(audio: Boolean) {
+        pendingCallback = { member?.let { listener?.onPublished(it) } }
+        connect(audio)
+    }
+
+    fun leave(success: (() -> Unit)?, failure: ((Boolean) -> Unit)?) {
+        detachPlugin(true)
+        success?.invoke()
+    }
+
+    fun start(success: (() -> Unit)?, failure: ((Boolean) -> Unit)?) {
+        if (startPublishing(success)) success?.invoke()
+    }
+
+    fun toggleMute(success: (() -> Unit)?, failure: ((Boolean) -> Unit)?) = setEnabled(!enabled, success, failure)
 }

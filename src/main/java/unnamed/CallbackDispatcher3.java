@@ -566,7 +566,7 @@ public final class CallbackDispatcher3 implements Runnable {
                                 } else if (ConfCallManager.roomType == RoomType.VIDEOROOM) {
                                     ConfCallManager.INSTANCE.connectCameraSource(sessionJoinActivity.isAudioRequested, sessionJoinActivity.isVideoRequested);
                                 } else {
-                                    AudioBridgeSession audioConference = ConfCallManager.audioConference;
+                                    AudioBridge audioConference = ConfCallManager.audioConference;
                                     if (audioConference != null) {
                                         audioConference.start(null, null);
                                     } else {

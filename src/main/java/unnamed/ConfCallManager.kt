@@ -34,7 +34,7 @@ object ConfCallManager {
     private var localSession: LocalSession? = null
     private var mediaRoom: MediaRoomConfig? = null
     @JvmField
-    var audioConference: AudioBridgeSession? = null
+    var audioConference: AudioBridge? = null
     private var mixedStream: RemoteStream? = null
     private var communicationChannel: CommunicationChannel? = null
     private var currentPublisher: Publisher? = null
@@ -265,9 +265,7 @@ object ConfCallManager {
                 if (enable && mixedStream != null) {
                     mixedStream?.unmute(success = { notifyMixedStream() }, failure = { notifyMixedStream() })
                 } else {
-                    // Throws when mixedStream is still null, for example before the bridge has
-                    // published.
-                    mixedStream!!.mute(success = { notifyMixedStream() }, failure = { notifyMixedStream() })
+                    mixedStream?.mute(success = { notifyMixedStream() }, failure = { notifyMixedStream() })
                 }
             }
         } else {

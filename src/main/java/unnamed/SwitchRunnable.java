@@ -289,7 +289,7 @@ public final class SwitchRunnable implements Runnable {
                             ConfCallManager.INSTANCE.connectCameraSource(unifiedSessionJoinActivity.isAudioRequested, unifiedSessionJoinActivity.isVideoRequested);
                             return;
                         }
-                        AudioBridgeSession audioConference = ConfCallManager.audioConference;
+                        AudioBridge audioConference = ConfCallManager.audioConference;
                         if (audioConference != null) {
                             audioConference.toggleMute(null, null);
                             return;
