@@ -41,10 +41,27 @@ public final class StandInServerRule extends ExternalResource {
         SessionStore.exhibitorId = null;
         // and no room's questions, polls or chat kept in memory
         unnamed.QuestionRepository.clear();
+        // and no local session of the last test's call (one made in the background after its screen left is kept)
+        clearCallSession();
         // and this test's database, not the last test's (BackstageDatabase.instance is read before getInstance())
         com.zoho.backstage.room.BackstageDatabase.getInstance();
         server = StandInServer.start();
         System.setProperty("server.address", server.address());
+    }
+
+    /** Lets the work ConfCallManager (process-wide) launched end, then drops the local session it keeps. */
+    private static void clearCallSession() throws Exception {
+        java.lang.reflect.Field scope = unnamed.ConfCallManager.class.getDeclaredField("coroutineScope");
+        scope.setAccessible(true);
+        kotlinx.coroutines.Job work = ((kotlinx.coroutines.CoroutineScope) scope.get(null)).getCoroutineContext().get(kotlinx.coroutines.Job.Key);
+        for (kotlinx.coroutines.Job launched : kotlin.sequences.SequencesKt.toList(work.getChildren())) {
+            for (long end = System.currentTimeMillis() + 30_000; launched.isActive() && System.currentTimeMillis() < end; ) {
+                Thread.sleep(10);
+            }
+        }
+        java.lang.reflect.Field session = unnamed.ConfCallManager.class.getDeclaredField("localSession");
+        session.setAccessible(true);
+        session.set(null, null);
     }
 
     @Override
