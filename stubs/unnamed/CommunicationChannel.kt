@@ -172,10 +172,9 @@ class CommunicationChannel(builder: ChannelMediator.Builder) : MediaEventListene
 
     // for AudioBridge and AudioBridgeMember (the conference's sessionProvider()): the session's messages, each
     // POSTed to the member's media connection (room_handle_user_media_connection) with its answer as the reply, open
-    // while the room is joined; the media server's messages to a plugin session or handle, by its id.
-    private val messages = io.reactivex.subjects.PublishSubject.create<Pair<String, String>>()
-
-    override fun messagesFor(id: String): io.reactivex.Observable<String> = messages.filter { it.first == id }.map { it.second }
+    // while the room is joined; no message of the media server to a plugin session or handle (the stand-in server
+    // sends none).
+    override fun messagesFor(id: String): io.reactivex.Observable<String> = io.reactivex.Observable.never()
 
     override fun isOpen(): Boolean = connectedState.value
 

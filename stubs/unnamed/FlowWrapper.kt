@@ -17,13 +17,13 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
-class FlowWrapper<T> private constructor(private val flow: Flow<T>, unused: kotlin.Unit) : Flow<T> {
-    constructor(block: suspend () -> T) : this(flow { emit(block()) }, kotlin.Unit)
+class FlowWrapper<T> private constructor(private val flow: Flow<T>) : Flow<T> {
+    constructor(block: suspend () -> T) : this(flow { emit(block()) })
 
     constructor(source: ObservableSource<T>) : this(callbackFlow {
         val subscription = Observable.wrap(source).subscribe({ trySend(it) }, { close(it) }, { close() })
         awaitClose { subscription.dispose() }
-    }, kotlin.Unit)
+    })
 
     override suspend fun collect(collector: FlowCollector<T>) = flow.collect(collector)
 
