@@ -277,8 +277,8 @@ public final class MediaRoutes {
     /**
      * A member's message to its media connection (the conference SDK's room_handle_user_media_connection): one
      * plugin request (its message's payload, or a session message's request, naming the event and its params):
-     * INIT_CONNECTION opens a media session, INIT_PLUGIN attaches a plugin handle with the member's stream,
-     * PUBLISH_STREAM publishes it into the room's mix (the offer answered), where its audio is heard once an
+     * INIT_CONNECTION opens a media session, INIT_PLUGIN attaches a plugin handle with the member's stream (the video
+     * room's plugin joins the room), PUBLISH_STREAM publishes it into the room's mix (the offer answered), where its audio is heard once an
      * AUDIO_PROPERTY_CHANGE turns it on (and no more once one turns it off), DETACH_PLUGIN ends it.
      */
     private Reply connection(Room r, long id, JsonObject body) {
@@ -299,6 +299,10 @@ public final class MediaRoutes {
             case "INIT_PLUGIN":
                 answer.addProperty("handleId", ++ids);
                 answer.addProperty("streamId", ++ids);
+                if (request.has("pluginType") && request.get("pluginType").getAsString().equals("VIDEOROOM")) {
+                    answer.addProperty("roomId", r.id); // the video room's plugin has joined the room
+                    m.addProperty("videoRoom", true);
+                }
                 return StandInServer.ok(answer);
             case "PUBLISH_STREAM":
                 answer.addProperty("sdp", p.get("sdp").getAsString().replace("a=sendrecv", "a=recvonly"));
@@ -354,7 +358,7 @@ public final class MediaRoutes {
 
     // What another client or the host does in a room, for tests and the start command.
 
-    /** The room: its members (userId, name, audio, video, screen) and speak requests. */
+    /** The room: its members (userId, name, audio, video, screen, videoRoom once its plugin joined) and speak requests. */
     public JsonObject room(long roomId) {
         synchronized (server) {
             return snapshot(rooms.get(roomId));

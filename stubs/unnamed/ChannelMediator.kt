@@ -10,7 +10,6 @@ import android.content.Context
 import androidx.lifecycle.Lifecycle
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.emptyFlow
 
 interface ConferenceMediator {
     val mediatorComponents: MediatorComponents
@@ -73,11 +72,11 @@ interface ConferenceMediator {
     // for PingPongResponder: what a room message is sent through (the conference's HTTP client).
     fun getSender(): ConfigProvider = configProvider
 
-    // for VideoRoom: the conference's events (no file of the project emits one: the conference's onMessageEvent
-    // only logs, so none reaches the room), its channels (the session provider, whose messages to an id the room
+    // for VideoRoom: the conference's events (those its session provider carries: the video conference's
+    // InitConnectionEvent; the conference's onMessageEvent only logs), its channels (the session provider, whose messages to an id the room
     // subscribes to), its request handler (the dispatcher its requests go through, as getDispatcher()), whether
     // it is enabled (active) and its session's state (CONNECTED while active).
-    fun events(): Flow<Any> = emptyFlow()
+    fun events(): Flow<Any> = sessionProvider().conferenceEvents()
     fun channels(): CommunicationChannelMediator = sessionProvider()
     fun requestHandler(): MediaDispatcher = getDispatcher()
     fun isEnabled(): Boolean = isActive()

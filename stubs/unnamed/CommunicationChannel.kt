@@ -1,6 +1,7 @@
 // Stand-in for the conference SDK's communication channel (its public facade is not in the project): joins
 // the room on the stand-in media server, hands the session to the ChannelStateListener, polls the room's
-// events and routes them (room events through RoomEventMessageAction, the rest to the video room); closing it
+// events and routes them (room events through RoomEventMessageAction, the rest to the video room), starts the
+// video conference (its INIT_CONNECTION, heard by the first commit's VideoRoom as the conference's event); closing it
 // leaves the room and releases the mediator (DestroyConferenceCleanup). Its
 // mediator is the first commit's BaseConferenceImpl, built from the app's builder: it keeps the
 // conference's state and tells the app's listener, and its REST calls start the conference (the room,
@@ -9,6 +10,7 @@ package unnamed
 
 import kotlin.Unit
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -69,12 +71,50 @@ class CommunicationChannel(builder: ChannelMediator.Builder) : MediaEventListene
         close()
     }
 
+    /**
+     * The video conference's start (the SDK's initVideoConference): INIT_CONNECTION opens the room's session on the
+     * member's media connection; with the stream component registered, the conference's event tells the room
+     * (VideoRoom, which then sets itself up: its dummy plugin's INIT_PLUGIN and the room joined); onReady then runs
+     * on the main thread, or onError with the failure.
+     */
+    fun initVideoConference(onReady: () -> Unit, onError: (Exception) -> Unit) {
+        signalling.background {
+            try {
+                val request = JSONObject().put("header", JSONObject().put("event", JSONObject().put("name", "INIT_CONNECTION")))
+                    .put("plugin", "VIDEOROOM")
+                val answer = JSONObject(signalling.connection(JSONObject().put("message", JSONObject().put("request", request)).toString()))
+                runBlocking { ComponentRegistry.register(streamComponent) }
+                conferenceEvents.tryEmit(InitConnectionEvent(answer.getString("connectionId"), answer.getLong("sessionId")))
+                signalling.onMain(onReady)
+            } catch (e: Exception) {
+                signalling.onMain { onError(e) }
+            }
+        }
+    }
+
+    // The stream component the room builds its stream modules from: no local factory (the local session is the
+    // facade's LocalSession) and no remote connection (a media server's STREAM_INFO needs a StreamingRemotePlugin,
+    // whose one implementation, StreamingPlugin, is not built; no STREAM_INFO reaches the room, see messagesFor).
+    private val streamComponent = object : StreamComponent {
+        override fun localBuilder() = StreamComponent.Builder<Any?>(null, ConferenceSettings())
+
+        override fun remoteBuilder() = StreamComponent.Builder(RemoteConnectionFactory { server, _, _, _, _, _ ->
+            throw UnsupportedOperationException("No remote connection to $server: the streaming plugin is not built.")
+        }, ConferenceSettings())
+    }
+
+    private val conferenceEvents = MutableSharedFlow<Any>(replay = 1, extraBufferCapacity = 1)
+
+    override fun conferenceEvents() = conferenceEvents
+
     private fun close() {
         if (!polling) return
         polling = false
         connectedState.value = false
         released = true
+        session?.close()
         conference.scope.launch {
+            ComponentRegistry.unregister(streamComponent)
             conference.leaveRoom {}
             DestroyConferenceCleanup(this@CommunicationChannel).run()
         }

@@ -4,6 +4,8 @@
 package unnamed
 
 import io.reactivex.Observable
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
 
 interface CommunicationChannelMediator : SessionProvider {
     fun messagesFor(id: String): Observable<String>
@@ -16,6 +18,9 @@ interface CommunicationChannelMediator : SessionProvider {
 
     // for VideoRoom: the messages to a session's or a room's key.
     fun subscribe(id: String): Observable<String> = messagesFor(id)
+
+    /** The conference's events its rooms hear (the mediator's events()): none unless the channel opens a session. */
+    fun conferenceEvents(): Flow<Any> = emptyFlow()
 }
 
 // for RemoteMemberImpl: the media events of one feed are the messages to its id.

@@ -1,11 +1,12 @@
-// Stand-in for the conference SDK's video room (its public facade is not in the project): reports the
-// members already in the room and those that join, their camera/screen streams and leaving, from the
-// stand-in media server's events; builds local sessions (unified plan) and publishers (plan B).
+// Stand-in for the conference SDK's video room (its public facade is not in the project) over the first commit's
+// VideoRoom, which connect starts (the video conference's INIT_CONNECTION, its failure the listener's error; the room
+// sets itself up): reports the members already in the room and those that join, their camera/screen streams and
+// leaving, from the stand-in media server's events; builds local sessions (unified plan) and publishers (plan B).
 package unnamed
 
 import org.json.JSONObject
 
-class MediaRoomConfig(private val session: MediaSession) {
+class MediaRoomConfig internal constructor(private val session: MediaSession, private val room: VideoRoom) {
     private val signalling = session.channel.signalling
     private val components = session.channel.mediator.mediatorComponents
     private var listener: RemoteListener? = null
@@ -14,11 +15,13 @@ class MediaRoomConfig(private val session: MediaSession) {
 
     fun connect(listener: RemoteListener) {
         this.listener = listener
-        val present = session.joined.optJSONArray("members")
-        if (present != null) {
-            for (i in 0 until present.length()) onEvent("MEMBER_JOINED", present.getJSONObject(i))
-        }
-        listener.onVideoConferenceInitialized()
+        session.channel.initVideoConference({
+            val present = session.joined.optJSONArray("members")
+            if (present != null) {
+                for (i in 0 until present.length()) onEvent("MEMBER_JOINED", present.getJSONObject(i))
+            }
+            listener.onVideoConferenceInitialized()
+        }, { listener.onError(VideoRoomError(it.message)) })
     }
 
     fun onEvent(name: String, data: JSONObject) {

@@ -1,17 +1,20 @@
 // Stand-in for the conference SDK's joined conference session (its public facade is not in the project):
 // the audio bridge and the video room of the joined room. The audio bridge is the first commit's AudioBridge on the
 // conference (its media channel events go to a MediaChannelImpl the conference listens to), in a scope of its own
-// (CoroutineScopeFactory's, as the video room's: a bridge that leaves cancels its scope).
+// (CoroutineScopeFactory's: a bridge that leaves cancels its scope). The video room is the facade's MediaRoomConfig
+// over the first commit's VideoRoom, on the same media channel, in a scope of its own that ends with the session.
 package unnamed
 
+import kotlinx.coroutines.cancel
 import org.json.JSONObject
 
 class MediaSession(val channel: CommunicationChannel, val joined: JSONObject) {
-    private val room by lazy { MediaRoomConfig(this) }
+    private val conference = channel.mediator as BaseConferenceImpl
+    private val mediaChannel by lazy { MediaChannelImpl(conference, null, null, conference, conference.scope) }
+    private val roomScope = CoroutineScopeFactory.InstanceHolder.INSTANCE.get()
+    private val room by lazy { MediaRoomConfig(this, VideoRoom(PluginType.VIDEOROOM.ordinal, conference, mediaChannel, roomScope)) }
     private val bridge by lazy {
-        val conference = channel.mediator as BaseConferenceImpl
-        AudioBridge(PluginType.AUDIOBRIDGE.ordinal, conference, MediaChannelImpl(conference, null, null, conference, conference.scope),
-            CoroutineScopeFactory.InstanceHolder.INSTANCE.get())
+        AudioBridge(PluginType.AUDIOBRIDGE.ordinal, conference, mediaChannel, CoroutineScopeFactory.InstanceHolder.INSTANCE.get())
     }
 
     fun audioBridge(): AudioBridge = bridge
@@ -19,4 +22,7 @@ class MediaSession(val channel: CommunicationChannel, val joined: JSONObject) {
     fun videoRoom(): MediaRoomConfig = room
 
     fun onEvent(name: String, data: JSONObject) = room.onEvent(name, data)
+
+    /** The session closed: the video room's work ends. */
+    fun close() = roomScope.cancel()
 }

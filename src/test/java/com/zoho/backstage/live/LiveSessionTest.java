@@ -281,6 +281,13 @@ public class LiveSessionTest {
         assertTrue(screen.baseBinding.activitySessionJoinSpeakerFab.getVisibility() != View.VISIBLE);
     }
 
+    /** Joining starts the video conference: the first commit's VideoRoom opens its session and its plugin joins the room. */
+    @Test
+    public void joinSetsTheVideoRoomUp() {
+        join("ses-2", 502);
+        waitUntil(() -> member(502, "Asha Rao").has("videoRoom"));
+    }
+
     /** Opened for a networking table, the screen joins the table's room and takes a seat; the tabs follow what the table supports. */
     @Test
     public void networkingTableJoinTakesTheSeat() {
