@@ -112,8 +112,8 @@ class CommunicationChannel(builder: ChannelMediator.Builder) : MediaEventListene
         polling = false
         connectedState.value = false
         released = true
-        session?.close()
         conference.scope.launch {
+            session?.close()
             ComponentRegistry.unregister(streamComponent)
             conference.leaveRoom {}
             DestroyConferenceCleanup(this@CommunicationChannel).run()

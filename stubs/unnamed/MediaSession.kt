@@ -6,13 +6,17 @@
 package unnamed
 
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.sync.withLock
 import org.json.JSONObject
 
 class MediaSession(val channel: CommunicationChannel, val joined: JSONObject) {
     private val conference = channel.mediator as BaseConferenceImpl
     private val mediaChannel by lazy { MediaChannelImpl(conference, null, null, conference, conference.scope) }
     private val roomScope = CoroutineScopeFactory.InstanceHolder.INSTANCE.get()
-    private val room by lazy { MediaRoomConfig(this, VideoRoom(PluginType.VIDEOROOM.ordinal, conference, mediaChannel, roomScope)) }
+    private var videoConference: VideoRoom? = null
+    private val room by lazy {
+        MediaRoomConfig(this, VideoRoom(PluginType.VIDEOROOM.ordinal, conference, mediaChannel, roomScope).also { videoConference = it })
+    }
     private val bridge by lazy {
         AudioBridge(PluginType.AUDIOBRIDGE.ordinal, conference, mediaChannel, CoroutineScopeFactory.InstanceHolder.INSTANCE.get())
     }
@@ -23,6 +27,17 @@ class MediaSession(val channel: CommunicationChannel, val joined: JSONObject) {
 
     fun onEvent(name: String, data: JSONObject) = room.onEvent(name, data)
 
-    /** The session closed: the video room's work ends. */
-    fun close() = roomScope.cancel()
+    /**
+     * The session closed: the video room's work ends, and the stream modules it registered go (its own teardown
+     * waits for its dummy plugin's detach, which nothing asks for).
+     */
+    suspend fun close() {
+        roomScope.cancel()
+        val room = videoConference ?: return
+        ComponentRegistry.components.mutex.withLock {
+            ComponentRegistry.components.ids.removeAll {
+                (it as? LocalMediaModule)?.output === room || (it as? RemoteConnectionModule)?.output === room
+            }
+        }
+    }
 }
