@@ -1,11 +1,14 @@
 // Stand-in for the conference SDK's joined conference session (its public facade is not in the project):
-// the audio bridge and the video room of the joined room. The audio bridge is the first commit's AudioBridge on the
-// conference (its media channel events go to a MediaChannelImpl the conference listens to), in a scope of its own
-// (CoroutineScopeFactory's: a bridge that leaves cancels its scope). The video room is the facade's MediaRoomConfig
-// over the first commit's VideoRoom, on the same media channel, in a scope of its own that ends with the session.
+// the audio bridge and the video room of the joined room, each made by the first commit's MediaChannelImpl (its
+// newAudioConference/newVideoConference) from the provider this session registers. The audio bridge is the first
+// commit's AudioBridge on the conference (its media channel events go to that MediaChannelImpl, which the conference
+// listens to), in a scope of its own (CoroutineScopeFactory's: a bridge that leaves cancels its scope). The video
+// room is the facade's MediaRoomConfig over the first commit's VideoRoom, on the same media channel, in a scope of
+// its own that ends with the session.
 package unnamed
 
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.withLock
 import org.json.JSONObject
 
@@ -15,11 +18,23 @@ class MediaSession(val channel: CommunicationChannel, val joined: JSONObject) {
     private val roomScope = CoroutineScopeFactory.InstanceHolder.INSTANCE.get()
     private var videoConference: VideoRoom? = null
     private val room by lazy {
-        MediaRoomConfig(this, VideoRoom(PluginType.VIDEOROOM.ordinal, conference, mediaChannel, roomScope).also { videoConference = it })
+        val media = mediaChannel // made first: a new media channel unregisters the providers registered last
+        provide(object : VideoConferenceProvider {
+            override fun createVideoRoom() = VideoRoom(PluginType.VIDEOROOM.ordinal, conference, media, roomScope).also { videoConference = it }
+        })
+        MediaRoomConfig(this, media.newVideoConference())
     }
     private val bridge by lazy {
-        AudioBridge(PluginType.AUDIOBRIDGE.ordinal, conference, mediaChannel, CoroutineScopeFactory.InstanceHolder.INSTANCE.get())
+        val media = mediaChannel
+        provide(object : AudioConferenceProvider {
+            override fun createAudioBridge() =
+                AudioBridge(PluginType.AUDIOBRIDGE.ordinal, conference, media, CoroutineScopeFactory.InstanceHolder.INSTANCE.get())
+        })
+        media.newAudioConference()
     }
+
+    /** The media channel makes its conferences from the providers registered last (ComponentRegistry). */
+    private fun provide(provider: Any) = runBlocking { ComponentRegistry.register(provider) }
 
     fun audioBridge(): AudioBridge = bridge
 

@@ -50,6 +50,8 @@ public class DirectChatTest {
         // carries her session); the sheet has no opener in the first commit, so the joined room and the profiles
         // a member's row would hand to it are stored here
         SessionPeopleTest.openSignedIn(driver, server);
+        // the signed-in screen's profile is shown first (its drawer's list): left before, the late profile meets a gone screen
+        assertTrue(driver.waitFor(() -> ((com.zoho.backstage.activity.EventActivity) driver.current()).getBinding().sideMenu.languageList.getAdapter() != null));
         driver.back();
         driver.tap("Cloud Summit 2026");
         assertTrue(driver.waitFor(() -> driver.current() instanceof com.zoho.backstage.activity.EventActivity));
