@@ -278,8 +278,9 @@ public final class MediaRoutes {
      * A member's message to its media connection (the conference SDK's room_handle_user_media_connection): one
      * plugin request (its message's payload, or a session message's request, naming the event and its params):
      * INIT_CONNECTION opens a media session, INIT_PLUGIN attaches a plugin handle with the member's stream (the video
-     * room's plugin joins the room), PUBLISH_STREAM publishes it into the room's mix (the offer answered), where its audio is heard once an
-     * AUDIO_PROPERTY_CHANGE turns it on (and no more once one turns it off), DETACH_PLUGIN ends it.
+     * room's plugin joins the room), PUBLISH_STREAM publishes it into the room's mix (the offer answered), where its
+     * audio is heard once an AUDIO_PROPERTY_CHANGE turns it on (and no more once one turns it off), DETACH_PLUGIN ends
+     * it.
      */
     private Reply connection(Room r, long id, JsonObject body) {
         JsonObject m = r.members.get(id);

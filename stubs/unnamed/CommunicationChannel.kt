@@ -94,12 +94,12 @@ class CommunicationChannel(builder: ChannelMediator.Builder) : MediaEventListene
 
     // The stream component the room builds its stream modules from: no local factory (the local session is the
     // facade's LocalSession) and no remote connection (a media server's STREAM_INFO needs a StreamingRemotePlugin,
-    // whose one implementation, StreamingPlugin, is not built; no STREAM_INFO reaches the room, see messagesFor).
+    // which no file implements; no STREAM_INFO reaches the room, see messagesFor).
     private val streamComponent = object : StreamComponent {
         override fun localBuilder() = StreamComponent.Builder<Any?>(null, ConferenceSettings())
 
         override fun remoteBuilder() = StreamComponent.Builder(RemoteConnectionFactory { server, _, _, _, _, _ ->
-            throw UnsupportedOperationException("No remote connection to $server: the streaming plugin is not built.")
+            throw UnsupportedOperationException("No remote connection to $server: no streaming plugin is implemented.")
         }, ConferenceSettings())
     }
 

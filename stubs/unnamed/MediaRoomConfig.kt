@@ -6,7 +6,7 @@ package unnamed
 
 import org.json.JSONObject
 
-class MediaRoomConfig(private val session: MediaSession, private val room: MediaRoom) {
+class MediaRoomConfig(private val session: MediaSession) {
     private val signalling = session.channel.signalling
     private val components = session.channel.mediator.mediatorComponents
     private var listener: RemoteListener? = null

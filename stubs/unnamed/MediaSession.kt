@@ -22,7 +22,8 @@ class MediaSession(val channel: CommunicationChannel, val joined: JSONObject) {
         provide(object : VideoConferenceProvider {
             override fun createVideoRoom() = VideoRoom(PluginType.VIDEOROOM.ordinal, conference, media, roomScope).also { videoConference = it }
         })
-        MediaRoomConfig(this, media.newVideoConference())
+        media.newVideoConference()
+        MediaRoomConfig(this)
     }
     private val bridge by lazy {
         val media = mediaChannel
