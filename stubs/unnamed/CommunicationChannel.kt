@@ -103,7 +103,8 @@ class CommunicationChannel(builder: ChannelMediator.Builder) : MediaEventListene
         }, ConferenceSettings())
     }
 
-    private val conferenceEvents = MutableSharedFlow<Any>(replay = 1, extraBufferCapacity = 1)
+    // Kept for a room whose collector starts after the event (VideoRoom launches it in its own scope).
+    private val conferenceEvents = MutableSharedFlow<Any>(replay = 1)
 
     override fun conferenceEvents() = conferenceEvents
 
