@@ -50,8 +50,10 @@ public class DirectChatTest {
         // carries her session); the sheet has no opener in the first commit, so the joined room and the profiles
         // a member's row would hand to it are stored here
         SessionPeopleTest.openSignedIn(driver, server);
-        // the signed-in screen's profile is shown first (its drawer's list): left before, the late profile meets a gone screen
-        assertTrue(driver.waitFor(() -> ((com.zoho.backstage.activity.EventActivity) driver.current()).getBinding().sideMenu.languageList.getAdapter() != null));
+        // the screen's two startup syncs (on opening, on signing in: its profile shown) end first; left before, a
+        // late profile meets a destroyed screen
+        assertTrue(driver.waitFor(() -> org.robolectric.shadows.ShadowLog.getLogsForTag("EventActivity").stream()
+                .filter(log -> log.msg.startsWith("Startup sync done")).count() >= 2));
         driver.back();
         driver.tap("Cloud Summit 2026");
         assertTrue(driver.waitFor(() -> driver.current() instanceof com.zoho.backstage.activity.EventActivity));
