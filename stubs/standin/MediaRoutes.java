@@ -1,13 +1,18 @@
 // Stand-in for the live sessions' backend and media server: joining a session's room (the room id, the
 // user's id and token in it), requests to speak, and each room's members and their media, signalled
-// over HTTP, with a queue of room events that each member polls.
+// over HTTP, with a queue of room events that each member's conference reads as server-sent events.
 package standin;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.IOException;
+import java.io.OutputStream;
 import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -105,7 +110,7 @@ public final class MediaRoutes {
                 m.addProperty("video", false);
                 m.addProperty("screen", false);
                 r.members.put(id, m);
-                event(r, "MEMBER_JOINED", m, id, null);
+                event(r, "MEMBER_JOINED", m);
             }
             JsonObject joined = new JsonObject();
             joined.addProperty("sessionId", r.id + "-" + id);
@@ -114,22 +119,10 @@ public final class MediaRoutes {
         }));
         server.route("POST", member + "/events", c -> asMember(c, (r, id) -> media(r, id, c.json)));
         server.route("POST", member + "/connection", c -> asMember(c, (r, id) -> connection(r, id, c.json)));
-        server.route("GET", member + "/events", c -> asMember(c, (r, id) -> {
-            long after = c.param("after") == null ? 0 : Long.parseLong(c.param("after"));
-            JsonArray list = new JsonArray();
-            for (JsonObject e : r.events) {
-                boolean forMe = !e.has("to") || e.get("to").getAsLong() == id;
-                boolean fromMe = e.has("from") && e.get("from").getAsLong() == id;
-                if (e.get("seq").getAsLong() > after && forMe && !fromMe) {
-                    list.add(e);
-                }
-            }
-            return StandInServer.ok(StandInServer.wrap("events", list));
-        }));
         server.route("DELETE", member, c -> asMember(c, (r, id) -> {
             JsonObject m = r.members.remove(id);
             if (m != null) {
-                event(r, "MEMBER_LEFT", m, id, null);
+                event(r, "MEMBER_LEFT", m);
             }
             return StandInServer.ok(new JsonObject());
         }));
@@ -145,6 +138,55 @@ public final class MediaRoutes {
             destroy(r);
             return StandInServer.ok(new JsonObject());
         });
+    }
+
+    /**
+     * The room's event stream (the conference SDK's room_sse_event_stream:
+     * /media/services/{serviceId}/rooms/{roomId}/events): each of the room's events since it opened, then each new one,
+     * as a server-sent event whose id is its sequence number, its name the event's and its data the message
+     * {"messageId", "info": {"type": {"name"}}, "data"}; a comment each second finds a closed stream.
+     */
+    void events(HttpExchange exchange) throws IOException {
+        String[] parts = exchange.getRequestURI().getPath().split("/");
+        Room r;
+        synchronized (server) {
+            r = parts.length == 7 && parts[6].equals("events") ? rooms.get(Long.parseLong(parts[5])) : null;
+        }
+        if (r == null) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        exchange.getResponseHeaders().add("Content-Type", "text/event-stream");
+        exchange.sendResponseHeaders(200, 0);
+        int sent = 0;
+        long quiet = 0;
+        try (OutputStream out = exchange.getResponseBody()) {
+            while (true) {
+                StringBuilder text = new StringBuilder();
+                synchronized (server) {
+                    for (; sent < r.events.size(); sent++) {
+                        JsonObject e = r.events.get(sent);
+                        JsonObject message = StandInServer.object("messageId", e.get("seq").getAsString());
+                        message.add("info", StandInServer.wrap("type", StandInServer.object("name", e.get("event").getAsString())));
+                        message.add("data", e.get("data"));
+                        text.append("id: ").append(e.get("seq").getAsLong()).append("\nevent: ").append(e.get("event").getAsString())
+                                .append("\ndata: ").append(message).append("\n\n");
+                    }
+                }
+                if (text.length() == 0 && System.currentTimeMillis() - quiet > 1000) {
+                    text.append(":\n\n");
+                }
+                if (text.length() > 0) {
+                    out.write(text.toString().getBytes(StandardCharsets.UTF_8));
+                    out.flush();
+                    quiet = System.currentTimeMillis();
+                }
+                Thread.sleep(50);
+            }
+        } catch (InterruptedException | IOException e) {
+            // the server stops or the conference closed its stream
+        }
     }
 
     private interface SessionHandler {
@@ -270,7 +312,7 @@ public final class MediaRoutes {
             default:
                 return StandInServer.error(400, "event", "msg.err.unknown.event");
         }
-        event(r, "STREAM_INFO", m, id, null);
+        event(r, "STREAM_INFO", m);
         return StandInServer.ok(m);
     }
 
@@ -318,20 +360,14 @@ public final class MediaRoutes {
             default:
                 return StandInServer.error(400, "event", "msg.err.unknown.event");
         }
-        event(r, "STREAM_INFO", m, id, null);
+        event(r, "STREAM_INFO", m);
         return StandInServer.ok(answer);
     }
 
-    private void event(Room r, String name, JsonObject data, Long from, Long to) {
+    private void event(Room r, String name, JsonObject data) {
         JsonObject e = StandInServer.object("event", name);
         e.addProperty("seq", ++seq);
         e.add("data", data.deepCopy());
-        if (from != null) {
-            e.addProperty("from", from);
-        }
-        if (to != null) {
-            e.addProperty("to", to);
-        }
         r.events.add(e);
     }
 
@@ -354,7 +390,7 @@ public final class MediaRoutes {
     }
 
     private void destroy(Room r) {
-        event(r, "DESTROY_ROOM", new JsonObject(), null, null);
+        event(r, "DESTROY_ROOM", new JsonObject());
     }
 
     // What another client or the host does in a room, for tests and the start command.
@@ -376,7 +412,7 @@ public final class MediaRoutes {
             m.addProperty("video", video);
             m.addProperty("screen", screen);
             r.members.put(userId, m);
-            event(r, "MEMBER_JOINED", m, userId, null);
+            event(r, "MEMBER_JOINED", m);
         }
     }
 
@@ -386,7 +422,7 @@ public final class MediaRoutes {
             Room r = rooms.get(roomId);
             JsonObject m = r.members.get(userId);
             m.addProperty("screen", sharing);
-            event(r, "STREAM_INFO", m, userId, null);
+            event(r, "STREAM_INFO", m);
         }
     }
 

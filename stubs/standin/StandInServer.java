@@ -176,6 +176,7 @@ public final class StandInServer implements AutoCloseable {
         server.setExecutor(executor);
         server.createContext("/", this::handle);
         server.createContext("/wms/stream", this::stream);
+        server.createContext("/media/services/", media::events);
         server.start();
     }
 

@@ -1,11 +1,11 @@
 // Stand-in for the conference SDK's communication channel (its public facade is not in the project): joins
-// the room on the stand-in media server, hands the session to the ChannelStateListener, polls the room's
-// events and routes them (room events through RoomEventMessageAction, the rest to the video room), starts the
-// video conference (its INIT_CONNECTION, heard by the first commit's VideoRoom as the conference's event); closing it
-// leaves the room and releases the mediator (DestroyConferenceCleanup). Its
-// mediator is the first commit's BaseConferenceImpl, built from the app's builder: it keeps the
-// conference's state and tells the app's listener, and its REST calls start the conference (the room,
-// then the user's details) and leave the room.
+// the room on the stand-in media server, hands the session to the ChannelStateListener, reads the room's
+// events (the first commit's MessageChannel over its SSE channel) and routes them (room events through
+// RoomEventMessageAction, the rest to the video room), starts the video conference (its INIT_CONNECTION, heard by
+// the first commit's VideoRoom as the conference's event); closing it leaves the room and releases the mediator
+// (DestroyConferenceCleanup). Its mediator is the first commit's BaseConferenceImpl, built from the app's builder:
+// it keeps the conference's state and tells the app's listener, and its REST calls start the conference (the
+// room, then the user's details) and leave the room.
 package unnamed
 
 import kotlin.Unit
@@ -23,7 +23,8 @@ class CommunicationChannel(builder: ChannelMediator.Builder) : MediaEventListene
     var disconnectRequested = false
     var session: MediaSession? = null
         private set
-    @Volatile private var polling = false
+    @Volatile private var listening = false
+    private var messages: MessageChannel? = null
 
     fun initialize(listener: ChannelStateListener) {
         stateListener = listener
@@ -51,7 +52,7 @@ class CommunicationChannel(builder: ChannelMediator.Builder) : MediaEventListene
                     listener.onSessionCreated(created)
                     mediator.updateState(ChannelMediator.ConferenceState.Idle)
                     connectedState.value = true
-                    startPolling()
+                    startEvents()
                 }
             } catch (e: Exception) {
                 signalling.onMain {
@@ -109,10 +110,11 @@ class CommunicationChannel(builder: ChannelMediator.Builder) : MediaEventListene
     override fun conferenceEvents() = conferenceEvents
 
     private fun close() {
-        if (!polling) return
-        polling = false
+        if (!listening) return
+        listening = false
         connectedState.value = false
         released = true
+        messages?.close()
         conference.scope.launch {
             session?.close()
             ComponentRegistry.unregister(streamComponent)
@@ -121,26 +123,19 @@ class CommunicationChannel(builder: ChannelMediator.Builder) : MediaEventListene
         }
     }
 
-    private fun startPolling() {
-        polling = true
-        Thread({
-            var after = 0L
-            while (polling) {
-                try {
-                    val events = signalling.poll(after)
-                    for (i in 0 until events.length()) {
-                        val event = events.getJSONObject(i)
-                        after = maxOf(after, event.getLong("seq"))
-                        signalling.onMain { if (polling) dispatch(event.getString("event"), event.optJSONObject("data") ?: JSONObject()) }
-                    }
-                    Thread.sleep(100)
-                } catch (e: InterruptedException) {
-                    return@Thread
-                } catch (e: Exception) {
-                    Thread.sleep(500)
-                }
+    // The room's events over the first commit's MessageChannel and its SSE transport (SseCommunicationChannel,
+    // room_sse_event_stream): each message's type and data, routed on the main thread while the channel is open.
+    private fun startEvents() {
+        listening = true
+        val channel = MessageChannel(mediator, CommunicationMode.SSE, this, conference.scope)
+        messages = channel
+        (channel.channelInterface as ChannelHandler).subscribe { message ->
+            val name = message.info?.type?.name
+            if (name != null) {
+                val data = JSONObject(message.data?.toString() ?: "{}")
+                signalling.onMain { if (listening) dispatch(name, data) }
             }
-        }, "media-events").apply { isDaemon = true }.start()
+        }
     }
 
     private fun dispatch(name: String, data: JSONObject) {

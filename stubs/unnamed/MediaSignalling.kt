@@ -9,7 +9,6 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import org.json.JSONArray
 import org.json.JSONObject
 
 class MediaSignalling(private val components: MediatorComponents) {
@@ -26,8 +25,6 @@ class MediaSignalling(private val components: MediatorComponents) {
 
     /** One message of the conference's session (a JSON text) to the member's media connection; its answer's text. */
     fun connection(body: String): String = call("POST", "$member/connection", JSONObject(body)).toString()
-
-    fun poll(after: Long): JSONArray = call("GET", "$member/events?after=$after", null).getJSONArray("events")
 
     /** Sends an event off the main thread; success or failure runs on the main thread. */
     fun sendAsync(event: String, params: JSONObject, success: () -> kotlin.Unit, failure: (Exception) -> kotlin.Unit) {

@@ -4,10 +4,7 @@
 // the SSE communication channel cancels on disconnect.
 package unnamed;
 
-import java.io.IOException;
-
 import okhttp3.Call;
-import okhttp3.Callback;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -25,36 +22,30 @@ public final class SseEventSource implements EventSource {
     }
 
     public void connect(OkHttpClient client) {
-        call = client.newCall(request);
-        call.enqueue(new Callback() {
+        // okhttp-sse's factory makes and reads the call; its interceptor hands the call over as `call`.
+        OkHttpClient streaming = client.newBuilder().addInterceptor(chain -> {
+            call = chain.call();
+            return chain.proceed(chain.request());
+        }).build();
+        EventSources.createFactory(streaming).newEventSource(request, new EventSourceListener() {
             @Override
-            public void onFailure(Call c, IOException e) {
-                listener.onError(SseEventSource.this, e, null);
+            public void onOpen(okhttp3.sse.EventSource source, Response r) {
+                listener.onOpen(SseEventSource.this, new Reply(r));
             }
 
             @Override
-            public void onResponse(Call c, Response response) {
-                EventSources.processResponse(response, new EventSourceListener() {
-                    @Override
-                    public void onOpen(okhttp3.sse.EventSource source, Response r) {
-                        listener.onOpen(SseEventSource.this, new Reply(r));
-                    }
+            public void onEvent(okhttp3.sse.EventSource source, String id, String type, String data) {
+                listener.onMessage(SseEventSource.this, id, type, data);
+            }
 
-                    @Override
-                    public void onEvent(okhttp3.sse.EventSource source, String id, String type, String data) {
-                        listener.onMessage(SseEventSource.this, id, type, data);
-                    }
+            @Override
+            public void onFailure(okhttp3.sse.EventSource source, Throwable t, Response r) {
+                listener.onError(SseEventSource.this, t, r == null ? null : new Reply(r));
+            }
 
-                    @Override
-                    public void onFailure(okhttp3.sse.EventSource source, Throwable t, Response r) {
-                        listener.onError(SseEventSource.this, t, r == null ? null : new Reply(r));
-                    }
-
-                    @Override
-                    public void onClosed(okhttp3.sse.EventSource source) {
-                        listener.onClosed(SseEventSource.this);
-                    }
-                });
+            @Override
+            public void onClosed(okhttp3.sse.EventSource source) {
+                listener.onClosed(SseEventSource.this);
             }
         });
     }
