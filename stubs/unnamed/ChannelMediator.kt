@@ -74,8 +74,8 @@ interface ConferenceMediator {
 
     // for VideoRoom: the conference's events (those its session provider carries: the video conference's
     // InitConnectionEvent; the conference's onMessageEvent only logs), its channels (the session provider, whose
-    // messages to an id the room subscribes to), its request handler (the dispatcher its requests go through, as getDispatcher()), whether
-    // it is enabled (active) and its session's state (CONNECTED while active).
+    // messages to an id the room subscribes to), its request handler (the dispatcher its requests go through, as
+    // getDispatcher()), whether it is enabled (active) and its session's state (CONNECTED while active).
     fun events(): Flow<Any> = sessionProvider().conferenceEvents()
     fun channels(): CommunicationChannelMediator = sessionProvider()
     fun requestHandler(): MediaDispatcher = getDispatcher()

@@ -209,7 +209,7 @@ class CommunicationChannel(builder: ChannelMediator.Builder) : MediaEventListene
     // for AudioBridge and AudioBridgeMember (the conference's sessionProvider()): the session's messages, each
     // POSTed to the member's media connection (room_handle_user_media_connection) with its answer as the reply, open
     // while the room is joined; no message of the media server to a plugin session or handle (the stand-in server
-    // sends none).
+    // sends none: its event stream carries the room's events, which startEvents routes).
     override fun messagesFor(id: String): io.reactivex.Observable<String> = io.reactivex.Observable.never()
 
     override fun isOpen(): Boolean = connectedState.value
