@@ -322,7 +322,9 @@ public final class MediaRoutes {
      * INIT_CONNECTION opens a media session, INIT_PLUGIN attaches a plugin handle with the member's stream (the video
      * room's plugin joins the room), PUBLISH_STREAM publishes it into the room's mix (the offer answered), where its
      * audio is heard once an AUDIO_PROPERTY_CHANGE turns it on (and no more once one turns it off), DETACH_PLUGIN ends
-     * it.
+     * it. The local member's publisher: INIT_PLUGIN gives its handle, MAP_ROOM_TO_PLUGIN its session, PUBLISH_STREAM
+     * (with its tracks) announces the offer's streams and sends the answer as a message to the handle (the event
+     * stream's PLUGIN_MESSAGE), a VIDEO_/AUDIO_PROPERTY_CHANGE turns its video or audio on or off.
      */
     private Reply connection(Room r, long id, JsonObject body) {
         JsonObject m = r.members.get(id);
@@ -340,6 +342,10 @@ public final class MediaRoutes {
                 answer.addProperty("connectionId", new BigInteger(64, random).toString(16));
                 return StandInServer.ok(answer);
             case "INIT_PLUGIN":
+                if (p.has("publisher")) { // the local member's publisher: its handle
+                    answer.addProperty("id", ++ids);
+                    return StandInServer.ok(answer);
+                }
                 answer.addProperty("handleId", ++ids);
                 answer.addProperty("streamId", ++ids);
                 if (request.has("pluginType") && request.get("pluginType").getAsString().equals("VIDEOROOM")) {
@@ -347,12 +353,47 @@ public final class MediaRoutes {
                     m.addProperty("videoRoom", true);
                 }
                 return StandInServer.ok(answer);
+            case "MAP_ROOM_TO_PLUGIN":
+                answer.addProperty("sessionId", p.get("sessionId").getAsLong());
+                return StandInServer.ok(answer);
             case "PUBLISH_STREAM":
-                answer.addProperty("sdp", p.get("sdp").getAsString().replace("a=sendrecv", "a=recvonly"));
+                String sdp = p.get("sdp").getAsString();
+                if (!p.has("tracks")) {
+                    answer.addProperty("sdp", sdp.replace("a=sendrecv", "a=recvonly"));
+                    break;
+                }
+                // the local member's offer: its sending sections are its streams, the answer comes as the handle's message
+                JsonArray streams = new JsonArray();
+                Map<String, Boolean> sending = new LinkedHashMap<>();
+                for (String section : sdp.split("m=")) {
+                    if (section.startsWith("v=")) continue;
+                    String kind = section.startsWith("audio") ? "audio" : "video";
+                    boolean active = !section.contains("a=inactive");
+                    sending.merge(kind, active, Boolean::logicalOr);
+                    if (!active) continue;
+                    JsonObject stream = StandInServer.object("id", p.get("handleId").getAsString());
+                    stream.addProperty("kind", kind);
+                    stream.addProperty("mid", section.replaceAll("(?s).*a=mid:(\\S+).*", "$1"));
+                    streams.add(stream);
+                }
+                sending.forEach(m::addProperty);
+                answer.add("streams", streams);
+                JsonObject sdpAnswer = StandInServer.object("sdp", sdp.replace("a=sendonly", "a=recvonly").replace("a=sendrecv", "a=recvonly"));
+                sdpAnswer.addProperty("type", "answer");
+                JsonObject sdpMessage = StandInServer.object("event", "SDP_ANSWER");
+                sdpMessage.add("payload", sdpAnswer);
+                JsonObject toHandle = StandInServer.object("id", p.get("handleId").getAsString());
+                toHandle.add("message", sdpMessage);
+                event(r, "STREAM_INFO", m);
+                event(r, "PLUGIN_MESSAGE", toHandle);
+                return StandInServer.ok(answer);
+            case "AUDIO_PROPERTY_CHANGE": // the audio bridge's member, or a video room's stream
+                boolean audio = p.has("audio") ? p.get("audio").getAsBoolean() : p.getAsJsonObject("plugin").get("enabled").getAsBoolean();
+                m.addProperty("audio", audio);
+                answer.addProperty("audio", audio);
                 break;
-            case "AUDIO_PROPERTY_CHANGE":
-                m.addProperty("audio", p.get("audio").getAsBoolean());
-                answer.addProperty("audio", p.get("audio").getAsBoolean());
+            case "VIDEO_PROPERTY_CHANGE":
+                m.addProperty("video", p.getAsJsonObject("plugin").get("enabled").getAsBoolean());
                 break;
             case "DETACH_PLUGIN":
                 m.addProperty("audio", false);

@@ -1,11 +1,12 @@
 // Stand-in for the conference SDK's communication channel (its public facade is not in the project): joins
 // the room on the stand-in media server, hands the session to the ChannelStateListener, reads the room's
 // events (the first commit's MessageChannel over its SSE channel) and routes them (room events through
-// RoomEventMessageAction, the rest to the video room), starts the video conference (its INIT_CONNECTION, heard by
-// the first commit's VideoRoom as the conference's event); closing it leaves the room and releases the mediator
-// (DestroyConferenceCleanup). Its mediator is the first commit's BaseConferenceImpl, built from the app's builder:
-// it keeps the conference's state and tells the app's listener, and its REST calls start the conference (the
-// room, then the user's details) and leave the room.
+// RoomEventMessageAction, a message to a plugin handle to that handle's messagesFor, the rest to the video room),
+// starts the video conference (its INIT_CONNECTION, heard by the first commit's VideoRoom as the conference's event);
+// closing it leaves the room and releases the mediator (DestroyConferenceCleanup). Its mediator is the first commit's
+// BaseConferenceImpl, built from the app's builder (with the camera settings its peer connections read): it keeps the
+// conference's state and tells the app's listener, and its REST calls start the conference (the room, then the
+// user's details) and leave the room.
 package unnamed
 
 import kotlin.Unit
@@ -14,10 +15,12 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import org.json.JSONObject
 
 class CommunicationChannel(builder: ChannelMediator.Builder) : MediaEventListener, CommunicationListener, CommunicationChannelMediator {
-    private val conference = BaseConferenceImpl(builder).also { it.channelMediator = this }
+    private val conference = BaseConferenceImpl(builder).also { it.channelMediator = this; it.cameraSettings = CameraSettings(builder.context) }
     override val mediator: ChannelMediator = conference
     val signalling = MediaSignalling(mediator.mediatorComponents)
     var disconnectRequested = false
@@ -93,11 +96,12 @@ class CommunicationChannel(builder: ChannelMediator.Builder) : MediaEventListene
         }
     }
 
-    // The stream component the room builds its stream modules from: no local factory (the local session is the
-    // facade's LocalSession) and no remote connection (a media server's STREAM_INFO needs a StreamingRemotePlugin,
-    // which no file implements; no STREAM_INFO reaches the room, see messagesFor).
+    // The stream component the room builds its stream modules from: the local member's peer connections (its local
+    // media module makes the publisher's connection the facade's LocalSession hands on to) and no remote connection
+    // (a media server's STREAM_INFO needs a StreamingRemotePlugin, which no file implements; no STREAM_INFO reaches
+    // the room, see messagesFor).
     private val streamComponent = object : StreamComponent {
-        override fun localBuilder() = StreamComponent.Builder<Any?>(null, ConferenceSettings())
+        override fun localBuilder() = StreamComponent.Builder<Any?>(LocalPeerFactory(conference, conference.scope), ConferenceSettings())
 
         override fun remoteBuilder() = StreamComponent.Builder(RemoteConnectionFactory { server, _, _, _, _, _ ->
             throw UnsupportedOperationException("No remote connection to $server: no streaming plugin is implemented.")
@@ -131,7 +135,10 @@ class CommunicationChannel(builder: ChannelMediator.Builder) : MediaEventListene
         messages = channel
         (channel.channelInterface as ChannelHandler).subscribe { message ->
             val name = message.info?.type?.name
-            if (name != null) {
+            if (name == "PLUGIN_MESSAGE") {
+                val data = message.data!!.jsonObject
+                pluginMessages.onNext(data.getValue("id").jsonPrimitive.content to data.getValue("message").toString())
+            } else if (name != null) {
                 val data = JSONObject(message.data?.toString() ?: "{}")
                 signalling.onMain { if (listening) dispatch(name, data) }
             }
@@ -208,9 +215,12 @@ class CommunicationChannel(builder: ChannelMediator.Builder) : MediaEventListene
 
     // for AudioBridge and AudioBridgeMember (the conference's sessionProvider()): the session's messages, each
     // POSTed to the member's media connection (room_handle_user_media_connection) with its answer as the reply, open
-    // while the room is joined; no message of the media server to a plugin session or handle (the stand-in server
-    // sends none: its event stream carries the room's events, which startEvents routes).
-    override fun messagesFor(id: String): io.reactivex.Observable<String> = io.reactivex.Observable.never()
+    // while the room is joined; the media server's messages to a plugin handle (the event stream's PLUGIN_MESSAGE,
+    // which startEvents routes: the publisher's SDP answer) by the handle's id.
+    private val pluginMessages = io.reactivex.subjects.PublishSubject.create<kotlin.Pair<String, String>>()
+
+    override fun messagesFor(id: String): io.reactivex.Observable<String> =
+        pluginMessages.filter { it.first == id }.map { it.second }
 
     override fun isOpen(): Boolean = connectedState.value
 

@@ -67,7 +67,7 @@ class MediaRoomConfig(private val session: MediaSession) {
     }
 
     fun createLocalSessionBuilder(): LocalSessionBuilder =
-        LocalSessionBuilder(RoomContext(components), MediaClient(signalling, "client-${components.userDetails.userId}"))
+        LocalSessionBuilder(RoomContext(components), MediaClient(signalling, "client-${components.userDetails.userId}", session))
 
     fun publisherBuilder(): PublisherBuilder = PublisherBuilder(signalling)
 }

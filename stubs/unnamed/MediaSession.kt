@@ -8,6 +8,7 @@
 package unnamed
 
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.withLock
 import org.json.JSONObject
@@ -42,6 +43,20 @@ class MediaSession(val channel: CommunicationChannel, val joined: JSONObject) {
     fun videoRoom(): MediaRoomConfig = room
 
     fun onEvent(name: String, data: JSONObject) = room.onEvent(name, data)
+
+    internal val scope get() = roomScope
+
+    // for LocalSession: the local member's publisher connection for the media server, made by the local media module
+    // the video room registers once its session is open (waited for)
+    internal suspend fun localConnection(mediaServer: String): LocalConnectionImpl {
+        while (true) {
+            val module = ComponentRegistry.components.mutex.withLock {
+                ComponentRegistry.components.ids.firstOrNull { (it as? LocalMediaModule)?.output === videoConference }
+            }
+            if (module != null) return (module as LocalMediaModule).create(mediaServer)
+            delay(20)
+        }
+    }
 
     /**
      * The session closed: the video room's work ends, and the stream modules it registered go (its own teardown

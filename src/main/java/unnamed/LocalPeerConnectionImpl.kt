@@ -28,7 +28,7 @@ import org.webrtc.VideoSource
 import org.webrtc.VideoTrack
 
 class LocalPeerConnectionImpl(
-    mediator: ConferenceMediator,
+    private val mediator: ConferenceMediator,
     val eglBase: EglBase,
     val pluginType: RoomType,
     val roomId: Long,
@@ -684,8 +684,17 @@ class LocalPeerConnectionImpl(
         @JvmField val SCREEN_STREAM_IDS = listOf("ARDAMSs")
     }
 
-    // for LocalConnectionImpl: the peer started with the streams queued before it existed
+    // for LocalConnectionImpl: the peer started with the streams queued before it existed, its peer connection and
+    // SDP observer made first (reporting to the output of its observer, as WebRtcConnection makes its own)
     fun start(streams: List<Triple<Boolean, Boolean, MediaSource2>>): LocalPeerConnection {
+        val output = LocalPeerFactory.Output(mediator, eventListener)
+        val type = PluginType.valueOf(pluginType.name)
+        val connection = factoryProvider.peerConnectionFactory().createPeerConnection(
+            PeerConnection.RTCConfiguration(emptyList<Any>()),
+            PeerConnectionObserverClient("rj3", type, output, coroutineScope, monitorDataManager)
+        )
+        peerConnection = connection
+        sdpObserver = connection?.let { sdpObserverFactory.create("rj3", true, type, roomId, it, output, coroutineScope) }
         connectStream(streams.toList())
         return this
     }
