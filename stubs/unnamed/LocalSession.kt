@@ -32,7 +32,6 @@ class LocalSession(val info: LocalMemberInfo, private val signalling: MediaSigna
         media.scope.launch {
             val connection = connection ?: media.localConnection(mediaServer).also { connection = it }
             connection.output = Output(success, failure)
-            renderer?.let { connection.renderVideo(MediaSource2.Camera, it) }
             connection.connectStream(listOf(Triple(audio, video, MediaSource2.Camera)))
         }
     }
