@@ -286,7 +286,7 @@ public final class MediaRoutes {
         return StandInServer.ok(details);
     }
 
-    /** A member's media request: publishing, a track turned on or off, unpublishing. */
+    /** A member's media request (the plan-B publisher's): publishing, a track turned on or off, unpublishing. */
     private Reply media(Room r, long id, JsonObject body) {
         JsonObject m = r.members.get(id);
         if (m == null || body == null || !body.has("event")) {

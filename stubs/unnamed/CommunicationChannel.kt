@@ -98,8 +98,8 @@ class CommunicationChannel(builder: ChannelMediator.Builder) : MediaEventListene
 
     // The stream component the room builds its stream modules from: the local member's peer connections (its local
     // media module makes the publisher's connection the facade's LocalSession hands on to) and no remote connection
-    // (a media server's STREAM_INFO needs a StreamingRemotePlugin, which no file implements; no STREAM_INFO reaches
-    // the room, see messagesFor).
+    // (a media server's STREAM_INFO needs a StreamingRemotePlugin, which no file implements; the stand-in server sends
+    // no message to the room's key, so none reaches the room).
     private val streamComponent = object : StreamComponent {
         override fun localBuilder() = StreamComponent.Builder<Any?>(LocalPeerFactory(conference, conference.scope), ConferenceSettings())
 
