@@ -35,6 +35,7 @@ public final class MediaRoutes {
         final Map<Long, String> tokens = new LinkedHashMap<>();
         final List<JsonObject> events = new ArrayList<>();
         final JsonArray speakRequests = new JsonArray();
+        final Map<String, JsonObject> feeds = new LinkedHashMap<>();
 
         Room(long id) {
             this.id = id;
@@ -347,11 +348,40 @@ public final class MediaRoutes {
                     return StandInServer.ok(answer);
                 }
                 answer.addProperty("handleId", ++ids);
+                if (request.has("pluginType") && request.get("pluginType").getAsString().equals("STREAMINGPLUGIN")) {
+                    return StandInServer.ok(answer); // a mount point's handle
+                }
                 answer.addProperty("streamId", ++ids);
                 if (request.has("pluginType") && request.get("pluginType").getAsString().equals("VIDEOROOM")) {
                     answer.addProperty("roomId", r.id); // the video room's plugin has joined the room
                     m.addProperty("videoRoom", true);
                 }
+                return StandInServer.ok(answer);
+            case "GET_OPTIMIZED_MOUNT_PT": // a remote member's stream: its mount point (one per stream) and media
+                JsonObject feed = feed(r, p.get("streamId").getAsString());
+                if (feed == null) {
+                    return StandInServer.error(404, "streamId", "msg.err.not.found");
+                }
+                JsonObject mountPoint = new JsonObject();
+                mountPoint.addProperty("id", feed.get("id").getAsLong());
+                answer.addProperty("mountPoint", mountPoint.toString());
+                answer.addProperty("media", StandInServer.object("mid", feed.get("mid").getAsString()).toString());
+                return StandInServer.ok(answer);
+            case "WATCH_MOUNT_PT": // the mount point's offer: its stream's one sending section
+                JsonObject watched = feed(r, p.get("mountPointId").getAsString());
+                if (watched == null) {
+                    return StandInServer.error(404, "mountPointId", "msg.err.not.found");
+                }
+                String source = watched.get("source").getAsString();
+                answer.addProperty("sdp", "v=0\r\no=- " + watched.get("id").getAsString() + " 2 IN IP4 127.0.0.1\r\ns=-\r\nt=0 0\r\n"
+                        + "m=video 9 UDP/TLS/RTP/SAVPF 96\r\na=mid:" + watched.get("mid").getAsString() + "\r\na=sendonly\r\n"
+                        + "a=msid:" + source + " " + source + "-" + watched.get("id").getAsString() + "\r\n");
+                answer.addProperty("type", "offer");
+                return StandInServer.ok(answer);
+            case "STREAM_SUBSCRIBED": // the stream's feed on the handle
+                answer.addProperty(p.get("kind").getAsString() + "Id", p.get("streamId").getAsLong());
+                return StandInServer.ok(answer);
+            case "START_STREAM": // the viewer's answer: the mount point's stream flows
                 return StandInServer.ok(answer);
             case "MAP_ROOM_TO_PLUGIN":
                 answer.addProperty("sessionId", p.get("sessionId").getAsLong());
@@ -410,6 +440,64 @@ public final class MediaRoutes {
         e.addProperty("seq", ++seq);
         e.add("data", data.deepCopy());
         r.events.add(e);
+        if (name.equals("MEMBER_JOINED") || name.equals("STREAM_INFO") || name.equals("MEMBER_LEFT")) {
+            announce(r, data, !name.equals("MEMBER_LEFT"));
+        }
+    }
+
+    /**
+     * The media server's announcement of a member's video streams to the room's key ("{roomId}_videoroom", the video
+     * room's plugin reads it): a stream (its camera, its screen) that starts gets an id, mid and token and is sent
+     * active, one that ends is sent dropped, each as a STREAM_INFO message {memberId, memberDisplayInfo, mediaServer,
+     * streams}.
+     */
+    private void announce(Room r, JsonObject m, boolean present) {
+        long userId = m.get("userId").getAsLong();
+        JsonArray started = new JsonArray();
+        JsonArray ended = new JsonArray();
+        for (String source : new String[] {"camera", "screen"}) {
+            String key = userId + "-" + source;
+            boolean on = present && m.get(source.equals("camera") ? "video" : "screen").getAsBoolean();
+            if (on && !r.feeds.containsKey(key)) {
+                JsonObject stream = StandInServer.object("id", String.valueOf(++ids));
+                stream.addProperty("kind", "video");
+                stream.addProperty("active", true);
+                stream.addProperty("mid", "0");
+                stream.addProperty("source", source);
+                stream.addProperty("memberId", userId);
+                stream.addProperty("token", new BigInteger(64, random).toString(16));
+                r.feeds.put(key, stream);
+                started.add(stream);
+            } else if (!on && r.feeds.containsKey(key)) {
+                JsonObject stream = r.feeds.remove(key);
+                stream.addProperty("active", false);
+                stream.addProperty("dropped", true);
+                ended.add(stream);
+            }
+        }
+        for (JsonArray streams : new JsonArray[] {started, ended}) {
+            if (streams.size() == 0) {
+                continue;
+            }
+            JsonObject info = StandInServer.object("memberId", String.valueOf(userId));
+            info.addProperty("memberDisplayInfo", m.get("name").getAsString());
+            info.addProperty("mediaServer", "media-1");
+            info.add("streams", streams);
+            JsonObject message = StandInServer.object("event", "STREAM_INFO");
+            message.add("payload", info);
+            JsonObject toRoom = StandInServer.object("id", r.id + "_videoroom");
+            toRoom.add("message", message);
+            event(r, "PLUGIN_MESSAGE", toRoom);
+        }
+    }
+
+    private JsonObject feed(Room r, String id) {
+        for (JsonObject stream : r.feeds.values()) {
+            if (stream.get("id").getAsString().equals(id)) {
+                return stream;
+            }
+        }
+        return null;
     }
 
     private JsonArray others(Room r, long id) {

@@ -9,6 +9,7 @@
 // user's details) and leave the room.
 package unnamed
 
+import com.zoho.showtime.conference.media.videoroom.remote.RemoteMemberImpl
 import kotlin.Unit
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -97,14 +98,21 @@ class CommunicationChannel(builder: ChannelMediator.Builder) : MediaEventListene
     }
 
     // The stream component the room builds its stream modules from: the local member's peer connections (its local
-    // media module makes the publisher's connection the facade's LocalSession hands on to) and no remote connection
-    // (a media server's STREAM_INFO needs a StreamingRemotePlugin, which no file implements; the stand-in server sends
-    // no message to the room's key, so none reaches the room).
+    // media module makes the publisher's connection the facade's LocalSession hands on to) and a media server's
+    // remote connection (the first commit's StreamingRemoteConnectionImpl, made on the room's first STREAM_INFO of
+    // that server: its mount points' requests, the remote members it announces and their peer connections).
     private val streamComponent = object : StreamComponent {
         override fun localBuilder() = StreamComponent.Builder<Any?>(LocalPeerFactory(conference, conference.scope), ConferenceSettings())
 
-        override fun remoteBuilder() = StreamComponent.Builder(RemoteConnectionFactory { server, _, _, _, _, _ ->
-            throw UnsupportedOperationException("No remote connection to $server: no streaming plugin is implemented.")
+        override fun remoteBuilder() = StreamComponent.Builder(RemoteConnectionFactory { server, _, _, sessionId, event, output ->
+            val plugin = StreamingRemotePluginImpl(conference, sessionId)
+            val scope = childScope(conference.scope)
+            val members = object : RemoteMember.Factory {
+                override fun create(streamInfoEvent: StreamInfoEvent, remoteConnection: BaseRemoteConnection) =
+                    RemoteMemberImpl(conference, streamInfoEvent, remoteConnection, plugin, childScope(scope))
+            }
+            StreamingRemoteConnectionImpl(conference, event, server, PluginType.STREAMINGPLUGIN, plugin, output, members,
+                RemotePeerFactory(conference, scope), scope)
         }, ConferenceSettings())
     }
 
@@ -216,8 +224,9 @@ class CommunicationChannel(builder: ChannelMediator.Builder) : MediaEventListene
     // for AudioBridge and AudioBridgeMember (the conference's sessionProvider()): the session's messages, each
     // POSTed to the member's media connection (room_handle_user_media_connection) with its answer as the reply, open
     // while the room is joined; the media server's messages to a plugin handle (the event stream's PLUGIN_MESSAGE,
-    // which startEvents routes: the publisher's SDP answer) by the handle's id.
-    private val pluginMessages = io.reactivex.subjects.PublishSubject.create<kotlin.Pair<String, String>>()
+    // which startEvents routes: the publisher's SDP answer, the room's stream announcements) by the handle's or the
+    // room key's id, kept for a subscriber that comes after them (the video room's plugin subscribes once it joined).
+    private val pluginMessages = io.reactivex.subjects.ReplaySubject.create<kotlin.Pair<String, String>>()
 
     override fun messagesFor(id: String): io.reactivex.Observable<String> =
         pluginMessages.filter { it.first == id }.map { it.second }

@@ -1,4 +1,5 @@
-// The conference SDK's member as VideoRoom's output names it: the SDK's member interface, RoomMember.
+// The conference SDK's member as VideoRoom's output names it (not in the project): a member the room tells the
+// app of, joined or connected (VideoRoom hands each on as the RemoteMember it is).
 package unnamed
 
-typealias ConferenceMember = RoomMember
+interface ConferenceMember

@@ -11,15 +11,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.runBlocking
 import org.webrtc.IceCandidate
 import org.webrtc.PeerConnection
 import org.webrtc.SessionDescription
 import org.webrtc.VideoTrack
 
 class LocalPeerFactory(val mediator: ChannelMediator, val scope: CoroutineScope) : LocalPeerConnectionImpl.Factory {
-    private val sdpObservers = SdpObserverClient.Factory { name, initiator, pluginType, _, peerConnection, output, scope ->
-        SdpObserverClient(name, initiator, mediator, pluginType, peerConnection, output, scope, mediator.getMonitorDataManager())
-    }
+    private val sdpObservers = sdpObservers(mediator)
 
     private val sinks = object : VideoSinkHandler.Factory {
         override fun create(tag: String, callbackOptional: Boolean, isScreencast: Boolean, mirror: Boolean, track: VideoTrack,
@@ -32,11 +31,16 @@ class LocalPeerFactory(val mediator: ChannelMediator, val scope: CoroutineScope)
 
     override fun create(roomId: Long, eventListener: LocalWebRtcObserver) = LocalPeerConnectionImpl(
         mediator, mediator.cameraSettings().eglBase, RoomType.VIDEOROOM, roomId, eventListener,
-        object : RtcConfigurationProvider.Factory {}, sdpObservers, sinks, CoroutineScope(SupervisorJob(scope.coroutineContext[Job]) + Dispatchers.Default),
+        object : RtcConfigurationProvider.Factory {}, sdpObservers, sinks, childScope(scope),
     )
 
-    /** The output of a local peer connection, told to its observer. */
-    class Output(private val mediator: ConferenceMediator, private val listener: LocalWebRtcObserver) : VideoSettings {
+    /**
+     * The output of a peer connection, told to its listener (a local peer's LocalWebRtcObserver, a mount point's
+     * remote connection): the offer with its changed transceivers is the session ready to publish, the remote
+     * description set is the one that tells a publisher's streams ready, an answer made to a remote offer is the
+     * answer created, a remote track's stream is the listener's connected stream of its mid.
+     */
+    class Output(private val mediator: ConferenceMediator, private val listener: PeerConnectionListener) : VideoSettings {
         override fun reportMediaError(error: MediaError) = logWarning(error.toString(), null)
 
         override fun onConnectionChange(state: PeerConnection.PeerConnectionState) = listener.onConnectionChange(state)
@@ -57,11 +61,11 @@ class LocalPeerFactory(val mediator: ChannelMediator, val scope: CoroutineScope)
         override fun sendOffer(offer: SessionDescription, changedStates: List<@JvmWildcard TransceiverState>?) =
             listener.onSessionReady(offer, ArrayList(changedStates.orEmpty()))
 
-        override fun sendAnswer(answer: SessionDescription) {}
+        override fun sendAnswer(answer: SessionDescription) = listener.onAnswerCreated(answer)
 
-        override fun onConnectionClosed() {}
+        override fun onConnectionClosed() = listener.onConnectionClosed()
 
-        override fun getStream(mId: String): StreamInfo? = null
+        override fun getStream(mId: String): StreamInfo? = runBlocking { listener.getConnectedStream(mId) }
 
         override fun getAudioLevelListener(streamId: Long): Pair<AudioLevelListener, Long>? = null
 
@@ -80,3 +84,11 @@ class LocalPeerFactory(val mediator: ChannelMediator, val scope: CoroutineScope)
         }
     }
 }
+
+/** The SDP observers of a conference's peer connections. */
+internal fun sdpObservers(mediator: ChannelMediator) = SdpObserverClient.Factory { name, initiator, pluginType, _, peerConnection, output, scope ->
+    SdpObserverClient(name, initiator, mediator, pluginType, peerConnection, output, scope, mediator.getMonitorDataManager())
+}
+
+/** A peer connection's scope: a child of the conference's, so it ends when the conference is released. */
+internal fun childScope(scope: CoroutineScope) = CoroutineScope(SupervisorJob(scope.coroutineContext[Job]) + Dispatchers.Default)

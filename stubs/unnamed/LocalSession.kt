@@ -56,7 +56,7 @@ class LocalSession(val info: LocalMemberInfo, private val signalling: MediaSigna
                 else properties.sendVideoPropertyChange(true, mediaServer, enabled, handle)
             }
             signalling.onMain {
-                if (stopped) return@onMain
+                if (stopped || media.channel.isReleased()) return@onMain
                 if (result is MediaResult.MediaSuccess<*>) success() else failure(Exception(result.toString()))
             }
         }
@@ -90,7 +90,7 @@ class LocalSession(val info: LocalMemberInfo, private val signalling: MediaSigna
 
     /**
      * What the publisher's connection tells the session: its streams ready once the media server answered (a start's
-     * or track change's reply is dropped once the session stopped, a stop's is not).
+     * or track change's reply is dropped once the session stopped, a stop's is not; none once the conference is released).
      */
     private inner class Output(
         private val success: () -> kotlin.Unit,
@@ -99,18 +99,20 @@ class LocalSession(val info: LocalMemberInfo, private val signalling: MediaSigna
     ) : LocalConnectionListener {
         override fun onStreamsReady(streams: MutableList<StreamInfo>) {
             published = ArrayList(streams)
-            signalling.onMain { if (stopping || !stopped) success() }
+            signalling.onMain { if (live()) success() }
         }
 
         override fun onMediaEventFailed(error: ErrorEvent.MediaError) = onMediaError(error)
 
         override fun onMediaError(error: ErrorEvent.MediaError) {
-            signalling.onMain { if (stopping || !stopped) failure(Exception(error.toString())) }
+            signalling.onMain { if (live()) failure(Exception(error.toString())) }
         }
 
         override fun onError(error: DetailedError) {
-            signalling.onMain { if (stopping || !stopped) failure(Exception(error.toString())) }
+            signalling.onMain { if (live()) failure(Exception(error.toString())) }
         }
+
+        private fun live() = (stopping || !stopped) && !media.channel.isReleased()
 
         override fun getWidth() = 0
         override fun getHeight() = 0

@@ -1,7 +1,8 @@
 // Stand-in for the conference SDK's video room (its public facade is not in the project) over the first commit's
 // VideoRoom, which connect starts (the video conference's INIT_CONNECTION, its failure the listener's error; the room
-// sets itself up): reports the members already in the room and those that join, their camera/screen streams and
-// leaving, from the stand-in media server's events; builds local sessions (unified plan) and publishers (plan B).
+// sets itself up): reports the members already in the room and those that join or leave, from the stand-in media
+// server's events, and their camera/screen streams, from the room's remote members; builds local sessions (unified
+// plan) and publishers (plan B).
 package unnamed
 
 import org.json.JSONObject
@@ -15,6 +16,7 @@ class MediaRoomConfig(private val session: MediaSession) {
 
     fun connect(listener: RemoteListener) {
         this.listener = listener
+        session.videoConference?.setListener(remoteMembers)
         session.channel.initVideoConference({
             val present = session.joined.optJSONArray("members")
             if (present != null) {
@@ -33,27 +35,49 @@ class MediaRoomConfig(private val session: MediaSession) {
                 val member = Subscriber(userId, data.optString("name"))
                 members[userId] = member
                 listener.onSubscriberJoined(member)
-                stream(userId, "camera", data.optBoolean("video"))
-                stream(userId, "screen", data.optBoolean("screen"))
             }
-            "STREAM_INFO" -> {
-                stream(userId, "camera", data.optBoolean("video"))
-                stream(userId, "screen", data.optBoolean("screen"))
-            }
-            "MEMBER_LEFT" -> {
-                stream(userId, "camera", false)
-                stream(userId, "screen", false)
-                members.remove(userId)?.let { listener.onSubscriberLeft(it) }
-            }
+            "MEMBER_LEFT" -> members.remove(userId)?.let { listener.onSubscriberLeft(it) }
         }
     }
 
-    /** Starts or ends a member's camera or screen stream. */
-    private fun stream(userId: Long, kind: String, active: Boolean) {
-        val key = "$userId-$kind"
+    // The room's remote members (the first commit's RemoteMemberImpl, which the video room announces from the media
+    // server's STREAM_INFO): each of a member's tracks is connected as it is announced, handed to the app as a
+    // stream once connected, and ended once removed.
+    private val remoteMembers = object : VideoConferenceNotifier.Listener {
+        override fun onMemberJoined(member: RemoteMember) {
+            (member as MemberImpl).mediaListener = MemberTracks(member)
+            member.connectStream(member.getTracks())
+        }
+    }
+
+    private inner class MemberTracks(private val member: RemoteMember) : RemoteMemberListener {
+        override fun onTracksAdded(tracks: List<MediaTrack>) = member.connectStream(tracks)
+
+        override fun onConnectStreamSuccess(tracks: List<MediaTrack>) = tracks.forEach { stream(member, it, true) }
+
+        override fun onTracksRemoved(tracks: List<MediaTrack>) = tracks.forEach { stream(member, it, false) }
+
+        override fun onVideoDeviceError(track: MediaTrack, error: VideoDeviceError) {}
+        override fun onFrameResolutionChanged(track: MediaTrack) {}
+        override fun onFirstFrameRendered(track: MediaTrack) {}
+        override fun onFallbackVideoOff(track: MediaTrack, label: String) {}
+        override fun onStreamFromClient(callbackId: Long, streamId: String?, reason: String) {}
+        override fun onNoStreamFromClient(callbackId: Long, feedMId: String, error: VideoDeviceError) {}
+        override fun onStreamError(streams: List<StreamInfo>, cause: ErrorEvent) {}
+        override fun onError(tracks: List<MediaTrack>, cause: ConnectionError) {}
+        override fun onReconnection(reconnected: Boolean, status: ConnectionState, mediaTracks: List<MediaTrack>, reason: ConnectionError) {}
+        override fun onError(error: DetailedError) {}
+        override fun onTrackMuted(mediaTrack: MediaTrack) {}
+        override fun onTrackUnmuted(mediaTrack: MediaTrack) {}
+    }
+
+    /** Starts or ends the stream of a member's video track (its camera or screen), while the conference lasts. */
+    private fun stream(member: RemoteMember, track: MediaTrack, active: Boolean) {
+        if (track.type !is MediaTrack.Type.Video || session.channel.isReleased()) return
+        val key = "${track.connectionId}-${track.streamId}"
         val existing = streams[key]
         if (active && existing == null) {
-            val stream = RoomStream(userId * 10 + if (kind == "screen") 2 else 1, userId, kind)
+            val stream = RoomStream(member, track)
             streams[key] = stream
             listener?.onStreamCreated(stream)
             listener?.onRemoteStream(stream)

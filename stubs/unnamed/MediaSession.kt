@@ -17,7 +17,8 @@ class MediaSession(val channel: CommunicationChannel, val joined: JSONObject) {
     private val conference = channel.mediator as BaseConferenceImpl
     private val mediaChannel by lazy { MediaChannelImpl(conference, null, null, conference, conference.scope) }
     private val roomScope = CoroutineScopeFactory.InstanceHolder.INSTANCE.get()
-    private var videoConference: VideoRoom? = null
+    internal var videoConference: VideoRoom? = null
+        private set
     private val room by lazy {
         val media = mediaChannel // made first: a new media channel unregisters the providers registered last
         provide(object : VideoConferenceProvider {

@@ -48,10 +48,10 @@ interface MemberOutput : MediaError {
     }
 
     // for StreamInfoCoroutine: a member's stream announcement taken (its id, media server and first stream id),
-    // and a new remote member. Outputs that are no room keep no members.
+    // and a new remote member (the room's member joined). Outputs that are no room keep no members.
     fun updateStreamInfo(memberId: Long, mediaServer: String, timestamp: Long) {}
 
-    suspend fun registerMember(member: RemoteMember) {}
+    suspend fun registerMember(member: RemoteMember) = onMemberJoined(member)
 }
 
 /** A publisher made, under the publisher's name. */

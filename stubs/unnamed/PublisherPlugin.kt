@@ -7,16 +7,8 @@ package unnamed
 import org.webrtc.IceCandidate
 
 class PublisherPlugin(private val mediator: ConferenceMediator, private val sessionId: Long) : LocalPlugin {
-    private suspend fun send(event: String, handleId: Long?, params: Map<String, Any?>): MediaResult<Any?> {
-        val config = mediator.getZcConfig()
-        val message = PluginMessage(MessageHeader(EventName(event), null, 5), MessageRoute(StreamChannel("media_stream", "SERVER")),
-            params, PluginType.VIDEOROOM.name)
-        val request = MediaRequest(config.server.url, config.account.id, MessageEnvelope(null, message, 3), RequestSequence(0))
-        return when (val result = mediator.getDispatcher().send(RequestTag(PluginType.VIDEOROOM.name, event, handleId), request)) {
-            is MediaResult.MediaSuccess -> MediaResult.MediaSuccess(MediaResponse(result.data))
-            else -> result
-        }
-    }
+    private suspend fun send(event: String, handleId: Long?, params: Map<String, Any?>) =
+        sendPluginRequest(mediator, PluginType.VIDEOROOM, "media_stream", event, handleId, params)
 
     override suspend fun sendPluginEvent(event: String) = send("INIT_PLUGIN", null, mapOf("sessionId" to sessionId, "publisher" to event))
 
@@ -37,4 +29,17 @@ class PublisherPlugin(private val mediator: ConferenceMediator, private val sess
         send("TRICKLE", handleId, mapOf("handleId" to handleId, "candidate" to candidate.sdp, "sdpMid" to candidate.sdpMid))
 
     override suspend fun trickleCompleted(handleId: Long) = send("TRICKLE", handleId, mapOf("handleId" to handleId, "completed" to true))
+}
+
+/** A plugin request over the conference's session (the media server's target named), its answer as a MediaResponse. */
+internal suspend fun sendPluginRequest(
+    mediator: ConferenceMediator, pluginType: PluginType, target: String, event: String, handleId: Long?, params: Map<String, Any?>,
+): MediaResult<MediaResponse> {
+    val config = mediator.getZcConfig()
+    val message = PluginMessage(MessageHeader(EventName(event), null, 5), MessageRoute(StreamChannel(target, "SERVER")), params, pluginType.name)
+    val request = MediaRequest(config.server.url, config.account.id, MessageEnvelope(null, message, 3), RequestSequence(0))
+    return when (val result = mediator.getDispatcher().send(RequestTag(pluginType.name, event, handleId), request)) {
+        is MediaResult.MediaSuccess -> MediaResult.MediaSuccess(MediaResponse(result.data))
+        is MediaResult.MediaFailure -> result
+    }
 }

@@ -4,7 +4,7 @@
 // session screen keeps it, it is a SubscriberStream with its member id and name.
 package unnamed
 
-interface RemoteMember : ClientEventListener, SubscriberStream {
+interface RemoteMember : ClientEventListener, SubscriberStream, ConferenceMember {
     // The unified session screen's names for the member (TaskRunnable 22): its id and the name it shows.
     val memberId: Long
 

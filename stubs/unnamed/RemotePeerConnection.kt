@@ -26,12 +26,11 @@ interface RemotePeerConnection {
     /** A feed is gone: its stream members go (the remote connection's name). */
     fun removeFeed(feedId: Long) = disposeStreamMembers(feedId)
 
-    // for StreamingRemoteConnectionImpl: the other revision's names. The scope its calls run in; its start
-    // (RemotePeerConnectionImpl creates no peer connection, as the first commit has it, so its start does
-    // nothing more); a further mid of the mount point's offer connected; the remote offer as (sdp, type).
+    // for StreamingRemoteConnectionImpl: the other revision's names. The scope its calls run in; its start (its
+    // peer connection made); a further mid of the mount point's offer connected; the remote offer as (sdp, type).
     val scope: CoroutineScope
 
-    suspend fun initialize() {}
+    suspend fun initialize()
 
     fun addMid(mid: String) = onStreamConnected(mid)
 

@@ -398,6 +398,22 @@ class RemotePeerConnectionImpl(
             connection.removeAudioTracks(feedId)
     }
 
-    // for StreamingRemoteConnectionImpl: the scope its calls run in
+    // for StreamingRemoteConnectionImpl: the scope its calls run in; its start, the peer connection and its SDP
+    // observer made (a remote offer set is answered) as the local peer's start makes its own, each remote track
+    // kept until its stream connects
     override val scope: CoroutineScope get() = coroutineScope
+
+    override suspend fun initialize() {
+        val observer = object : PeerConnectionObserverClient(tag, peerSession, streamRepository, coroutineScope, mediator.getMonitorDataManager()) {
+            override fun onTrack(transceiver: RtpTransceiver) {
+                super.onTrack(transceiver)
+                coroutineScope.launch {
+                    retainedRtpTransceivers.withLock { add(transceiver) }
+                    onStreamConnected(transceiver.mid)
+                }
+            }
+        }
+        peerConnection = mediator.peerConnectionPool().createPeerConnection(PeerConnection.RTCConfiguration(emptyList<Any>()), observer)
+        sdpObserver = peerConnection?.let { sdpObserverFactory.create(tag, false, peerSession, sessionId, it, streamRepository, coroutineScope) }
+    }
 }

@@ -37,7 +37,7 @@ internal class VideoRoom(
 
     private var isEnabledFlag = true
 
-    private var listener: VideoConferenceListener? = null
+    private var listener: VideoConferenceListener? = VideoConferenceListener()
 
     private var localConnection: LocalConnection2? = null
 
