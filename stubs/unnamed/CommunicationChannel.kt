@@ -12,6 +12,7 @@ package unnamed
 import com.zoho.showtime.conference.media.videoroom.remote.RemoteMemberImpl
 import kotlin.Unit
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -109,7 +110,8 @@ class CommunicationChannel(builder: ChannelMediator.Builder) : MediaEventListene
             val scope = childScope(conference.scope)
             val members = object : RemoteMember.Factory {
                 override fun create(streamInfoEvent: StreamInfoEvent, remoteConnection: BaseRemoteConnection) =
-                    RemoteMemberImpl(conference, streamInfoEvent, remoteConnection, plugin, childScope(scope))
+                    // IO: the member's constructor waits for its first work in its scope (runBlocking)
+                    RemoteMemberImpl(conference, streamInfoEvent, remoteConnection, plugin, childScope(scope, Dispatchers.IO))
             }
             StreamingRemoteConnectionImpl(conference, event, server, PluginType.STREAMINGPLUGIN, plugin, output, members,
                 RemotePeerFactory(conference, scope), scope)

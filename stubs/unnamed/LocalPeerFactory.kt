@@ -7,6 +7,7 @@
 package unnamed
 
 import android.util.Log
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -90,5 +91,10 @@ internal fun sdpObservers(mediator: ChannelMediator) = SdpObserverClient.Factory
     SdpObserverClient(name, initiator, mediator, pluginType, peerConnection, output, scope, mediator.getMonitorDataManager())
 }
 
-/** A peer connection's scope: a child of the conference's, so it ends when the conference is released. */
-internal fun childScope(scope: CoroutineScope) = CoroutineScope(SupervisorJob(scope.coroutineContext[Job]) + Dispatchers.Default)
+/**
+ * A peer connection's scope: a child of the conference's, so it ends when the conference is released. One whose work
+ * blocks its thread until other work of the connection is done (runBlocking) runs on IO's threads, so it never holds
+ * the Default threads that other work needs.
+ */
+internal fun childScope(scope: CoroutineScope, dispatcher: CoroutineDispatcher = Dispatchers.Default) =
+    CoroutineScope(SupervisorJob(scope.coroutineContext[Job]) + dispatcher)

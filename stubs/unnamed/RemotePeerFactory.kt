@@ -6,6 +6,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import org.webrtc.VideoTrack
 
 class RemotePeerFactory(val mediator: ChannelMediator, val scope: CoroutineScope) : RemotePeerConnection.Factory {
@@ -23,6 +24,6 @@ class RemotePeerFactory(val mediator: ChannelMediator, val scope: CoroutineScope
 
     override fun create(pluginType: PluginType, handleId: Long, listener: PeerConnectionListener) = RemotePeerConnectionImpl(
         mediator, pluginType, handleId, LocalPeerFactory.Output(mediator, listener), object : RtcConfigurationProvider.Factory {},
-        sdpObservers, sinks, childScope(scope),
+        sdpObservers, sinks, childScope(scope, Dispatchers.IO), // its output waits for a track's stream (getStream)
     )
 }
