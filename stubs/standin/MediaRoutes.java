@@ -325,7 +325,9 @@ public final class MediaRoutes {
      * audio is heard once an AUDIO_PROPERTY_CHANGE turns it on (and no more once one turns it off), DETACH_PLUGIN ends
      * it. The local member's publisher: INIT_PLUGIN gives its handle, MAP_ROOM_TO_PLUGIN its session, PUBLISH_STREAM
      * (with its tracks) announces the offer's streams and sends the answer as a message to the handle (the event
-     * stream's PLUGIN_MESSAGE), a VIDEO_/AUDIO_PROPERTY_CHANGE turns its video or audio on or off.
+     * stream's PLUGIN_MESSAGE), a VIDEO_/AUDIO_PROPERTY_CHANGE turns its video or audio on or off. Another member's
+     * stream (the streaming plugin, announced by announce): GET_OPTIMIZED_MOUNT_PT gives its mount point and mid,
+     * INIT_PLUGIN a handle, WATCH_MOUNT_PT the mount point's offer, STREAM_SUBSCRIBED its feed, START_STREAM takes the answer.
      */
     private Reply connection(Room r, long id, JsonObject body) {
         JsonObject m = r.members.get(id);
