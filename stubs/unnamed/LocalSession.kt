@@ -10,7 +10,8 @@ import kotlinx.coroutines.launch
 import org.webrtc.AudioTrack
 import org.webrtc.VideoTrack
 
-class LocalSession(val info: LocalMemberInfo, private val signalling: MediaSignalling, private val media: MediaSession) {
+class LocalSession(val info: LocalMemberInfo, private val media: MediaSession) {
+    private val signalling = media.channel.signalling
     private val tracks = ArrayList<MediaTrack>()
     /** Set by stopMedia: replies to earlier track changes are then dropped, as the session is gone. */
     @Volatile private var stopped = false

@@ -3,5 +3,5 @@ package unnamed
 
 class LocalSessionFactory {
     fun create(info: LocalMemberInfo, client: MediaClient, config: DefaultMediaConfig): LocalSession =
-        LocalSession(info, client.signalling, client.media)
+        LocalSession(info, client.media)
 }

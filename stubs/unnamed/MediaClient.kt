@@ -1,7 +1,7 @@
 // Stand-in for the conference SDK's media client of a room (its public facade is not in the project).
 package unnamed
 
-class MediaClient(val signalling: MediaSignalling, private val clientId: String, val media: MediaSession) {
+class MediaClient(private val clientId: String, val media: MediaSession) {
     var session: LocalSession? = null
         private set
 

@@ -57,18 +57,24 @@ class MediaRoomConfig(private val session: MediaSession) {
 
         override fun onTracksRemoved(tracks: List<MediaTrack>) = tracks.forEach { stream(member, it, false) }
 
+        // The app's listener (RemoteListener) takes a stream's start and end and an error; it has no call for the rest.
         override fun onVideoDeviceError(track: MediaTrack, error: VideoDeviceError) {}
         override fun onFrameResolutionChanged(track: MediaTrack) {}
         override fun onFirstFrameRendered(track: MediaTrack) {}
         override fun onFallbackVideoOff(track: MediaTrack, label: String) {}
         override fun onStreamFromClient(callbackId: Long, streamId: String?, reason: String) {}
         override fun onNoStreamFromClient(callbackId: Long, feedMId: String, error: VideoDeviceError) {}
-        override fun onStreamError(streams: List<StreamInfo>, cause: ErrorEvent) {}
-        override fun onError(tracks: List<MediaTrack>, cause: ConnectionError) {}
+        override fun onStreamError(streams: List<StreamInfo>, cause: ErrorEvent) = failed(cause)
+        override fun onError(tracks: List<MediaTrack>, cause: ConnectionError) = failed(cause)
         override fun onReconnection(reconnected: Boolean, status: ConnectionState, mediaTracks: List<MediaTrack>, reason: ConnectionError) {}
-        override fun onError(error: DetailedError) {}
+        override fun onError(error: DetailedError) = failed(error)
         override fun onTrackMuted(mediaTrack: MediaTrack) {}
         override fun onTrackUnmuted(mediaTrack: MediaTrack) {}
+
+        /** A stream of the member failed: the app's listener is told (on the main thread), while the conference lasts. */
+        private fun failed(cause: Any) {
+            signalling.onMain { if (!session.channel.isReleased()) listener?.onError(VideoRoomError("Member ${member.userId}: $cause")) }
+        }
     }
 
     /** Starts or ends the stream of a member's video track (its camera or screen), while the conference lasts. */
@@ -91,7 +97,7 @@ class MediaRoomConfig(private val session: MediaSession) {
     }
 
     fun createLocalSessionBuilder(): LocalSessionBuilder =
-        LocalSessionBuilder(RoomContext(components), MediaClient(signalling, "client-${components.userDetails.userId}", session))
+        LocalSessionBuilder(RoomContext(components), MediaClient("client-${components.userDetails.userId}", session))
 
     fun publisherBuilder(): PublisherBuilder = PublisherBuilder(signalling)
 }
