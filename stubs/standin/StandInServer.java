@@ -459,6 +459,22 @@ public final class StandInServer implements AutoCloseable {
         return copy;
     }
 
+    /**
+     * A host launches a poll (state 1: open to the form's answers; 2: live, answered from the list) or closes it
+     * (3); the session's room hears the poll as it now stands.
+     */
+    public void setPollState(String pollId, int state) {
+        JsonObject poll;
+        synchronized (this) {
+            polls.get(pollId).addProperty("state", state);
+            poll = poll(pollId);
+        }
+        JsonObject live = object("module", "rm" + sessionRoutes.roomOfSession(poll.get("session").getAsString()));
+        live.addProperty("id", "8"); // a poll updated
+        live.addProperty("msg", wrap("onAirRoomPoll", poll).toString());
+        publish(live);
+    }
+
     /** A poll's result: its question, how many answered, and each option's count. */
     private JsonObject pollResult(JsonObject poll) {
         Map<String, String> answers = pollAnswers.get(poll.get("id").getAsString());

@@ -129,9 +129,18 @@ object EventSessionRepository {
         return joined.moduleId == moduleId && joined.rDet?.split("&")?.getOrNull(1) != SessionStatus.LIVE
     }
 
-    /** The room's messages as ChatMessageHandler routes them ("rm" + the stored join's room): only its status. */
+    /**
+     * The room's messages as ChatMessageHandler routes them ("rm" + the stored join's room): its status, and on the
+     * unified screen a poll updated (kept, then RecordTask 6).
+     */
     private class SessionFollower(val moduleId: String, val screen: com.zoho.backstage.activity.SessionJoinActivity) : s11 {
         override fun sessionBasedWmsMessage(message: java.util.Hashtable<*, *>) {
+            if (message["id"] == SocketCodes.POLL_UPDATED.toString() && screen is com.zoho.backstage.activity.UnifiedSessionJoinActivity) {
+                val poll = gson.fromJson(JsonUtil.parseJson(message["msg"].toString()).get("onAirRoomPoll"),
+                    com.zoho.backstage.model.onAir.OnAirRoomPolls::class.java)
+                QuestionRepository.addPoll(poll)
+                screen.runOnUiThread(RecordTask(6, poll, screen, message))
+            }
             if (message["id"] != ONAIR_ROOM_WMS_STATUS_CHANGED.toString() || message["msg"] != SessionStatus.LIVE) return
             if (isWaiting(moduleId) && !screen.isFinishing && !screen.isDestroyed) screen.runOnUiThread { screen.join() }
         }
@@ -205,8 +214,11 @@ object EventSessionRepository {
     @JvmStatic
     fun fetchCustomFormFormats(portalId: String, eventId: String) {}
 
-    /** The unified screen's name for observeSession (CallbackDispatcher3 20): its attendee follows the room until it is live. */
+    /**
+     * The unified screen's attendee hears its module's room messages (CallbackDispatcher3 20): its polls, and while
+     * it waits, the room turning live (see observeSession).
+     */
     @JvmStatic
     fun subscribeToModule(portalId: String, moduleId: String, listener: com.zoho.backstage.activity.SessionJoinActivity) =
-        observeSession(listener.eventId, moduleId, listener)
+        WmsSocket.register("session", ChatMessageHandler(SessionFollower(moduleId, listener)))
 }

@@ -295,10 +295,14 @@ public final class ScreenDriver {
         follow();
     }
 
-    /** The texts that are on screen now, top to bottom as the views are laid out. */
+    /** The texts that are on screen now, top to bottom as the views are laid out, then a dialog's or sheet's in front. */
     public List<String> visibleTexts() {
         List<String> texts = new ArrayList<>();
         collectTexts(current().getWindow().getDecorView(), texts);
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            collectTexts(dialog.getWindow().getDecorView(), texts);
+        }
         return texts;
     }
 

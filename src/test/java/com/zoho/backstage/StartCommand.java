@@ -18,7 +18,7 @@ import standin.StandInServer;
 
 /**
  * The README's start command: boots the app from its launcher and follows it, then runs the
- * steps given in -Dsteps ("tap:ID_OR_TEXT;type:ID_OR_TEXT=TEXT;otp:LOGIN_ID;open:URI;site:METHOD=JSON;back;wait"),
+ * steps given in -Dsteps ("tap:ID_OR_TEXT;type:ID_OR_TEXT=TEXT;otp:LOGIN_ID;open:URI;site:METHOD=JSON;host:METHOD=ARGS;back;wait"),
  * printing
  * the screen and saving a screenshot after each. Not part of the test run.
  */
@@ -71,6 +71,12 @@ public class StartCommand {
                     String[] call = argument.split("=", 2);
                     driver.site(call[0].trim(), call.length > 1 ? call[1] : null);
                     break;
+                case "host":
+                    // The other parties' part: a call of the stand-in server (or its media routes) with these arguments
+                    String[] host = argument.split("=", 2);
+                    host(host[0].trim(), host.length > 1 ? host[1].split(",") : new String[0]);
+                    driver.waitFor(() -> false);
+                    break;
                 case "otp":
                     // The OTP that the stand-in server mailed to that login id, typed as the user would
                     driver.type("otp_input", server.lastOtp(argument.trim()));
@@ -86,6 +92,26 @@ public class StartCommand {
             }
             report(driver, index++, step);
         }
+    }
+
+    /** Calls the server's (or its media routes') public method of that name and arity, each argument read as its parameter's type. */
+    private static void host(String method, String[] arguments) throws Exception {
+        for (Object target : new Object[]{server, server.media()}) {
+            for (java.lang.reflect.Method m : target.getClass().getMethods()) {
+                if (m.getName().equals(method) && m.getParameterCount() == arguments.length) {
+                    Object[] values = new Object[arguments.length];
+                    for (int i = 0; i < values.length; i++) {
+                        String a = arguments[i].trim();
+                        Class<?> type = m.getParameterTypes()[i];
+                        values[i] = type == int.class ? Integer.valueOf(a) : type == long.class ? Long.valueOf(a)
+                                : type == boolean.class ? Boolean.valueOf(a) : a;
+                    }
+                    m.invoke(target, values);
+                    return;
+                }
+            }
+        }
+        throw new IllegalArgumentException("No stand-in server call " + method);
     }
 
     private static void report(ScreenDriver driver, int index, String step) throws Exception {

@@ -9,14 +9,10 @@ import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.zoho.backstage.ScreenDriver;
 import com.zoho.backstage.StandInServerRule;
 import com.zoho.backstage.activity.PollSubmitActivity;
 import com.zoho.backstage.activity.PollsActivity;
-import com.zoho.backstage.model.onAir.OnAirRoomPolls;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -32,7 +28,6 @@ import java.util.Base64;
 import java.util.List;
 import java.util.Map;
 
-import okhttp3.Request;
 import okhttp3.RequestBody;
 import unnamed.ApiClient;
 import unnamed.PollResultFragment;
@@ -59,20 +54,16 @@ public class PollsTest {
 
     /** The polls from the session screen's Polls item, once Asha has joined ses-2 (SessionPeopleTest.joinSession). */
     private PollsActivity openPolls() throws Exception {
-        loadPolls();
         driver.tap("menu_polls");
         return (PollsActivity) driver.current();
     }
 
-    /** The session's polls from the server into the room's repository, as its live messages bring them. */
-    private void loadPolls() throws Exception {
-        QuestionRepository.polls.clear();
-        Request request = new Request.Builder()
-                .url("http://" + server.server().address() + "/api/v1/portals/" + PORTAL + "/sessions/ses-2/polls").build();
-        String body = ApiClient.httpClient().newCall(request).execute().body().string();
-        for (JsonElement poll : new Gson().fromJson(body, JsonObject.class).getAsJsonArray("onAirRoomPolls")) {
-            QuestionRepository.addPoll(new Gson().fromJson(poll, OnAirRoomPolls.class));
-        }
+    /** The host launches poll-1 live and opens poll-2 to the form; the room's live messages bring them to the screen. */
+    private void launchPolls() {
+        server.server().setPollState("poll-1", 2);
+        server.server().setPollState("poll-2", 1);
+        assertTrue(driver.waitFor(() -> QuestionRepository.getPollsById("poll-1") != null
+                && QuestionRepository.getPollsById("poll-2") != null && QuestionRepository.getPollsById("poll-2").getFormBytesString() != null));
     }
 
     private static List<String> texts(View view, List<String> into) {
@@ -92,8 +83,9 @@ public class PollsTest {
     }
 
     @Test
-    public void aSubmittablePollIsSentFromTheListAndItsResultShows() throws Exception {
+    public void aSubmittablePollIsSentFromTheListOnceAndItsResultShows() throws Exception {
         SessionPeopleTest.joinSession(driver, server);
+        launchPolls();
         PollsActivity polls = openPolls();
         assertTrue(driver.describe(), driver.visibleTexts().containsAll(List.of("Which track do you follow?", "Rate the keynote")));
         assertFalse(driver.visibleTexts().contains("Draft poll"));
@@ -103,11 +95,18 @@ public class PollsTest {
         List<String> shown = texts(result(polls).requireView(), new ArrayList<>());
         assertTrue(shown.toString(), shown.containsAll(List.of("Which track do you follow?", "1 responses")));
         assertEquals(Map.of("att-1", ""), server.server().pollAnswers("poll-1"));
+        // Sent again: the server refuses it and no result opens
+        result(polls).dismiss();
+        driver.follow();
+        driver.tap("Submit");
+        assertFalse(driver.waitFor(() -> result(polls) != null));
+        assertEquals(1, server.server().pollAnswers("poll-1").size());
     }
 
     @Test
     public void theFormSendsTheChosenOptionAndCloses() throws Exception {
         SessionPeopleTest.joinSession(driver, server);
+        launchPolls();
         openPolls();
         driver.tap("Rate the keynote");
         assertTrue(driver.current() instanceof PollSubmitActivity);
@@ -120,9 +119,13 @@ public class PollsTest {
     }
 
     @Test
-    public void answeredPollsAreUnderTheirTabAndCannotBeSentAgain() throws Exception {
+    public void answeredPollsAreUnderTheirTab() throws Exception {
         SessionPeopleTest.joinSession(driver, server);
+        launchPolls();
+        // Answered on another device, then closed by the host: the screen fetches the closed poll again
         ApiClient.getPollsApi().submitPoll("att-1", "poll-token", "poll-1", "key-1").blockingGet();
+        server.server().setPollState("poll-1", 3);
+        assertTrue(driver.waitFor(() -> QuestionRepository.getPollsById("poll-1").isPollAnswered()));
         PollsActivity polls = openPolls();
         assertTrue(driver.visibleTexts().contains("Rate the keynote"));
         assertFalse(driver.visibleTexts().contains("Which track do you follow?"));
@@ -131,15 +134,12 @@ public class PollsTest {
         driver.follow();
         assertTrue(driver.visibleTexts().contains("Which track do you follow?"));
         assertFalse(driver.visibleTexts().contains("Rate the keynote"));
-        // Sent again: the server refuses it and no result opens
-        driver.tap("Submit");
-        assertFalse(driver.waitFor(() -> result(polls) != null));
-        assertEquals(1, server.server().pollAnswers("poll-1").size());
     }
 
     @Test
     public void theFormSendsNothingUnansweredOrOnceClosed() throws Exception {
         SessionPeopleTest.joinSession(driver, server);
+        launchPolls();
         openPolls();
         driver.tap("Rate the keynote");
         driver.tap("poll_submit_button");
@@ -147,9 +147,8 @@ public class PollsTest {
 
         // The host closes the poll (the room's live message updates it)
         driver.tap("Good");
-        JsonObject closed = new Gson().toJsonTree(QuestionRepository.getPollsById("poll-2")).getAsJsonObject();
-        closed.addProperty("state", 3);
-        QuestionRepository.addPoll(new Gson().fromJson(closed, OnAirRoomPolls.class));
+        server.server().setPollState("poll-2", 3);
+        assertTrue(driver.waitFor(() -> QuestionRepository.getPollsById("poll-2").getState() == 3));
         driver.tap("poll_submit_button");
         assertTrue(driver.visibleTexts().contains("Closed"));
         assertTrue(server.server().pollAnswers("poll-2").isEmpty());
@@ -158,13 +157,16 @@ public class PollsTest {
     @Test
     public void aFormAnsweredBeforeShowsItsAnswerAndASecondAnswerIsRefused() throws Exception {
         SessionPeopleTest.joinSession(driver, server);
-        loadPolls();
+        launchPolls();
         // Answered before, on another device: the form's bytes with "Good" chosen
         CustomForm form = CustomForm.ADAPTER.decode(Base64.getDecoder().decode(QuestionRepository.getPollsById("poll-2").getFormBytesString()));
         CustomForm answered = form.newBuilder().fields(List.of(form.fields.get(0).newBuilder().values(List.of("opt-3")).build())).build();
         ApiClient.api().submitSessionPoll(PORTAL, "ses-2", "poll-2", "ses-2", RequestBody.create(answered.encode(), null),
                 SessionStore.getSessionId())
                 .blockingGet();
+        // The host sends the poll again: the screen fetches it, answered
+        server.server().setPollState("poll-2", 1);
+        assertTrue(driver.waitFor(() -> QuestionRepository.getPollsById("poll-2").isPollAnswered()));
         PollsActivity polls = openPolls();
         polls.getBinding().tabLayout.getTabAt(1).select();
         driver.follow();
