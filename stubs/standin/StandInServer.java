@@ -33,6 +33,7 @@ import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 import java.util.concurrent.LinkedBlockingQueue;
+import java.util.function.Consumer;
 import java.util.function.Function;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -393,12 +394,12 @@ public final class StandInServer implements AutoCloseable {
                     ? ok(wrap("announcement", a)) : notFound("announcement");
         });
         // What the app posts in sessions, polls and meetings is kept and answered with its id
-        store("POST", v1 + "/portals/{portalId}/sessions/{sourceId}/questions", "questions", "onAirRoomQuestion");
-        store("POST", v1 + "/portals/{portalId}/exhibitors/{sourceId}/roomRuns/{roomRunId}/questions", "questions", "onAirRoomQuestion");
-        store("POST", v1 + "/events/{eventId}/questionReactions", "reactions", "onAirRoomQnReaction");
+        store("POST", v1 + "/portals/{portalId}/sessions/{sourceId}/questions", "questions", "onAirRoomQuestion", this::anonymous);
+        store("POST", v1 + "/portals/{portalId}/exhibitors/{sourceId}/roomRuns/{roomRunId}/questions", "questions", "onAirRoomQuestion", this::anonymous);
+        store("POST", v1 + "/events/{eventId}/questionReactions", "reactions", "onAirRoomQnReaction", r -> toQuestionRoom(r, "6", r));
         store("POST", v1 + "/events/{eventId}/exhibitors/{exhibitorId}/questionReactions", "reactions", "onAirRoomQnReaction");
-        unstore(v1 + "/events/{eventId}/questionReactions/{reactionId}", "reactions", "reactionId");
-        unstore(v1 + "/events/{eventId}/exhibitors/{exhibitorId}/questionReactions/{reactionId}", "reactions", "reactionId");
+        unstore(v1 + "/events/{eventId}/questionReactions/{reactionId}", "reactions", "reactionId", r -> toQuestionRoom(r, "7", r));
+        unstore(v1 + "/events/{eventId}/exhibitors/{exhibitorId}/questionReactions/{reactionId}", "reactions", "reactionId", r -> { });
         // Polls: a session's polls as the attendee sees them, and the poll form's answers (proto bytes)
         route("GET", v1 + "/portals/{portalId}/sessions/{sessionId}/polls", c -> signedIn(c, a -> sessionPolls(c.path.get("sessionId"), a)));
         route("POST", v1 + "/portals/{portalId}/sessions/{sessionId}/polls/{pollId}/responses", c -> signedIn(c, a -> formResponse(c, a, c.path.get("sessionId"))));
@@ -1015,6 +1016,11 @@ public final class StandInServer implements AutoCloseable {
     // Posted things
 
     private void store(String method, String template, String collection, String key) {
+        store(method, template, collection, key, item -> { });
+    }
+
+    /** As store, then hands the kept item on (a live message it causes). */
+    private void store(String method, String template, String collection, String key, Consumer<JsonObject> then) {
         route(method, template, c -> signedIn(c, a -> {
             JsonObject item = c.json == null ? new JsonObject() : key != null && c.json.has(key)
                     ? c.json.getAsJsonObject(key).deepCopy() : c.json.deepCopy();
@@ -1026,14 +1032,58 @@ public final class StandInServer implements AutoCloseable {
                 item.addProperty("createdBy", a.get("id").getAsString());
             }
             posted.computeIfAbsent(collection, k -> new LinkedHashMap<>()).put(item.get("id").getAsString(), item);
+            then.accept(item);
             return ok(wrap(key != null ? key : collection, item));
         }));
     }
 
-    private void unstore(String template, String collection, String idName) {
-        route("DELETE", template, c -> signedIn(c, a ->
-                posted.getOrDefault(collection, new LinkedHashMap<>()).remove(c.path.get(idName)) != null
-                        ? ok(object("id", c.path.get(idName))) : notFound(collection)));
+    /** Removes a kept item; the removed item is handed on (a live message it causes). */
+    private void unstore(String template, String collection, String idName, Consumer<JsonObject> then) {
+        route("DELETE", template, c -> signedIn(c, a -> {
+            JsonObject removed = posted.getOrDefault(collection, new LinkedHashMap<>()).remove(c.path.get(idName));
+            if (removed == null) {
+                return notFound(collection);
+            }
+            then.accept(removed);
+            return ok(object("id", c.path.get(idName)));
+        }));
+    }
+
+    /**
+     * The room of a posted session question hears a live message about it (id: 2 a question updated, with the
+     * question; 6 a reaction added or 7 removed, with the reaction and its id).
+     */
+    private void toQuestionRoom(JsonObject item, String id, JsonObject reaction) {
+        JsonObject question = posted.getOrDefault("questions", Map.of()).get(
+                reaction == null ? item.get("id").getAsString() : reaction.get("onAirRoomQuestion").getAsString());
+        String room = question == null ? null : sessionRoutes.roomOfSession(question.get("sourceId").getAsString());
+        if (room == null) {
+            return;
+        }
+        JsonObject msg = wrap(reaction == null ? "onAirRoomQuestion" : "onAirRoomQnReaction", item);
+        msg.add("id", item.get("id"));
+        JsonObject live = object("module", "rm" + room);
+        live.addProperty("id", id);
+        live.addProperty("msg", msg.toString());
+        publish(live);
+    }
+
+    /** An anonymous question's asker is shown as "Anonymous N" (N: the question's number). */
+    private void anonymous(JsonObject question) {
+        if (question.has("isAnnon") && question.get("isAnnon").getAsBoolean()) {
+            question.addProperty("createdBy", "Anonymous " + posted.get("questions").size());
+        }
+    }
+
+    /** A host projects a session question (by its id or its text) in its room: the room hears it updated. */
+    public synchronized void projectQuestion(String question) {
+        for (JsonObject q : posted.getOrDefault("questions", Map.of()).values()) {
+            if (q.get("id").getAsString().equals(question) || q.get("question").getAsString().equals(question)) {
+                toQuestionRoom(q, "2", null);
+                return;
+            }
+        }
+        throw new IllegalArgumentException("No question " + question);
     }
 
     private JsonObject find(String portalId, String eventId, String field, String value) {

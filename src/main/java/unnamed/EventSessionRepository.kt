@@ -130,17 +130,28 @@ object EventSessionRepository {
     }
 
     /**
-     * The room's messages as ChatMessageHandler routes them ("rm" + the stored join's room): its status, and on the
-     * unified screen a poll updated (kept, then RecordTask 6).
+     * The room's messages as ChatMessageHandler routes them ("rm" + the stored join's room): its status; on the
+     * unified screen a poll updated (kept, then RecordTask 6); a question's reactions (kept), then each message to
+     * the Q&A screen while it shows (the screen reloads the room's questions and reactions from QuestionRepository).
      */
+    @Suppress("UNCHECKED_CAST")
     private class SessionFollower(val moduleId: String, val screen: com.zoho.backstage.activity.SessionJoinActivity) : s11 {
         override fun sessionBasedWmsMessage(message: java.util.Hashtable<*, *>) {
-            if (message["id"] == SocketCodes.POLL_UPDATED.toString() && screen is com.zoho.backstage.activity.UnifiedSessionJoinActivity) {
-                val poll = gson.fromJson(JsonUtil.parseJson(message["msg"].toString()).get("onAirRoomPoll"),
-                    com.zoho.backstage.model.onAir.OnAirRoomPolls::class.java)
-                QuestionRepository.addPoll(poll)
-                screen.runOnUiThread(RecordTask(6, poll, screen, message))
+            val msg = message["msg"]?.let { JsonUtil.parseJson(it.toString()) }
+            when (message["id"]) {
+                SocketCodes.POLL_UPDATED.toString() -> if (screen is com.zoho.backstage.activity.UnifiedSessionJoinActivity) {
+                    val poll = gson.fromJson(msg?.get("onAirRoomPoll"), com.zoho.backstage.model.onAir.OnAirRoomPolls::class.java)
+                    QuestionRepository.addPoll(poll)
+                    screen.runOnUiThread(RecordTask(6, poll, screen, message))
+                }
+                SocketCodes.REACTION_ADDED.toString() -> QuestionRepository.addReactions(
+                    gson.fromJson(msg?.get("onAirRoomQnReaction"), com.zoho.backstage.model.onAir.OnAirRoomQnReactions::class.java))
+                SocketCodes.REACTION_REMOVED.toString() -> synchronized(QuestionRepository::class.java) {
+                    QuestionRepository.reactions.removeIf { it.id == msg?.get("id")?.asString }
+                }
             }
+            (ActiveFragmentHolder.activeActivity as? com.zoho.backstage.activity.QuestionsActivity)?.takeUnless { it.isFinishing }
+                ?.sessionBasedWmsMessage(message as java.util.Hashtable<String, String>)
             if (message["id"] != ONAIR_ROOM_WMS_STATUS_CHANGED.toString() || message["msg"] != SessionStatus.LIVE) return
             if (isWaiting(moduleId) && !screen.isFinishing && !screen.isDestroyed) screen.runOnUiThread { screen.join() }
         }

@@ -7,7 +7,6 @@ import com.google.gson.JsonObject;
 import com.zoho.backstage.ScreenDriver;
 import com.zoho.backstage.StandInServerRule;
 import com.zoho.backstage.activity.QuestionsActivity;
-import com.zoho.backstage.model.onAir.OnAirRoomQnReactions;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -15,11 +14,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.Hashtable;
-
 import unnamed.QuestionProjectorFragment;
 import unnamed.QuestionRepository;
-import unnamed.SocketCodes;
 
 /** Q&A (E3): ask a question in the joined session room, like it and take the like back. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,17 +29,6 @@ public class QuestionsTest {
     @After
     public void clear() {
         QuestionRepository.clear();
-    }
-
-    /** The room's live message about a reaction, as the session socket hands it on (repository first). */
-    private static void reactionMessage(QuestionsActivity screen, int id, JsonObject reaction) {
-        Hashtable<String, String> message = new Hashtable<>();
-        message.put("id", String.valueOf(id));
-        JsonObject msg = new JsonObject();
-        msg.add("onAirRoomQnReaction", reaction);
-        msg.add("id", reaction.get("id"));
-        message.put("msg", msg.toString());
-        screen.sessionBasedWmsMessage(message);
     }
 
     @Test
@@ -64,48 +49,35 @@ public class QuestionsTest {
         JsonObject reaction = server.server().posted("reactions").get(0);
         assertEquals(1, reaction.get("reactionType").getAsInt());
         assertEquals(question.get("id").getAsString(), reaction.get("onAirRoomQuestion").getAsString());
-        QuestionRepository.addReactions(new com.google.gson.Gson().fromJson(reaction, OnAirRoomQnReactions.class));
-        reactionMessage(screen, SocketCodes.REACTION_ADDED, reaction);
+        // The room's live message about it reaches the screen
         assertTrue(driver.waitFor(() -> driver.visibleTexts().contains("Like (1)")));
 
         // Tapping one's own like removes it on the server
         driver.tap("Like (1)");
         assertTrue(driver.waitFor(() -> server.server().posted("reactions").isEmpty()));
-        QuestionRepository.reactions.clear();
-        reactionMessage(screen, SocketCodes.REACTION_REMOVED, reaction);
         assertTrue(driver.waitFor(() -> driver.visibleTexts().contains("Like (0)")));
     }
 
     @Test
     public void aProjectedQuestionShowsOverTheListWithItsReactions() {
         QuestionsActivity screen = SessionPeopleTest.openFromSession(driver, server, "menu_questions", QuestionsActivity.class);
-        JsonObject question = new JsonObject();
-        question.addProperty("id", "q-9");
-        question.addProperty("question", "What comes next?");
-        question.addProperty("createdBy", "Anonymous 3");
-        question.addProperty("isAnnon", true);
-        JsonObject msg = new JsonObject();
-        msg.add("onAirRoomQuestion", question);
-        Hashtable<String, String> message = new Hashtable<>();
-        message.put("id", String.valueOf(SocketCodes.QUESTION_UPDATED));
-        message.put("msg", msg.toString());
-        screen.sessionBasedWmsMessage(message);
+        driver.type("activity_question_input_et", "What comes next?");
+        driver.tap("activity_question_anonymously_cb");
+        driver.tap("activity_question_send_iv");
+        assertTrue(driver.waitFor(() -> driver.visibleTexts().contains("What comes next?")));
 
+        // The host projects it: the room's live message shows it over the list
+        server.server().projectQuestion("What comes next?");
         assertTrue(driver.waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag("QuestionProjectorFragment") != null));
         QuestionProjectorFragment projector = (QuestionProjectorFragment)
                 screen.getSupportFragmentManager().findFragmentByTag("QuestionProjectorFragment");
         assertTrue(driver.waitFor(() -> "What comes next?".equals(projector.itemQuestionBinding.itemQuestionText.getText().toString())));
-        assertEquals("Anonymous 3", projector.itemQuestionBinding.itemQuestionNameTv.getText().toString());
+        assertEquals("Anonymous 1", projector.itemQuestionBinding.itemQuestionNameTv.getText().toString());
         assertEquals("Like (0)", projector.itemQuestionBinding.itemQuestionLike.getText().toString());
-        // The question also joins the list
-        assertTrue(driver.visibleTexts().contains("What comes next?"));
 
-        JsonObject reaction = new JsonObject();
-        reaction.addProperty("id", "r-1");
-        reaction.addProperty("reactionType", 1);
-        reaction.addProperty("onAirRoomQuestion", "q-9");
-        QuestionRepository.addReactions(new com.google.gson.Gson().fromJson(reaction, OnAirRoomQnReactions.class));
-        reactionMessage(screen, SocketCodes.REACTION_ADDED, reaction);
+        // A like from the list below: the room's live message updates the projected question
+        screen.getBinding().questionsRecyclerView.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(com.neuberg.pathfinder.R.id.item_question_like).performClick();
         assertTrue(driver.waitFor(() -> "Like (1)".equals(projector.itemQuestionBinding.itemQuestionLike.getText().toString())));
     }
 }
