@@ -359,15 +359,23 @@ open class SessionJoinActivity : BaseEventActivity(), ConfCallbacks, MessageEven
     /** The mic button's state: the R.string whose text is its tag, send_request … mic_muted_by_host. */
     fun micState(): Int = MIC_STATES.firstOrNull { getString(it) == baseBinding.activitySessionJoinSpeakerFab.tag } ?: 0
 
+    /** Sets the mic button's state and its image: on, sent, ask to speak, or off (muted, approved, muted by the host). */
     fun setMicState(state: Int) {
         baseBinding.activitySessionJoinSpeakerFab.tag = getString(state)
         baseBinding.activitySessionJoinSpeakerFab.contentDescription = getString(state)
+        baseBinding.activitySessionJoinSpeakerFab.setImageResource(when (state) {
+            R.string.mic_unmuted_with_permission -> R.drawable.ic_mic_filled
+            R.string.sent_request -> R.drawable.ic_sent_request
+            R.string.send_request -> R.drawable.ic_request_to_speak
+            else -> R.drawable.ic_mic_mute_filled
+        })
     }
 
     private fun setVideoState(on: Boolean) {
         val state = getString(if (on) R.string.video_on else R.string.video_off)
         baseBinding.activitySessionJoinVideoFab.tag = state
         baseBinding.activitySessionJoinVideoFab.contentDescription = state
+        baseBinding.activitySessionJoinVideoFab.setImageResource(if (on) R.drawable.ic_video_filled else R.drawable.ic_video_mute_filled)
         ViewUtils.show(baseBinding.activitySessionJoinVideoFab)
     }
 
