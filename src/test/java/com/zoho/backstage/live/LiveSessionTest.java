@@ -139,7 +139,7 @@ public class LiveSessionTest {
         // In a call, leaving asks first
         driver.tap("activity_session_join_exit_iv");
         android.app.Dialog leaveDialog = ShadowDialog.getLatestDialog();
-        assertEquals("Leave", ((TextView) leaveDialog.findViewById(R.id.dialog_message)).getText().toString());
+        assertEquals("Leave the session?", ((TextView) leaveDialog.findViewById(R.id.dialog_message)).getText().toString());
         leaveDialog.findViewById(R.id.dialog_leave).performClick();
         waitUntil(() -> member(501, "Asha Rao") == null && screen.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
@@ -258,7 +258,7 @@ public class LiveSessionTest {
         waitUntil(() -> member(502, "Asha Rao") != null);
         driver.tap("activity_session_join_exit_iv");
         android.app.Dialog leaveDialog = ShadowDialog.getLatestDialog();
-        assertEquals("Leave", ((TextView) leaveDialog.findViewById(R.id.dialog_message)).getText().toString());
+        assertEquals("Leave the session?", ((TextView) leaveDialog.findViewById(R.id.dialog_message)).getText().toString());
         leaveDialog.findViewById(R.id.dialog_leave).performClick();
         waitUntil(() -> member(502, "Asha Rao") == null && screen.isFinishing());
     }

@@ -180,7 +180,7 @@ class MyLeadsScreensTest {
     @Test
     fun withoutCameraAccessTheScannerOffersTheSettingsAndDismissingLeaves() {
         open(scanOnly = true, camera = false)
-        screen.waitFor { "Scan lead camera access" in screen.texts() }
+        screen.waitFor { "Allow camera access to scan badges" in screen.texts() }
         assertTrue("Go to settings" in screen.texts())
         screen.tap("Dismiss")
         assertTrue(activity.isFinishing) // scan-only: the scanner was the whole activity
@@ -191,7 +191,7 @@ class MyLeadsScreensTest {
         open()
         screen.tap("Members")
         screen.tapAfter("Booth members (2)")
-        screen.tap("Scan qr")
+        screen.tap("Scan QR code")
         scan("TKT-NOPE")
         screen.waitFor { "Ticket not found" in screen.texts() }
         screen.tap("Done")
