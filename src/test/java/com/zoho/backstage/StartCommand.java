@@ -1,5 +1,7 @@
 package com.zoho.backstage;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 
 import org.junit.AfterClass;
@@ -7,6 +9,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -18,7 +21,7 @@ import standin.StandInServer;
 
 /**
  * The README's start command: boots the app from its launcher and follows it, then runs the
- * steps given in -Dsteps ("tap:ID_OR_TEXT;type:ID_OR_TEXT=TEXT;otp:LOGIN_ID;open:URI;site:METHOD=JSON;back;wait"),
+ * steps given in -Dsteps ("tap:ID_OR_TEXT;type:ID_OR_TEXT=TEXT;otp:LOGIN_ID;open:URI;site:METHOD=JSON;grant:PERMISSIONS;back;wait"),
  * printing
  * the screen and saving a screenshot after each. Not part of the test run.
  */
@@ -74,6 +77,13 @@ public class StartCommand {
                 case "otp":
                     // The OTP that the stand-in server mailed to that login id, typed as the user would
                     driver.type("otp_input", server.lastOtp(argument.trim()));
+                    break;
+                case "grant":
+                    // The user allows these runtime permissions (e.g. grant:RECORD_AUDIO,CAMERA before a speaker's join)
+                    for (String permission : argument.split(",")) {
+                        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                                permission.contains(".") ? permission.trim() : "android.permission." + permission.trim());
+                    }
                     break;
                 case "back":
                     driver.back();
