@@ -137,9 +137,9 @@ object EventSessionRepository {
     @Suppress("UNCHECKED_CAST")
     private class SessionFollower(val moduleId: String, val screen: com.zoho.backstage.activity.SessionJoinActivity) : s11 {
         override fun sessionBasedWmsMessage(message: java.util.Hashtable<*, *>) {
-            val msg = message["msg"]?.let { JsonUtil.parseJson(it.toString()) }
+            val msg by lazy { message["msg"]?.let { JsonUtil.parseJson(it.toString()) } }
             when (message["id"]) {
-                SocketCodes.POLL_UPDATED.toString() -> if (screen is com.zoho.backstage.activity.UnifiedSessionJoinActivity) {
+                SocketCodes.POLL_UPDATED.toString() -> if (screen is com.zoho.backstage.activity.UnifiedSessionJoinActivity && !screen.isDestroyed) {
                     val poll = gson.fromJson(msg?.get("onAirRoomPoll"), com.zoho.backstage.model.onAir.OnAirRoomPolls::class.java)
                     QuestionRepository.addPoll(poll)
                     screen.runOnUiThread(RecordTask(6, poll, screen, message))

@@ -5,13 +5,14 @@ object OnAirConstants {
     /** The room kind (rDet's second part) whose questions the Q&A screen lists. */
     const val QUESTIONS = "SESSIONS"
     const val CHAT_DISABLED = "CHAT_DISABLED"
-    const val ONAIR_ROOM_WMS_Q_UPDATED = 1
-    const val ONAIR_ROOM_WMS_QUESTION_REPLIED = 2
-    const val ONAIR_ROOM_WMS_Q_CHATTED = 3
-    const val ONAIR_ROOM_WMS_Q_REACTION_UPDATED = 4
-    const val ONAIR_ROOM_WMS_Q_DELETED = 5
-    const val ONAIR_ROOM_WMS_POLL_UPDATED = 6
-    const val ONAIR_ROOM_WMS_POLL_DELETED = 7
-    const val ONAIR_ROOM_WMS_POLL_POLLED = 8
+    // The room's live message ids as the chat screen names them: the same messages as the Q&A screen's SocketCodes
+    const val ONAIR_ROOM_WMS_Q_UPDATED = SocketCodes.QUESTION_UPDATED
+    const val ONAIR_ROOM_WMS_QUESTION_REPLIED = SocketCodes.REPLY_ADDED
+    const val ONAIR_ROOM_WMS_Q_CHATTED = 11
+    const val ONAIR_ROOM_WMS_Q_REACTION_UPDATED = SocketCodes.REACTION_ADDED
+    const val ONAIR_ROOM_WMS_Q_DELETED = SocketCodes.QUESTION_DELETED
+    const val ONAIR_ROOM_WMS_POLL_UPDATED = 12
+    const val ONAIR_ROOM_WMS_POLL_DELETED = 13
+    const val ONAIR_ROOM_WMS_POLL_POLLED = SocketCodes.POLL_UPDATED
     const val ONAIR_ROOM_CHAT_SENT_MSG = 9
 }

@@ -240,10 +240,12 @@ public class LiveSessionTest {
         waitUntil(() -> member(502, "Asha Rao") != null && screen.micState() != 0);
     }
 
-    /** The plan-b join keeps the session's polls (syncSessionPolls): its Polls tab lists them with no live message. */
+    /** The plan-b join keeps the session's polls launched before it (syncSessionPolls): its Polls tab lists them. */
     @Test
     public void plainScreenJoinKeepsTheSessionsPolls() {
         QuestionRepository.clear(); // a new process keeps none
+        server.server().setPollState("poll-1", 2);
+        server.server().setPollState("poll-2", 1);
         planBJoin("ses-2");
         waitUntil(() -> member(502, "Asha Rao") != null && QuestionRepository.polls.size() == 3);
         driver.tap("menu_polls");

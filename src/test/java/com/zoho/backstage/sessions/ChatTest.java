@@ -31,8 +31,8 @@ public class ChatTest {
         assertTrue(driver.waitFor(() -> chat.getChatChannelId() != null));
         assertTrue(driver.visibleTexts().contains("Say hello to the session"));
 
-        // the event screen's and the chat screen's live message streams are open
-        assertTrue(driver.waitFor(() -> server.server().streams() == 2));
+        // the event screen's, the session module's and the chat screen's live message streams are open
+        assertTrue(driver.waitFor(() -> server.server().streams() == 3));
         driver.type("activity_chat_message_et", "Hello room");
         driver.tap("activity_chat_send_iv");
         assertTrue(driver.waitFor(() -> server.server().chatMessages(chat.getChatChannelId()).size() == 1));
