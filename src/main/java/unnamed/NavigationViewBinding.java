@@ -2,9 +2,11 @@ package unnamed;
 
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.databinding.Observable;
 import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -58,9 +60,9 @@ public class NavigationViewBinding extends ViewDataBinding {
         }
         mViewModel = viewModel;
         if (viewModel != null) {
-            navigationViewTitleTv.setText(viewModel.getDisplayName().get());
-            navigationViewSubtitleTv.setText(viewModel.getSubtitleText().get());
-            navigationViewTzTv.setText(viewModel.getTimeZoneText().get());
+            bindText(navigationViewTitleTv, viewModel.getDisplayName());
+            bindText(navigationViewSubtitleTv, viewModel.getSubtitleText());
+            bindText(navigationViewTzTv, viewModel.getTimeZoneText());
             navigationViewTicketsTv.setText(viewModel.getYourTicketsLabel());
             bindVisibility(navigationViewTicketsTv, viewModel.isTicketsVisible());
             navigationViewMyLeadsTv.setText(viewModel.getMyLeadsLabel());
@@ -76,6 +78,17 @@ public class NavigationViewBinding extends ViewDataBinding {
             // The view model follows the sign-in state while it is bound
             viewModel.onAttach();
         }
+    }
+
+    /** Shows the field's text, also after a change (the profile after the sign-in), as the layout's text expression does. */
+    private static void bindText(TextView view, ObservableField<String> field) {
+        view.setText(field.get());
+        field.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                view.setText(field.get());
+            }
+        });
     }
 
     /** Shows the view while the flag is set, as the layout's visibility expression does. */

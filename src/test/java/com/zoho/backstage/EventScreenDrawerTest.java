@@ -131,6 +131,8 @@ public class EventScreenDrawerTest {
         SessionPeopleTest.openSignedIn(driver, server);
         loaded();
         assertTrue(driver.waitFor(() -> driver.find("navigation_view_my_leads_tv").getVisibility() == View.VISIBLE));
+        // the header names her once her profile is stored, after the screen was bound
+        assertTrue(driver.waitFor(() -> "Asha Rao".contentEquals(((TextView) driver.find("navigation_view_title_tv")).getText())));
 
         assertEquals("My leads", ((TextView) driver.find("navigation_view_my_leads_tv")).getText().toString());
         driver.tap("navigation_view_my_leads_tv");
