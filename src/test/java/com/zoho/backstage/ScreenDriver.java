@@ -13,10 +13,16 @@ import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.appcompat.widget.ActionMenuView;
+
+import com.zoho.backstage.myLeads.ComposeScreen;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
@@ -31,6 +37,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 /**
  * Drives the app under Robolectric as a user would: starts activities that the app starts, taps,
@@ -235,16 +242,63 @@ public final class ScreenDriver {
         return null;
     }
 
+    /**
+     * Taps the view of that id name or text; without one, the options-menu item of that id name or
+     * title, or else the Compose node showing that text.
+     */
     public void tap(String idOrText) {
         View view = find(idOrText);
         if (view == null) {
-            throw new IllegalArgumentException("No view " + idOrText + " on " + current().getClass().getSimpleName());
+            if (!selectMenuItem(idOrText)) {
+                onCompose(idOrText, screen -> screen.tap(idOrText));
+            }
+            follow();
+            return;
         }
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
         view.performClick();
         follow();
+    }
+
+    /** Selects the screen's options-menu item of that id name or title, as a tap on it (or in its overflow) does. */
+    private boolean selectMenuItem(String idOrTitle) {
+        Activity activity = current();
+        int id = activity.getResources().getIdentifier(idOrTitle, "id", activity.getPackageName());
+        Menu menu = menu(activity.getWindow().getDecorView());
+        for (int i = 0; menu != null && i < menu.size(); i++) {
+            MenuItem item = menu.getItem(i);
+            if (item.isVisible() && ((id != 0 && item.getItemId() == id) || idOrTitle.equals(String.valueOf(item.getTitle())))) {
+                return menu.performIdentifierAction(item.getItemId(), 0);
+            }
+        }
+        return false;
+    }
+
+    /** The options menu that the action bar (or the toolbar set as one) shows. */
+    private static Menu menu(View view) {
+        if (view instanceof ActionMenuView && ((ActionMenuView) view).peekMenu() != null) {
+            return ((ActionMenuView) view).peekMenu();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                Menu found = menu(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Acts on the Compose screen in front (its semantics tree), waiting for the text to show. */
+    private void onCompose(String text, Consumer<ComposeScreen> action) {
+        try {
+            action.accept(new ComposeScreen(current()));
+        } catch (IllegalStateException e) {
+            throw new IllegalArgumentException("No view " + text + " on " + current().getClass().getSimpleName(), e);
+        }
     }
 
     /**
@@ -285,8 +339,14 @@ public final class ScreenDriver {
         return null;
     }
 
+    /** Types into the edit field of that id name or text or, without one, the Compose text field of that label. */
     public void type(String idOrText, String text) {
-        ((EditText) find(idOrText)).setText(text);
+        View view = find(idOrText);
+        if (view == null) {
+            onCompose(idOrText, screen -> screen.type(idOrText, text));
+        } else {
+            ((EditText) view).setText(text);
+        }
         follow();
     }
 
@@ -320,9 +380,15 @@ public final class ScreenDriver {
         }
     }
 
+    /** The activity in front and its texts: its views', then its Compose nodes'. */
     public String describe() {
         Activity activity = current();
-        return activity == null ? "(no activity)" : activity.getClass().getName() + " " + visibleTexts();
+        if (activity == null) {
+            return "(no activity)";
+        }
+        List<String> texts = visibleTexts();
+        texts.addAll(new ComposeScreen(activity).texts());
+        return activity.getClass().getName() + " " + texts;
     }
 
     /** Draws the current window into a PNG file. */

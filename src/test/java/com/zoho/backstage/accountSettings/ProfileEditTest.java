@@ -60,8 +60,7 @@ public class ProfileEditTest {
         list.layout(0, 0, 1000, 2000);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         driver.follow();
-        shadowOf(driver.current()).clickMenuItem(com.neuberg.pathfinder.R.id.edit);
-        driver.follow();
+        driver.tap("edit"); // the options menu's
         return (ProfileEditActivity) driver.current();
     }
 
@@ -73,9 +72,9 @@ public class ProfileEditTest {
         assertEquals("Asha", form.firstNameInput.getText().toString());
         assertEquals(false, activity.showMenu);
 
-        form.firstNameInput.setText("Ashwini");
+        driver.type("profile_edit_first_name", "Ashwini");
         assertEquals(true, activity.showMenu);
-        shadowOf(activity).clickMenuItem(com.neuberg.pathfinder.R.id.save);
+        driver.tap("Save");
         waitUntil(() -> "Ashwini".equals(BackstageDatabase.getInstance().userProfileDao().getUserProfile(EVENT + PORTAL).getName()));
         assertEquals("Ashwini", ApiClient.api().eventProfile(PORTAL, EVENT).blockingGet().getProfile().getName());
         assertEquals("Northwind", ApiClient.api().eventProfile(PORTAL, EVENT).blockingGet().getProfile().getCompany());

@@ -108,12 +108,13 @@ class MyLeadsScreensTest {
     @Test
     fun leadAddedThroughTheFormShowsInTheList() {
         open()
-        screen.tap("Leads")
-        screen.tap("Add leads")
-        screen.type("First name *", "Fatima")
-        screen.type("Email *", "fatima@visitor.example")
-        screen.type("Company name", "Litware")
-        screen.tap("Save lead")
+        // as the start command's steps do
+        driver.tap("Leads")
+        driver.tap("Add leads")
+        driver.type("First name *", "Fatima")
+        driver.type("Email *", "fatima@visitor.example")
+        driver.type("Company name", "Litware")
+        driver.tap("Save lead")
         screen.waitFor { "Lead added" in screen.texts() && "Leads (4)" in screen.texts() }
         assertTrue(screen.texts().any { it.startsWith("Fatima") } && "fatima@visitor.example" in screen.texts())
     }
