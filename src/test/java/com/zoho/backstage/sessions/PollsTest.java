@@ -60,6 +60,8 @@ public class PollsTest {
 
     /** The host launches poll-1 live and opens poll-2 to the form; the room's live messages bring them to the screen. */
     private void launchPolls() {
+        // the session screen follows its room's messages (the event screen's stream opened before the sign-in)
+        assertTrue(driver.waitFor(() -> server.server().signedInStreams() >= 1));
         server.server().setPollState("poll-1", 2);
         server.server().setPollState("poll-2", 1);
         assertTrue(driver.waitFor(() -> QuestionRepository.getPollsById("poll-1") != null
