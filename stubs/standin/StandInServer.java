@@ -396,9 +396,11 @@ public final class StandInServer implements AutoCloseable {
         // What the app posts in sessions, polls and meetings is kept and answered with its id
         store("POST", v1 + "/portals/{portalId}/sessions/{sourceId}/questions", "questions", "onAirRoomQuestion", this::anonymous);
         store("POST", v1 + "/portals/{portalId}/exhibitors/{sourceId}/roomRuns/{roomRunId}/questions", "questions", "onAirRoomQuestion", this::anonymous);
-        store("POST", v1 + "/events/{eventId}/questionReactions", "reactions", "onAirRoomQnReaction", r -> toQuestionRoom(r, "6", r));
+        store("POST", v1 + "/events/{eventId}/questionReactions", "reactions", "onAirRoomQnReaction",
+                r -> toQuestionRoom(r.get("onAirRoomQuestion").getAsString(), "6", "onAirRoomQnReaction", r));
         store("POST", v1 + "/events/{eventId}/exhibitors/{exhibitorId}/questionReactions", "reactions", "onAirRoomQnReaction");
-        unstore(v1 + "/events/{eventId}/questionReactions/{reactionId}", "reactions", "reactionId", r -> toQuestionRoom(r, "7", r));
+        unstore(v1 + "/events/{eventId}/questionReactions/{reactionId}", "reactions", "reactionId",
+                r -> toQuestionRoom(r.get("onAirRoomQuestion").getAsString(), "7", "onAirRoomQnReaction", r));
         unstore(v1 + "/events/{eventId}/exhibitors/{exhibitorId}/questionReactions/{reactionId}", "reactions", "reactionId", r -> { });
         // Polls: a session's polls as the attendee sees them, and the poll form's answers (proto bytes)
         route("GET", v1 + "/portals/{portalId}/sessions/{sessionId}/polls", c -> signedIn(c, a -> sessionPolls(c.path.get("sessionId"), a)));
@@ -1051,16 +1053,15 @@ public final class StandInServer implements AutoCloseable {
 
     /**
      * The room of a posted session question hears a live message about it (id: 2 a question updated, with the
-     * question; 6 a reaction added or 7 removed, with the reaction and its id).
+     * question; 6 a reaction added or 7 removed, with the reaction), the item under key with its id.
      */
-    private void toQuestionRoom(JsonObject item, String id, JsonObject reaction) {
-        JsonObject question = posted.getOrDefault("questions", Map.of()).get(
-                reaction == null ? item.get("id").getAsString() : reaction.get("onAirRoomQuestion").getAsString());
+    private void toQuestionRoom(String questionId, String id, String key, JsonObject item) {
+        JsonObject question = posted.getOrDefault("questions", Map.of()).get(questionId);
         String room = question == null ? null : sessionRoutes.roomOfSession(question.get("sourceId").getAsString());
         if (room == null) {
             return;
         }
-        JsonObject msg = wrap(reaction == null ? "onAirRoomQuestion" : "onAirRoomQnReaction", item);
+        JsonObject msg = wrap(key, item);
         msg.add("id", item.get("id"));
         JsonObject live = object("module", "rm" + room);
         live.addProperty("id", id);
@@ -1079,7 +1080,7 @@ public final class StandInServer implements AutoCloseable {
     public synchronized void projectQuestion(String question) {
         for (JsonObject q : posted.getOrDefault("questions", Map.of()).values()) {
             if (q.get("id").getAsString().equals(question) || q.get("question").getAsString().equals(question)) {
-                toQuestionRoom(q, "2", null);
+                toQuestionRoom(q.get("id").getAsString(), "2", "onAirRoomQuestion", q);
                 return;
             }
         }

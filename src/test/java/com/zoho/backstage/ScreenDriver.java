@@ -38,6 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
+import java.util.function.Function;
 
 /**
  * Drives the app under Robolectric as a user would: starts activities that the app starts, taps,
@@ -278,18 +279,16 @@ public final class ScreenDriver {
 
     /** The options menu that the action bar (or the toolbar set as one) shows. */
     private static Menu menu(View view) {
-        if (view instanceof ActionMenuView && ((ActionMenuView) view).peekMenu() != null) {
-            return ((ActionMenuView) view).peekMenu();
+        return first(view, v -> v instanceof ActionMenuView ? ((ActionMenuView) v).peekMenu() : null);
+    }
+
+    /** The first non-null value of a view's, taking the view, then its children depth first. */
+    private static <T> T first(View view, Function<View, T> value) {
+        T found = value.apply(view);
+        for (int i = 0; found == null && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            found = first(((ViewGroup) view).getChildAt(i), value);
         }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                Menu found = menu(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return found;
     }
 
     /** Acts on the Compose screen in front (its semantics tree), waiting for the text to show. */
@@ -325,18 +324,8 @@ public final class ScreenDriver {
     }
 
     private static Object bridge(View view) {
-        if (view instanceof android.webkit.WebView) {
-            return shadowOf((android.webkit.WebView) view).getJavascriptInterface("AppBridge");
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                Object found = bridge(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return first(view, v -> v instanceof android.webkit.WebView
+                ? shadowOf((android.webkit.WebView) v).getJavascriptInterface("AppBridge") : null);
     }
 
     /** Types into the edit field of that id name or text or, without one, the Compose text field of that label. */
