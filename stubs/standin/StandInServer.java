@@ -472,10 +472,22 @@ public final class StandInServer implements AutoCloseable {
             polls.get(pollId).addProperty("state", state);
             poll = poll(pollId);
         }
+        publish(pollUpdated(poll));
+    }
+
+    /** The live message of a poll updated (id 8) to its session's room, the poll as given. */
+    private JsonObject pollUpdated(JsonObject poll) {
         JsonObject live = object("module", "rm" + sessionRoutes.roomOfSession(poll.get("session").getAsString()));
-        live.addProperty("id", "8"); // a poll updated
+        live.addProperty("id", "8");
         live.addProperty("msg", wrap("onAirRoomPoll", poll).toString());
-        publish(live);
+        return live;
+    }
+
+    /** The attendee who answered a poll hears it updated, answered as they now see it. */
+    private void pollAnswered(JsonObject p, String attendeeId) {
+        JsonObject poll = poll(p.get("id").getAsString());
+        poll.addProperty("answered", true);
+        publishTo(List.of(attendeeId), pollUpdated(poll));
     }
 
     /** A poll's result: its question, how many answered, and each option's count. */
@@ -515,6 +527,7 @@ public final class StandInServer implements AutoCloseable {
             return error(400, "poll", "msg.err.poll.already.submitted");
         }
         answers.put(a.get("id").getAsString(), c.param("optionId") == null ? "" : c.param("optionId"));
+        pollAnswered(poll, a.get("id").getAsString());
         return ok(wrap("pollResult", pollResult(poll)));
     }
 
@@ -609,6 +622,7 @@ public final class StandInServer implements AutoCloseable {
             return error(400, "poll", "msg.err.poll.already.submitted");
         }
         answers.put(a.get("id").getAsString(), optionId);
+        pollAnswered(poll, a.get("id").getAsString());
         JsonObject response = object("pollId", poll.get("id").getAsString());
         response.addProperty("optionId", optionId);
         return ok(wrap("pollResponse", response));

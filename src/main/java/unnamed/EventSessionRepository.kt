@@ -131,8 +131,9 @@ object EventSessionRepository {
 
     /**
      * The room's messages as ChatMessageHandler routes them ("rm" + the stored join's room): its status; on the
-     * unified screen a poll updated (kept, then RecordTask 6); a question's reactions (kept), then each message to
-     * the Q&A screen while it shows (the screen reloads the room's questions and reactions from QuestionRepository).
+     * unified screen a poll updated (kept, an open polls screen lists it, then RecordTask 6); a question's reactions
+     * (kept), then each message to the Q&A screen while it shows (the screen reloads the room's questions and
+     * reactions from QuestionRepository).
      */
     @Suppress("UNCHECKED_CAST")
     private class SessionFollower(val moduleId: String, val screen: com.zoho.backstage.activity.SessionJoinActivity) : s11 {
@@ -141,7 +142,7 @@ object EventSessionRepository {
             when (message["id"]) {
                 SocketCodes.POLL_UPDATED.toString() -> if (screen is com.zoho.backstage.activity.UnifiedSessionJoinActivity && !screen.isDestroyed) {
                     val poll = gson.fromJson(msg?.get("onAirRoomPoll"), com.zoho.backstage.model.onAir.OnAirRoomPolls::class.java)
-                    QuestionRepository.addPoll(poll)
+                    OnSessionSuccess(poll)
                     screen.runOnUiThread(RecordTask(6, poll, screen, message))
                 }
                 SocketCodes.REACTION_ADDED.toString() -> QuestionRepository.addReactions(

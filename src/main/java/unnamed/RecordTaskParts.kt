@@ -52,11 +52,12 @@ class PollResponseHandler(private val activity: SessionJoinActivity, private val
     }
 }
 
-/** A session's poll fetched afresh (RecordTask 6, in a session) replaces the room's copy. */
+/** A session's poll, from the room's message or fetched afresh (RecordTask 6), replaces the room's copy; an open polls screen lists it. */
 object OnSessionSuccess : (OnAirRoomPolls) -> kotlin.Unit {
     override fun invoke(poll: OnAirRoomPolls) {
         QuestionRepository.removePoll(poll.id)
         QuestionRepository.addPoll(poll)
+        (ActiveFragmentHolder.activity as? com.zoho.backstage.activity.PollsActivity)?.takeUnless { it.isFinishing }?.updatePollList()
     }
 }
 

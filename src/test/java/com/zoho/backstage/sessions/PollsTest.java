@@ -85,11 +85,12 @@ public class PollsTest {
     }
 
     @Test
-    public void aSubmittablePollIsSentFromTheListOnceAndItsResultShows() throws Exception {
+    public void theOpenListShowsLaunchedPollsAndASubmittablePollIsSentOnceAndMovesToAnswered() throws Exception {
         SessionPeopleTest.joinSession(driver, server);
-        launchPolls();
         PollsActivity polls = openPolls();
-        assertTrue(driver.describe(), driver.visibleTexts().containsAll(List.of("Which track do you follow?", "Rate the keynote")));
+        assertTrue(driver.visibleTexts().contains("No polls yet"));
+        launchPolls();
+        assertTrue(driver.describe(), driver.waitFor(() -> driver.visibleTexts().containsAll(List.of("Which track do you follow?", "Rate the keynote"))));
         assertFalse(driver.visibleTexts().contains("Draft poll"));
 
         driver.tap("Submit");
@@ -97,8 +98,10 @@ public class PollsTest {
         List<String> shown = texts(result(polls).requireView(), new ArrayList<>());
         assertTrue(shown.toString(), shown.containsAll(List.of("Which track do you follow?", "1 responses")));
         assertEquals(Map.of("att-1", ""), server.server().pollAnswers("poll-1"));
-        // Sent again: the server refuses it and no result opens
+        // The server tells this attendee's app: the poll moves to Answered; sent again there, it is refused
         result(polls).dismiss();
+        assertTrue(driver.waitFor(() -> !driver.visibleTexts().contains("Which track do you follow?")));
+        polls.getBinding().tabLayout.getTabAt(1).select();
         driver.follow();
         driver.tap("Submit");
         assertFalse(driver.waitFor(() -> result(polls) != null));
@@ -118,6 +121,7 @@ public class PollsTest {
         driver.tap("poll_submit_button");
         assertTrue(driver.waitFor(() -> driver.current() instanceof PollsActivity));
         assertEquals(Map.of("att-1", "opt-4"), server.server().pollAnswers("poll-2"));
+        assertTrue(driver.waitFor(() -> !driver.visibleTexts().contains("Rate the keynote")));
     }
 
     @Test
@@ -127,7 +131,8 @@ public class PollsTest {
         // Answered on another device, then closed by the host: the screen fetches the closed poll again
         ApiClient.getPollsApi().submitPoll("att-1", "poll-token", "poll-1", "key-1").blockingGet();
         server.server().setPollState("poll-1", 3);
-        assertTrue(driver.waitFor(() -> QuestionRepository.getPollsById("poll-1").isPollAnswered()));
+        assertTrue(driver.waitFor(() -> QuestionRepository.getPollsById("poll-1").getState() == 3
+                && QuestionRepository.getPollsById("poll-1").isPollAnswered()));
         PollsActivity polls = openPolls();
         assertTrue(driver.visibleTexts().contains("Rate the keynote"));
         assertFalse(driver.visibleTexts().contains("Which track do you follow?"));
@@ -166,8 +171,7 @@ public class PollsTest {
         ApiClient.api().submitSessionPoll(PORTAL, "ses-2", "poll-2", "ses-2", RequestBody.create(answered.encode(), null),
                 SessionStore.getSessionId())
                 .blockingGet();
-        // The host sends the poll again: the screen fetches it, answered
-        server.server().setPollState("poll-2", 1);
+        // The server tells this attendee's app: the screen fetches the poll again, answered
         assertTrue(driver.waitFor(() -> QuestionRepository.getPollsById("poll-2").isPollAnswered()));
         PollsActivity polls = openPolls();
         polls.getBinding().tabLayout.getTabAt(1).select();
