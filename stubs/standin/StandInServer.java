@@ -396,9 +396,13 @@ public final class StandInServer implements AutoCloseable {
         // What the app posts in sessions, polls and meetings is kept and answered with its id
         store("POST", v1 + "/portals/{portalId}/sessions/{sourceId}/questions", "questions", "onAirRoomQuestion", this::anonymous);
         store("POST", v1 + "/portals/{portalId}/exhibitors/{sourceId}/roomRuns/{roomRunId}/questions", "questions", "onAirRoomQuestion", this::anonymous);
-        store("POST", v1 + "/events/{eventId}/questionReactions", "reactions", "onAirRoomQnReaction",
-                r -> toQuestionRoom(r.get("onAirRoomQuestion").getAsString(), "6", "onAirRoomQnReaction", r));
-        store("POST", v1 + "/events/{eventId}/exhibitors/{exhibitorId}/questionReactions", "reactions", "onAirRoomQnReaction");
+        // a reaction is the signed-in attendee's, whoever the body names
+        store("POST", v1 + "/events/{eventId}/questionReactions", "reactions", "onAirRoomQnReaction", r -> {
+            r.add("createdBy", r.get("by"));
+            toQuestionRoom(r.get("onAirRoomQuestion").getAsString(), "6", "onAirRoomQnReaction", r);
+        });
+        store("POST", v1 + "/events/{eventId}/exhibitors/{exhibitorId}/questionReactions", "reactions", "onAirRoomQnReaction",
+                r -> r.add("createdBy", r.get("by")));
         unstore(v1 + "/events/{eventId}/questionReactions/{reactionId}", "reactions", "reactionId",
                 r -> toQuestionRoom(r.get("onAirRoomQuestion").getAsString(), "7", "onAirRoomQnReaction", r));
         unstore(v1 + "/events/{eventId}/exhibitors/{exhibitorId}/questionReactions/{reactionId}", "reactions", "reactionId", r -> { });

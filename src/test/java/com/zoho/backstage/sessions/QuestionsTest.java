@@ -79,5 +79,10 @@ public class QuestionsTest {
         screen.getBinding().questionsRecyclerView.findViewHolderForAdapterPosition(0).itemView
                 .findViewById(com.neuberg.pathfinder.R.id.item_question_like).performClick();
         assertTrue(driver.waitFor(() -> "Like (1)".equals(projector.itemQuestionBinding.itemQuestionLike.getText().toString())));
+        // The like is the attendee's own, though the question names "Anonymous 1": a second tap takes it back
+        screen.getBinding().questionsRecyclerView.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(com.neuberg.pathfinder.R.id.item_question_like).performClick();
+        assertTrue(driver.waitFor(() -> server.server().posted("reactions").isEmpty()));
+        assertTrue(driver.waitFor(() -> "Like (0)".equals(projector.itemQuestionBinding.itemQuestionLike.getText().toString())));
     }
 }
