@@ -17,10 +17,12 @@ import standin.StandInServer.Reply;
  */
 final class SessionRoutes {
     private final StandInServer server;
+    private final JsonArray liveSessions;
     private final Map<String, JsonObject> rooms = new LinkedHashMap<>();
 
     SessionRoutes(StandInServer server, JsonObject seed) {
         this.server = server;
+        liveSessions = seed.has("liveSessions") ? seed.getAsJsonArray("liveSessions") : new JsonArray();
         if (seed.has("rooms")) {
             for (JsonElement r : seed.getAsJsonArray("rooms")) {
                 rooms.put(r.getAsJsonObject().get("id").getAsString(), r.getAsJsonObject().deepCopy());
@@ -139,8 +141,13 @@ final class SessionRoutes {
         return StandInServer.ok(reply);
     }
 
-    /** The room that holds a session (the seed's "session" of a room), or null. */
+    /** The room that holds a session (a live session's roomId, as joining it gives the app, else the seed's "session" of a room), or null. */
     String roomOfSession(String sessionId) {
+        for (JsonElement s : liveSessions) {
+            if (s.getAsJsonObject().get("id").getAsString().equals(sessionId)) {
+                return s.getAsJsonObject().get("roomId").getAsString();
+            }
+        }
         for (JsonObject r : rooms.values()) {
             if (r.has("session") && r.get("session").getAsString().equals(sessionId)) {
                 return r.get("id").getAsString();

@@ -21,18 +21,18 @@ public class ChatTest {
 
     @Test
     public void aSentMessageIsListedWhenTheRoomRoutesItBack() {
-        // Session "ses-2" is joined; back on the event screen, the site's Chat asks for the room's chat channel
-        SessionPeopleTest.joinSession(driver, server);
+        // Session "ses-1" (room 501, Asha its speaker) is joined; back on the event screen, the site's Chat asks for the room's chat channel
+        SessionPeopleTest.joinSession(driver, server, "ses-1", 501);
         driver.back();
         assertTrue(driver.describe(), driver.waitFor(() -> driver.current() instanceof EventActivity));
-        driver.site("chatChannel", "{\"name\": \"Cloud at scale\"}");
+        driver.site("chatChannel", "{\"name\": \"Opening keynote\"}");
         assertTrue(driver.describe(), driver.waitFor(() -> driver.current() instanceof ChatActivity));
         ChatActivity chat = (ChatActivity) driver.current();
         assertTrue(driver.waitFor(() -> chat.getChatChannelId() != null));
         assertTrue(driver.visibleTexts().contains("Say hello to the session"));
 
-        // the event screen's, the session module's and the chat screen's live message streams are open
-        assertTrue(driver.waitFor(() -> server.server().streams() == 3));
+        // the event screen's and the chat screen's live message streams are open (a speaker's session screen follows no room)
+        assertTrue(driver.waitFor(() -> server.server().streams() == 2));
         driver.type("activity_chat_message_et", "Hello room");
         driver.tap("activity_chat_send_iv");
         assertTrue(driver.waitFor(() -> server.server().chatMessages(chat.getChatChannelId()).size() == 1));

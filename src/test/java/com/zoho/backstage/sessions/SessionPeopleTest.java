@@ -66,7 +66,7 @@ public class SessionPeopleTest {
         joinSession(driver, server, "ses-2", 502);
     }
 
-    private static void joinSession(ScreenDriver driver, StandInServerRule server, String session, int room) {
+    static void joinSession(ScreenDriver driver, StandInServerRule server, String session, int room) {
         openSignedIn(driver, server);
         driver.site("joinSession", "{\"data\": {\"sessionId\": \"" + session + "\"}}");
         assertTrue(driver.describe(), driver.waitFor(() -> driver.current() instanceof SessionJoinActivity
