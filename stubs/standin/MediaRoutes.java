@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import standin.StandInServer.Call;
 import standin.StandInServer.Reply;
@@ -36,6 +37,8 @@ public final class MediaRoutes {
         final List<JsonObject> events = new ArrayList<>();
         final JsonArray speakRequests = new JsonArray();
         final Map<String, JsonObject> feeds = new LinkedHashMap<>();
+        /** Each member's published profile (the "pubprofile" message), by attendee id. */
+        final Map<String, JsonObject> profiles = new ConcurrentHashMap<>();
 
         Room(long id) {
             this.id = id;
@@ -284,7 +287,27 @@ public final class MediaRoutes {
         details.addProperty("moduleId", s.get("id").getAsString());
         // The joined attendee's profile (the session card shows it; the app keeps it as the user's id)
         details.addProperty("profile", a.get("id").getAsString());
+        // The room hears its new member's profile ("pubprofile", msg the profile as the app keeps it)
+        JsonObject profile = StandInServer.object("id", a.get("id").getAsString());
+        profile.addProperty("name", name(id));
+        profile.add("designation", a.get("designation"));
+        profile.add("company", a.get("company"));
+        JsonObject live = StandInServer.object("module", "pubprofile");
+        live.addProperty("msg", profile.toString());
+        r.profiles.put(a.get("id").getAsString(), live);
+        server.publish(live);
         return StandInServer.ok(details);
+    }
+
+    /** The profiles published in the rooms that this attendee has joined (a stream that they open later hears them). */
+    List<JsonObject> profilesHeardBy(String attendeeId) {
+        List<JsonObject> heard = new ArrayList<>();
+        for (Room r : rooms.values()) {
+            if (r.profiles.containsKey(attendeeId)) {
+                heard.addAll(r.profiles.values());
+            }
+        }
+        return heard;
     }
 
     /** A member's media request (the plan-B publisher's): publishing, a track turned on or off, unpublishing. */

@@ -250,7 +250,8 @@ public final class StandInServer implements AutoCloseable {
         executor.shutdownNow();
     }
 
-    // The live message socket: each open stream gets every published message, one JSON object a line.
+    // The live message socket: each open stream gets every published message, one JSON object a line (a member's
+    // new stream first hears the profiles published in the rooms they joined).
 
     /** Each open stream's queue, by the signed-in attendee that opened it (null when none). */
     private final Map<BlockingQueue<String>, String> streams = new ConcurrentHashMap<>();
@@ -263,6 +264,9 @@ public final class StandInServer implements AutoCloseable {
         }
         exchange.getResponseHeaders().add("Content-Type", "application/x-ndjson");
         exchange.sendResponseHeaders(200, 0);
+        if (attendeeId != null) {
+            media.profilesHeardBy(attendeeId).forEach(m -> queue.add(gson.toJson(m)));
+        }
         streams.put(queue, attendeeId == null ? "" : attendeeId);
         try (OutputStream out = exchange.getResponseBody()) {
             out.flush();

@@ -133,7 +133,8 @@ object EventSessionRepository {
      * The room's messages as ChatMessageHandler routes them ("rm" + the stored join's room): its status; on the
      * unified screen a poll updated (kept, an open polls screen lists it, then RecordTask 6); a question's reactions
      * (kept), then each message to the Q&A screen while it shows (the screen reloads the room's questions and
-     * reactions from QuestionRepository).
+     * reactions from QuestionRepository). A member's published profile ("pubprofile") is kept as the chat screen
+     * keeps it, and the session card drawn again with it.
      */
     @Suppress("UNCHECKED_CAST")
     private class SessionFollower(val moduleId: String, val screen: com.zoho.backstage.activity.SessionJoinActivity) : s11 {
@@ -158,7 +159,11 @@ object EventSessionRepository {
         }
 
         override fun republishedEvent() {}
-        override fun sessionPublishProfile(message: java.util.Hashtable<*, *>) {}
+        override fun sessionPublishProfile(message: java.util.Hashtable<*, *>) {
+            BackstageDatabase.getInstance().profileDao()
+                .saveProfile(gson.fromJson(message["msg"].toString(), com.zoho.backstage.model.onAir.ProfileMetas::class.java))
+            if (!screen.isFinishing) screen.runOnUiThread(SessionJoinTask2(screen, screen.isAudioRequested))
+        }
         override fun networkTableUpdate(message: java.util.Hashtable<*, *>) {}
         override fun exhibitorBasedWmsMessage(message: java.util.Hashtable<*, *>) {}
         override fun eventBasedChatMessages(message: java.util.Hashtable<*, *>) {}

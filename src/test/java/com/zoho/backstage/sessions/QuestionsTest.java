@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.QuestionProjectorFragment;
 import unnamed.QuestionRepository;
 
-/** Q&A (E3): ask a question in the joined session room, like it and take the like back. */
+/** Q&A (E3): ask a question in the joined session room, like it and take the like back; the host projects it. */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionsTest {
     private static final String PORTAL = "YOUR_PORTAL_ID";
@@ -32,7 +32,7 @@ public class QuestionsTest {
     }
 
     @Test
-    public void askLikeAndUnlike() {
+    public void askLikeUnlikeAndSeeItProjectedUnderTheAskersName() {
         QuestionsActivity screen = SessionPeopleTest.openFromSession(driver, server, "menu_questions", QuestionsActivity.class);
         assertTrue(driver.visibleTexts().contains("No questions yet"));
 
@@ -56,6 +56,13 @@ public class QuestionsTest {
         driver.tap("Like (1)");
         assertTrue(driver.waitFor(() -> server.server().posted("reactions").isEmpty()));
         assertTrue(driver.waitFor(() -> driver.visibleTexts().contains("Like (0)")));
+
+        // Projected, it shows under the profile that the room published for its asker
+        server.server().projectQuestion("Will the slides be shared?");
+        assertTrue(driver.waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag("QuestionProjectorFragment") != null));
+        QuestionProjectorFragment projector = (QuestionProjectorFragment)
+                screen.getSupportFragmentManager().findFragmentByTag("QuestionProjectorFragment");
+        assertTrue(driver.waitFor(() -> "Asha Rao".equals(projector.itemQuestionBinding.itemQuestionNameTv.getText().toString())));
     }
 
     @Test

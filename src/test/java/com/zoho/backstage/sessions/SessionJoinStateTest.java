@@ -37,10 +37,11 @@ public class SessionJoinStateTest {
     }
 
     @Test
-    public void theLocalCardShowsTheJoinedAttendeesRole() {
+    public void theLocalCardShowsTheJoinedAttendeesRoleAndTheProfileTheRoomPublished() {
         SessionPeopleTest.joinSession(driver, server);
         SessionJoinActivity screen = (SessionJoinActivity) driver.current();
         assertTrue(driver.waitFor(() -> "ATTENDEE".contentEquals(screen.baseBinding.activitySessionView.roleTv.getText())));
+        assertTrue(driver.waitFor(() -> "Asha Rao".contentEquals(screen.baseBinding.activitySessionView.nameTv.getText())));
         assertEquals("att-1", SessionStore.currentUserId);
     }
 
