@@ -264,10 +264,11 @@ public final class StandInServer implements AutoCloseable {
         }
         exchange.getResponseHeaders().add("Content-Type", "application/x-ndjson");
         exchange.sendResponseHeaders(200, 0);
+        streams.put(queue, attendeeId == null ? "" : attendeeId);
+        // after joining the streams, so that no profile published meanwhile is missed (one heard twice is kept once)
         if (attendeeId != null) {
             media.profilesHeardBy(attendeeId).forEach(m -> queue.add(gson.toJson(m)));
         }
-        streams.put(queue, attendeeId == null ? "" : attendeeId);
         try (OutputStream out = exchange.getResponseBody()) {
             out.flush();
             while (true) {
