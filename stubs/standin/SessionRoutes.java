@@ -121,7 +121,7 @@ final class SessionRoutes {
     }
 
     private Reply people(Call c, String... roles) {
-        JsonObject r = rooms.get(c.path.get("roomId"));
+        JsonObject r = room(c.path.get("roomId"));
         if (r == null || !r.get("eventId").getAsString().equals(c.path.get("eventId"))) {
             return StandInServer.error(404, "room", "Room not found");
         }
@@ -139,6 +139,16 @@ final class SessionRoutes {
             reply.add(role, list);
         }
         return StandInServer.ok(reply);
+    }
+
+    /** A room by id, else the room of the table or session that the live room roomId holds (the seed keys a table's room by the table), or null. */
+    private JsonObject room(String roomId) {
+        for (JsonElement s : liveSessions) {
+            if (!rooms.containsKey(roomId) && s.getAsJsonObject().get("roomId").getAsString().equals(roomId)) {
+                return rooms.get(s.getAsJsonObject().get("id").getAsString());
+            }
+        }
+        return rooms.get(roomId);
     }
 
     /** The room that holds a session (a live session's roomId, as joining it gives the app, else the seed's "session" of a room), or null. */

@@ -9,16 +9,24 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.neuberg.pathfinder.R;
 
 import java.util.List;
+import java.util.function.Consumer;
 import java.util.function.Function;
 
 /** A list of items shown by name, one row each (the expo list, the networking tables). */
 public final class NameListAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final List<T> items;
     private final Function<T, String> name;
+    private final Consumer<T> tap;
 
     public NameListAdapter(List<T> items, Function<T, String> name) {
+        this(items, name, null);
+    }
+
+    /** A tap on a row hands its item to tap. */
+    public NameListAdapter(List<T> items, Function<T, String> name, Consumer<T> tap) {
         this.items = items;
         this.name = name;
+        this.tap = tap;
     }
 
     @Override
@@ -29,7 +37,11 @@ public final class NameListAdapter<T> extends RecyclerView.Adapter<RecyclerView.
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ((TextView) holder.itemView).setText(name.apply(items.get(position)));
+        T item = items.get(position);
+        ((TextView) holder.itemView).setText(name.apply(item));
+        if (tap != null) {
+            holder.itemView.setOnClickListener(v -> tap.accept(item));
+        }
     }
 
     @Override

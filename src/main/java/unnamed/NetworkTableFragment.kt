@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -8,41 +9,34 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.JsonParser
 import com.neuberg.pathfinder.R
-import com.zoho.backstage.model.EventData
-import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.schedulers.Schedulers
+import com.zoho.backstage.activity.SessionJoinActivity
+import com.zoho.backstage.model.onAir.NetworkTables
 
 /**
- * The event's networking tables (the session screen's "Networking tables"): their names from the
- * server; a load redraws the list through TaskDispatcher case 21.
+ * The event's networking tables (the session screen's "Networking tables"): those open to the attendee, as
+ * TaskRunnable case 19 keeps them; their load redraws the list through TaskDispatcher case 21. A tap on one
+ * opens the session screen for that table.
  */
 class NetworkTableFragment : Fragment() {
-    private val tableNames = ArrayList<String>()
-    val networkTableAdapter: RecyclerView.Adapter<*> = NameListAdapter(tableNames) { it }
-    private val disposables = CompositeDisposable()
+    private val tables = ArrayList<NetworkTables>()
+    val networkTableAdapter: RecyclerView.Adapter<*> = NameListAdapter(tables, { it.name }) { sit(it) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentNetworkTablesBinding(null, inflater.inflate(R.layout.fragment_network_tables, container, false))
         binding.networkTablesList.layoutManager = LinearLayoutManager(requireContext())
         binding.networkTablesList.adapter = networkTableAdapter
-        val event = EventData.getInstance()
-        disposables.add(ApiClientFactory.create().getNetworkTables(event.portalId, event.eventId, SessionPrefs.getAuthToken())
-            .subscribeOn(Schedulers.io())
-            .observeOn(MainScheduler.get())
-            .subscribe({ body ->
-                tableNames.clear()
-                JsonParser.parseString(body.string()).asJsonObject.getAsJsonArray("networkTables")
-                    .forEach { tableNames.add(it.asJsonObject.get("name").asString) }
-                requireActivity().runOnUiThread(TaskDispatcher(21, this))
-            }, { AppUtils.showToast(R.string.something_went_wrong) }))
+        tables.addAll(NetworkTableStore.tables)
+        requireActivity().runOnUiThread(TaskDispatcher(21, this))
         return binding.root
     }
 
-    override fun onDestroyView() {
-        disposables.clear()
-        super.onDestroyView()
+    /** Leaves this session for the table's screen: the same screen, given the table (its join takes the seat). */
+    private fun sit(table: NetworkTables) {
+        val activity = requireActivity() as SessionJoinActivity
+        activity.leave()
+        activity.startActivity(Intent(activity, activity.javaClass).putExtra("networkTable", table))
+        activity.finish()
     }
 
     companion object {

@@ -2,6 +2,7 @@ package com.zoho.backstage.dispatch;
 
 import static com.zoho.backstage.ScreenDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,8 @@ import android.view.View;
 
 import com.zoho.backstage.ScreenDriver;
 import com.zoho.backstage.StandInServerRule;
+import com.neuberg.pathfinder.R;
+import com.zoho.backstage.activity.AttendeesActivity;
 import com.zoho.backstage.activity.PanelistActivity;
 import com.zoho.backstage.sessions.SessionPeopleTest;
 import com.zoho.backstage.activity.SessionJoinActivity;
@@ -101,12 +104,28 @@ public class DispatcherScreensTest {
         screen.leave();
     }
 
+    /** A listed table opens the session screen for it: its seat taken, its participants behind the retitled tab. */
     @Test
-    public void theNetworkingTablesAreListed() {
-        SessionJoinActivity screen = joinedSession();
+    public void aListedNetworkingTableIsJoinedAndListsItsParticipants() {
+        SessionJoinActivity session = joinedSession();
         driver.tap("Networking tables");
         assertTrue(driver.waitFor(() -> driver.visibleTexts().contains("Founders table")));
-        screen.leave();
+        driver.tap("Founders table");
+        assertTrue(driver.describe(), driver.waitFor(() -> driver.current() != session && driver.current() instanceof SessionJoinActivity
+                && ((SessionJoinActivity) driver.current()).hasJoined));
+        assertTrue(driver.waitFor(() -> server.server().media().table("table-1").has("seated")));
+        SessionJoinActivity table = (SessionJoinActivity) driver.current();
+        assertTrue(session.isFinishing());
+        assertEquals("table-1", table.networkTables.id);
+        android.view.Menu menu = table.baseBinding.activitySessionJoinBnv.getMenu();
+        assertEquals("PARTICIPANTS", menu.findItem(R.id.menu_panelist).getTitle().toString());
+        assertEquals("EDIT PROFILE", menu.findItem(R.id.menu_more).getTitle().toString());
+        assertFalse(menu.findItem(R.id.menu_questions).isVisible());
+
+        driver.tap("menu_panelist");
+        assertTrue(driver.describe(), driver.waitFor(() -> driver.current() instanceof AttendeesActivity
+                && driver.visibleTexts().contains("Ben Okafor")));
+        table.leave();
     }
 
     @Test

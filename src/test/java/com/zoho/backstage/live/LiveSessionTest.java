@@ -23,7 +23,6 @@ import com.zoho.backstage.activity.EventActivity;
 import com.zoho.backstage.activity.SessionJoinActivity;
 import com.zoho.backstage.activity.UnifiedSessionJoinActivity;
 import com.zoho.backstage.model.EventData;
-import com.zoho.backstage.model.onAir.NetworkTables;
 import com.zoho.backstage.room.BackstageDatabase;
 
 
@@ -288,20 +287,6 @@ public class LiveSessionTest {
     public void joinSetsTheVideoRoomUp() {
         join("ses-2", 502);
         waitUntil(() -> member(502, "Asha Rao").has("videoRoom"));
-    }
-
-    /** Opened for a networking table, the screen joins the table's room and takes a seat; the tabs follow what the table supports. */
-    @Test
-    public void networkingTableJoinTakesTheSeat() {
-        NetworkTables table = new NetworkTables();
-        table.id = "table-1";
-        table.supportChat = true;
-        table.supportVideo = true;
-        SessionJoinActivity screen = (SessionJoinActivity) driver.start(new Intent(RuntimeEnvironment.getApplication(),
-                UnifiedSessionJoinActivity.class).putExtra("networkTable", table));
-        waitUntil(() -> member(503, "Asha Rao") != null && server.server().media().table("table-1").has("seated"));
-        assertFalse(screen.baseBinding.activitySessionJoinBnv.getMenu().findItem(R.id.menu_polls).isVisible());
-        assertEquals("EDIT PROFILE", screen.baseBinding.activitySessionJoinBnv.getMenu().findItem(R.id.menu_more).getTitle().toString());
     }
 
     @Test

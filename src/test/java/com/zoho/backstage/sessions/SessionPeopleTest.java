@@ -42,8 +42,8 @@ public class SessionPeopleTest {
 
     /**
      * The event screen is open and the session room rDet was joined; then the screen opens from it. Only for
-     * what no opener reaches: the attendees list and a networking table (see the README), and the event room (a
-     * session whose join says "event" opens its waiting screen, without the panelists item).
+     * rooms that no join here gives: room-1, a networking table's panelists list, and the event room (a session
+     * whose join says "event" opens its waiting screen, without the panelists item).
      */
     static <T> T openFromEvent(ScreenDriver driver, String rDet, Class<T> screen, Bundle extras) {
         JoinSessionDetailsResponse joined = new JoinSessionDetailsResponse();
