@@ -257,6 +257,14 @@ public final class ScreenDriver {
             return;
         }
         while (!view.isClickable() && view.getParent() instanceof View) {
+            if (view.getParent() instanceof android.widget.AdapterView) {
+                // A row of a list (as a dialog's items): the list hands the tap to its item listener
+                android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) view.getParent();
+                int position = list.getPositionForView(view);
+                list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                follow();
+                return;
+            }
             view = (View) view.getParent();
         }
         view.performClick();

@@ -282,11 +282,19 @@ open class SessionJoinActivity : BaseEventActivity(), ConfCallbacks, MessageEven
             R.id.menu_polls -> PollsActivity::class.java
             R.id.menu_chat -> ChatActivity::class.java
             R.id.menu_panelist -> if (item.title == getString(R.string.panelists)) PanelistActivity::class.java else AttendeesActivity::class.java
-            R.id.menu_more -> return false.also { openEditProfile() }
+            R.id.menu_more -> return false.also { if (item.title == getString(R.string.more)) openMore() else openEditProfile() }
             else -> return false
         }
         startActivity(Intent(this, screen).putExtra("state_event_id", eventId).putExtra("state_portal_id", portalId))
         return false
+    }
+
+    /** More in a session (a table's is the edit profile): the handouts that the join fetched, or the edit profile. */
+    private fun openMore() {
+        androidx.appcompat.app.AlertDialog.Builder(this).setItems(arrayOf(getString(R.string.handouts), getString(R.string.edit_profile))) { _, which ->
+            if (which == 0) startActivity(Intent(this, HandoutActivity::class.java).putExtra("state_event_id", eventId).putExtra("state_portal_id", portalId))
+            else openEditProfile()
+        }.show()
     }
 
     /** The edit profile screen shows the stored profile: it is fetched afresh first. */

@@ -40,9 +40,9 @@ public class EditProfileTest {
 
     private final ScreenDriver driver = new ScreenDriver();
 
-    /** Signed in, a joined session's "more" tab opens the edit profile screen (after fetching the profile). */
+    /** Signed in, a joined session's "more" tab offers the edit profile screen (opened after fetching the profile). */
     private EditProfileActivity open() {
-        return SessionPeopleTest.openFromSession(driver, server, "menu_more", EditProfileActivity.class);
+        return SessionPeopleTest.openFromSession(driver, server, "menu_more;Edit profile", EditProfileActivity.class);
     }
 
     @After

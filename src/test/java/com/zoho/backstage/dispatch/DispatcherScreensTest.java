@@ -12,6 +12,7 @@ import com.zoho.backstage.ScreenDriver;
 import com.zoho.backstage.StandInServerRule;
 import com.neuberg.pathfinder.R;
 import com.zoho.backstage.activity.AttendeesActivity;
+import com.zoho.backstage.activity.EditProfileActivity;
 import com.zoho.backstage.activity.PanelistActivity;
 import com.zoho.backstage.sessions.SessionPeopleTest;
 import com.zoho.backstage.activity.SessionJoinActivity;
@@ -121,6 +122,10 @@ public class DispatcherScreensTest {
         assertEquals("PARTICIPANTS", menu.findItem(R.id.menu_panelist).getTitle().toString());
         assertEquals("EDIT PROFILE", menu.findItem(R.id.menu_more).getTitle().toString());
         assertFalse(menu.findItem(R.id.menu_questions).isVisible());
+        // At a table, More is the edit profile itself
+        driver.tap("menu_more");
+        assertTrue(driver.waitFor(() -> driver.current() instanceof EditProfileActivity));
+        driver.back();
 
         driver.tap("menu_panelist");
         assertTrue(driver.describe(), driver.waitFor(() -> driver.current() instanceof AttendeesActivity

@@ -159,9 +159,11 @@ public class LiveSessionTest {
     public void bottomNavigationOpensTheInSessionScreens() {
         join("ses-2", 502);
         String[][] tabs = {{"menu_questions", "QuestionsActivity"}, {"menu_polls", "PollsActivity"}, {"menu_chat", "ChatActivity"},
-                {"menu_panelist", "PanelistActivity"}, {"menu_more", "EditProfileActivity"}};
+                {"menu_panelist", "PanelistActivity"}, {"menu_more;Edit profile", "EditProfileActivity"}};
         for (String[] tab : tabs) {
-            driver.tap(tab[0]);
+            for (String tap : tab[0].split(";")) {
+                driver.tap(tap);
+            }
             waitUntil(() -> driver.current().getClass().getSimpleName().equals(tab[1]));
             driver.back();
         }

@@ -63,13 +63,12 @@ public class HandoutTest {
     @Test
     public void handoutsAreListedAndDownloadWithTheSession() throws Exception {
         // Asha signs in through the site's sign-in (the login screen stores her session) and joins session ses-2,
-        // which fetches the event's handouts; the handout screen (no opener in the app) opens from the event screen
-        SessionPeopleTest.openSignedIn(driver, server);
-        driver.site("joinSession", "{\"data\": {\"sessionId\": \"ses-2\"}}");
+        // which fetches the event's handouts; the session screen's More offers them
+        SessionPeopleTest.joinSession(driver, server);
         assertTrue(driver.waitFor(() -> QuestionRepository.documents.size() == 3));
-        driver.back();
-        ((EventActivity) driver.current()).launchActivity(HandoutActivity.class, null, null, null);
-        driver.follow();
+        driver.tap("menu_more");
+        driver.tap("Handouts");
+        assertTrue(driver.current() instanceof HandoutActivity);
         assertTrue(driver.visibleTexts().containsAll(java.util.List.of("keynote-notes.txt", "venue-map.txt", "sponsor-brief.txt")));
         String sessionId = BackstageDatabase.getInstance().sessionIdDao().getSessionId(PORTAL);
 

@@ -91,10 +91,12 @@ public class SessionPeopleTest {
         assertTrue(driver.describe(), driver.waitFor(() -> !UserSession.accessCode().isEmpty() && driver.current() instanceof EventActivity));
     }
 
-    /** The session "ses-2" is joined (see joinSession); then its bottom-navigation item opens the screen. */
+    /** The session "ses-2" is joined (see joinSession); then its bottom-navigation item (and what it offers, after a ";") opens the screen. */
     public static <T> T openFromSession(ScreenDriver driver, StandInServerRule server, String item, Class<T> screen) {
         joinSession(driver, server);
-        driver.tap(item);
+        for (String tap : item.split(";")) {
+            driver.tap(tap);
+        }
         assertTrue(driver.describe(), driver.waitFor(() -> screen.isInstance(driver.current())));
         return screen.cast(driver.current());
     }
