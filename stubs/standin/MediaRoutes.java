@@ -287,16 +287,29 @@ public final class MediaRoutes {
         details.addProperty("moduleId", s.get("id").getAsString());
         // The joined attendee's profile (the session card shows it; the app keeps it as the user's id)
         details.addProperty("profile", a.get("id").getAsString());
-        // The room hears its new member's profile ("pubprofile", msg the profile as the app keeps it)
+        // The room hears its new member's profile, and the new member those of the people the room seats
+        JsonObject live = pubprofile(a);
+        r.profiles.put(a.get("id").getAsString(), live);
+        server.publish(live);
+        for (JsonElement seated : server.seatedIn(r.id)) {
+            if (!seated.equals(a.get("id"))) {
+                JsonObject profile = pubprofile(server.attendeeById(seated.getAsString()));
+                r.profiles.put(seated.getAsString(), profile);
+                server.publishTo(List.of(a.get("id").getAsString()), profile);
+            }
+        }
+        return StandInServer.ok(details);
+    }
+
+    /** An attendee's profile as a room publishes it ("pubprofile", msg the profile as the app keeps it). */
+    private static JsonObject pubprofile(JsonObject a) {
         JsonObject profile = StandInServer.object("id", a.get("id").getAsString());
-        profile.addProperty("name", name(id));
+        profile.addProperty("name", (a.get("name").getAsString() + " " + a.get("lastName").getAsString()).trim());
         profile.add("designation", a.get("designation"));
         profile.add("company", a.get("company"));
         JsonObject live = StandInServer.object("module", "pubprofile");
         live.addProperty("msg", profile.toString());
-        r.profiles.put(a.get("id").getAsString(), live);
-        server.publish(live);
-        return StandInServer.ok(details);
+        return live;
     }
 
     /** The profiles published in the rooms that this attendee has joined (a stream that they open later hears them). */

@@ -142,7 +142,7 @@ final class SessionRoutes {
     }
 
     /** A room by id, else the room of the table or session that the live room roomId holds (the seed keys a table's room by the table), or null. */
-    private JsonObject room(String roomId) {
+    JsonObject room(String roomId) {
         for (JsonElement s : liveSessions) {
             if (!rooms.containsKey(roomId) && s.getAsJsonObject().get("roomId").getAsString().equals(roomId)) {
                 return rooms.get(s.getAsJsonObject().get("id").getAsString());

@@ -227,6 +227,12 @@ public final class StandInServer implements AutoCloseable {
         return attendees.get(id);
     }
 
+    /** The attendees that the seed's room of this live room seats. */
+    JsonArray seatedIn(long roomId) {
+        JsonObject room = sessionRoutes.room(String.valueOf(roomId));
+        return room == null ? new JsonArray() : room.getAsJsonArray("attendees");
+    }
+
     JsonObject attendeeByTicket(String portalId, String eventId, String ticketId) {
         return ticketId == null ? null : find(portalId, eventId, "ticketId", ticketId);
     }
@@ -289,7 +295,7 @@ public final class StandInServer implements AutoCloseable {
     }
 
     /** Sends a live message to the streams of these attendees. */
-    private void publishTo(Collection<String> attendeeIds, JsonObject message) {
+    void publishTo(Collection<String> attendeeIds, JsonObject message) {
         String line = gson.toJson(message);
         streams.forEach((q, id) -> {
             if (attendeeIds.contains(id)) {

@@ -13,6 +13,9 @@ public abstract class ProfileMetasDao {
     @Query("SELECT * FROM ProfileMetas WHERE id = :id")
     public abstract ProfileMetas getProfileMetas(String id);
 
+    @Query("SELECT * FROM ProfileMetas")
+    public abstract java.util.List<ProfileMetas> getProfiles();
+
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     public abstract void insert(ProfileMetas profile);
 

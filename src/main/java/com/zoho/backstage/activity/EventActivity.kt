@@ -62,6 +62,7 @@ import unnamed.ActivityCallbacks
 import unnamed.ActivityEventBaseBinding
 import unnamed.AlertDismissAction
 import unnamed.CallbackDispatcher3
+import unnamed.ChatsFragment
 import unnamed.ApiClient
 import unnamed.AppConfig
 import unnamed.AppContext
@@ -984,6 +985,7 @@ class EventActivity : BaseEventActivity(), StreamEventListener, AudioConference,
         BackstageDatabase.instance.webCacheDao().clearAll()
 
         binding.scanIv.setOnClickListener(EventClickListener(this, 0))
+        binding.chatFab.setOnClickListener { ChatsFragment().show(supportFragmentManager, "ChatsFragment") }
         setupBaseViews()
 
         binding.swipeRefreshLayout.setOnRefreshListener(RefreshListener(6, this))

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +17,6 @@ import com.zoho.backstage.ScreenDriver;
 import com.zoho.backstage.StandInServerRule;
 import com.zoho.backstage.model.onAir.ProfileMetas;
 import com.zoho.backstage.room.BackstageDatabase;
-import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -33,9 +31,8 @@ import java.util.List;
 import unnamed.ParticipantChatFragment;
 
 /**
- * Direct chat (E5): the sheet opened on the event screen of a joined session with a member's
- * published profile (nothing in the build opens it yet: it is shown as the app would, with the
- * "profileId" argument).
+ * Direct chat (E5): the event screen's chat button lists the people whose profiles the rooms published; a tap opens
+ * the direct chat sheet with one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DirectChatTest {
@@ -44,11 +41,12 @@ public class DirectChatTest {
     private final ScreenDriver driver = new ScreenDriver();
     private FragmentActivity event;
 
+    /**
+     * Asha signs in on the event screen and opens the event again from the portal home (its live socket then carries
+     * her session); she joins session ses-2, whose room publishes the profiles of the people it seats, and goes back.
+     */
     @Before
     public void joinedSessionOnTheEventScreen() {
-        // Asha signs in on the event screen and opens the event again from the portal home (its live socket then
-        // carries her session); the sheet has no opener in the first commit, so the joined room and the profiles
-        // a member's row would hand to it are stored here
         SessionPeopleTest.openSignedIn(driver, server);
         // the screen's two startup syncs (on opening, on signing in: its profile shown) end first; left before, a
         // late profile meets a destroyed screen
@@ -57,26 +55,18 @@ public class DirectChatTest {
         driver.back();
         driver.tap("Cloud Summit 2026");
         assertTrue(driver.waitFor(() -> driver.current() instanceof com.zoho.backstage.activity.EventActivity));
+        driver.site("joinSession", "{\"data\": {\"sessionId\": \"ses-2\"}}");
+        assertTrue(driver.waitFor(() -> BackstageDatabase.getInstance().profileMetasDao().getProfileMetas("att-2") != null));
+        driver.back();
+        assertTrue(driver.describe(), driver.waitFor(() -> driver.current() instanceof com.zoho.backstage.activity.EventActivity));
         event = (FragmentActivity) driver.current();
-        BackstageDatabase db = BackstageDatabase.getInstance();
-        JoinSessionDetailsResponse joined = new JoinSessionDetailsResponse();
-        joined.id = "join-1";
-        joined.rDet = "room-1&SESSIONS";
-        db.joinSessionDetailsDao().insert(joined);
-        ProfileMetas ben = new ProfileMetas("att-2", "Ben", "", "");
-        ben.lastName = "Okafor";
-        db.profileMetasDao().insert(ben);
-        db.profileMetasDao().insert(new ProfileMetas("att-9", "Nobody", "", ""));
     }
 
-    private ParticipantChatFragment openChat(String profileId) {
-        ParticipantChatFragment chat = new ParticipantChatFragment();
-        Bundle args = new Bundle();
-        args.putString("profileId", profileId);
-        chat.setArguments(args);
-        chat.show(event.getSupportFragmentManager(), "ParticipantChatFragment");
-        shadowOf(Looper.getMainLooper()).idle();
-        return chat;
+    /** The chat button's list, then a tap on a person there. */
+    private ParticipantChatFragment openChat(String name) {
+        driver.tap("chat_fab");
+        driver.tap(name);
+        return (ParticipantChatFragment) event.getSupportFragmentManager().findFragmentByTag("ParticipantChatFragment");
     }
 
     private static List<String> texts(View view) {
@@ -99,7 +89,7 @@ public class DirectChatTest {
 
     @Test
     public void aMessageSentToAProfileIsListedAndTheReplyArrivesLive() {
-        ParticipantChatFragment chat = openChat("att-2");
+        ParticipantChatFragment chat = openChat("Ben Okafor");
         assertTrue(driver.waitFor(() -> chat.getChatId() != null));
         assertEquals(chat.getChatId(), BackstageDatabase.getInstance().directChatsDao().getDirectChat("att-2").wmsChatId);
         assertTrue(texts(chat.requireView()).contains("Ben Okafor"));
@@ -109,21 +99,24 @@ public class DirectChatTest {
         assertEquals("Hello Ben", server.server().chatMessages(chat.getChatId()).get(0).get("message").getAsString());
         assertEquals("", chat.baseBinding.messageInput.getText().toString());
 
-        // Ben's reply comes over the live message socket, once (the event screen opened before the sign-in has a
-        // stream too, without her session: the server drops it at its next write)
-        assertTrue(driver.waitFor(() -> server.server().streams() == 2));
+        // Ben's reply comes over the live message socket, once
         server.server().chatAs("att-2", chat.getChatId(), "Hi Asha");
         assertTrue(driver.waitFor(() -> texts(chat.requireView()).contains("Hi Asha")));
         assertEquals(2, chat.messages.size());
+
+        // Back to direct lists the people again, herself left out
+        driver.tap("fragment_participant_chat_back_todirect_tv");
+        assertTrue(driver.visibleTexts().contains("Ben Okafor"));
+        assertFalse(driver.visibleTexts().contains("Asha Rao"));
     }
 
     @Test
     public void aStoredChatListsItsHistoryOrTheFirstMessageTemplate() {
-        ParticipantChatFragment first = openChat("att-2");
+        ParticipantChatFragment first = openChat("Ben Okafor");
         assertTrue(driver.waitFor(() -> first.getChatId() != null));
         first.dismiss();
 
-        ParticipantChatFragment empty = openChat("att-2");
+        ParticipantChatFragment empty = openChat("Ben Okafor");
         assertTrue(driver.waitFor(() -> texts(empty.requireView()).contains("Say hello to the session")));
         send(empty, "First");
         assertTrue(driver.waitFor(() -> server.server().chatMessages(first.getChatId()).size() == 1));
@@ -132,7 +125,7 @@ public class DirectChatTest {
         assertTrue(driver.waitFor(() -> empty.messages.size() == 2)); // both sends answered before the sheet closes
         empty.dismiss();
 
-        ParticipantChatFragment history = openChat("att-2");
+        ParticipantChatFragment history = openChat("Ben Okafor");
         assertTrue(driver.waitFor(() -> history.messages.size() == 2));
         assertEquals("First", history.messages.get(0).getMessage());
         assertEquals(first.getChatId(), history.getChatId());
@@ -140,14 +133,16 @@ public class DirectChatTest {
 
     @Test
     public void blankTextIsNotSentAndAProfileOutsideTheEventIsReported() {
-        ParticipantChatFragment chat = openChat("att-2");
+        ParticipantChatFragment chat = openChat("Ben Okafor");
         assertTrue(driver.waitFor(() -> chat.getChatId() != null));
         send(chat, "   ");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(server.server().chatMessages(chat.getChatId()).isEmpty());
         chat.dismiss();
 
-        ParticipantChatFragment unknown = openChat("att-9");
+        // a profile kept from a room of someone the event does not hold
+        BackstageDatabase.getInstance().profileMetasDao().insert(new ProfileMetas("att-9", "Nobody", "", ""));
+        ParticipantChatFragment unknown = openChat("Nobody");
         assertTrue(driver.waitFor(() -> "This attendee is not in the event".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
         assertNull(unknown.getChatId());
         assertNull(BackstageDatabase.getInstance().directChatsDao().getDirectChat("att-9"));
