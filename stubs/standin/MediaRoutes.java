@@ -262,10 +262,14 @@ public final class MediaRoutes {
         for (Map.Entry<String, Long> e : userIds.entrySet()) {
             if (e.getValue() == userId) {
                 JsonObject a = server.attendeeById(e.getKey());
-                return a == null ? "" : (a.get("name").getAsString() + " " + a.get("lastName").getAsString()).trim();
+                return a == null ? "" : fullName(a);
             }
         }
         return "";
+    }
+
+    private static String fullName(JsonObject attendee) {
+        return (attendee.get("name").getAsString() + " " + attendee.get("lastName").getAsString()).trim();
     }
 
     private Reply join(Call c, JsonObject a, JsonObject s) {
@@ -304,7 +308,7 @@ public final class MediaRoutes {
     /** An attendee's profile as a room publishes it ("pubprofile", msg the profile as the app keeps it). */
     private static JsonObject pubprofile(JsonObject a) {
         JsonObject profile = StandInServer.object("id", a.get("id").getAsString());
-        profile.addProperty("name", (a.get("name").getAsString() + " " + a.get("lastName").getAsString()).trim());
+        profile.addProperty("name", fullName(a));
         profile.add("designation", a.get("designation"));
         profile.add("company", a.get("company"));
         JsonObject live = StandInServer.object("module", "pubprofile");

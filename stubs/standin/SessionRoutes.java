@@ -143,12 +143,15 @@ final class SessionRoutes {
 
     /** A room by id, else the room of the table or session that the live room roomId holds (the seed keys a table's room by the table), or null. */
     JsonObject room(String roomId) {
+        if (rooms.containsKey(roomId)) {
+            return rooms.get(roomId);
+        }
         for (JsonElement s : liveSessions) {
-            if (!rooms.containsKey(roomId) && s.getAsJsonObject().get("roomId").getAsString().equals(roomId)) {
+            if (s.getAsJsonObject().get("roomId").getAsString().equals(roomId)) {
                 return rooms.get(s.getAsJsonObject().get("id").getAsString());
             }
         }
-        return rooms.get(roomId);
+        return null;
     }
 
     /** The room that holds a session (a live session's roomId, as joining it gives the app, else the seed's "session" of a room), or null. */

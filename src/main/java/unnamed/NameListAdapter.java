@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.function.Consumer;
 import java.util.function.Function;
 
-/** A list of items shown by name, one row each (the expo list, the networking tables). */
+/** A list of items shown by name, one row each (the expo list, the networking tables, the people to message). */
 public final class NameListAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final List<T> items;
     private final Function<T, String> name;
