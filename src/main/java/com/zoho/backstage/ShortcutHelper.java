@@ -65,8 +65,8 @@ public final class ShortcutHelper {
         builder.setIntent(intent);
         builder.setRank(visitedEvent.rank);
         String label = (String) visitedEvent.name.getValue();
-        if (label == null) {
-            label = "";
+        if (label == null || label.isEmpty()) {
+            label = eventId;
         }
         builder.setShortLabel(label);
         builder.setLongLabel(label);
