@@ -83,6 +83,8 @@ class ProfileEditActivity : BaseActivity() {
 
     var cameraImagePath: String? = null
 
+    private var preparingDialog: Dialog? = null
+
     val viewModel: ProfileEditViewModel by lazy {
         ProfileEditViewModel(ProfileEditFlagObserver(this), this)
     }
@@ -125,8 +127,16 @@ class ProfileEditActivity : BaseActivity() {
 
         dialog.setCancelable(false)
 
+        preparingDialog = dialog
+
         dialog.show()
 
+    }
+
+    override fun onDestroy() {
+        preparingDialog?.dismiss()
+        preparingDialog = null
+        super.onDestroy()
     }
 
     fun requestCameraPermission() {
