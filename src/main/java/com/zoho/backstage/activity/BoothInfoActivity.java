@@ -229,6 +229,14 @@ public final class BoothInfoActivity extends BaseActivity implements BoothMateri
         overridePendingTransition(0, com.neuberg.pathfinder.R.anim.slide_out_down);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (ActiveFragmentHolder.callback == this) {
+            ActiveFragmentHolder.callback = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * Inflates the booth layout without a parent. The view model is set later, in setupViews and
      * refreshExhibitor.
