@@ -62,6 +62,7 @@ import unnamed.Lambda;
 import unnamed.Lazy;
 import unnamed.LazyKt;
 import unnamed.LoadingDialogBinding;
+import unnamed.PhotoCrop;
 import unnamed.ProfileClickListener;
 import unnamed.ProfileEditCameraOptionsDialogBinding;
 import unnamed.TaskDispatcher;
@@ -96,6 +97,8 @@ public final class EditProfileActivity extends BaseActivity {
      * while it is null.
      */
     public String imagePath;
+
+    private Dialog preparingDialog;
 
     static {
         ROOT_TAG = 0;
@@ -278,13 +281,19 @@ public final class EditProfileActivity extends BaseActivity {
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         Parcelable outputUri2;
         super.onActivityResult(requestCode, resultCode, data);
+        if (preparingDialog != null) {
+            preparingDialog.dismiss();
+            preparingDialog = null;
+        }
         // Request 123 is checked first and only needs RESULT_OK. It may arrive with null data
         // because it uses imagePath instead of the intent.
         if (resultCode == Activity.RESULT_OK && requestCode == 123) {
             String noFaceErrorMessage = imagePath;
             if (noFaceErrorMessage != null) {
-                Intrinsics.e(FileProvider.getUriForFile(this, "com.neuberg.pathfinder.provider", new File(noFaceErrorMessage)), "uri");
+                Uri uri = FileProvider.getUriForFile(this, "com.neuberg.pathfinder.provider", new File(noFaceErrorMessage));
+                Intrinsics.e(uri, "uri");
                 showPreparingDialog();
+                PhotoCrop.start(this, uri);
             }
             return;
         }
@@ -296,6 +305,7 @@ public final class EditProfileActivity extends BaseActivity {
                 Uri uri = uris != null ? (Uri) CollectionsKt.R(uris) : null;
                 if (uri != null) {
                     showPreparingDialog();
+                    PhotoCrop.start(this, uri);
                 }
                 return;
             }
@@ -357,5 +367,6 @@ public final class EditProfileActivity extends BaseActivity {
         loadingBinding.message.setText(com.neuberg.pathfinder.R.string.preparing);
         dialog.setCancelable(false);
         dialog.show();
+        preparingDialog = dialog;
     }
 }
