@@ -237,6 +237,7 @@ class EventActivity : BaseEventActivity(), StreamEventListener, AudioConference,
         }
         val deepLink = DeepLinkState.link
         if (deepLink != null) {
+            DeepLinkState.link = null
             AppUtils.openUrl(this, deepLink, false, 12)
             DeepLinkState.loadState.onNext(DeepLinkState.LoadState.LOADED)
             return true
@@ -505,8 +506,13 @@ class EventActivity : BaseEventActivity(), StreamEventListener, AudioConference,
         val downloadManager: DownloadManager = getSystemService(DOWNLOAD_SERVICE) as DownloadManager
         val fileName = "BS_document_${System.currentTimeMillis()}.pdf"
         val sessionId = UserSession.sessionId()
-        val request = DownloadManager.Request(Uri.parse(url)).apply {
-            addRequestHeader("X-ZE-SITE-SESSIONID", sessionId)
+        val uri = Uri.parse(url)
+        val request = DownloadManager.Request(uri).apply {
+            if (isEventOrigin(uri) ||
+                (uri.host != null && uri.host.equals(Uri.parse(ApiClient.config().baseUrl).host, ignoreCase = true))
+            ) {
+                addRequestHeader("X-ZE-SITE-SESSIONID", sessionId)
+            }
             setTitle("Download")
             setDescription("File is downloading...")
             setDestinationInExternalFilesDir(
