@@ -328,10 +328,10 @@ public final class QuestionsActivity extends BaseActivity implements ReactionTog
             if (existingReaction != null) {
                 reactions.remove(existingReaction);
             }
-            // createdBy is taken from the question, not from the current profile. Body:
+            // createdBy is taken from the current profile. Body:
             // {"onAirRoomQnReaction": {reactionType, createdBy, onAirRoomQuestion}}.
             JSONObject reactionJson = JsonObjectBuilder.build(new Pair<>("reactionType", reactionType),
-                    new Pair<>("createdBy", question.getCreatedBy()),
+                    new Pair<>("createdBy", details.getProfile()),
                     new Pair<>("onAirRoomQuestion", question.getId()));
             JsonRequestBody body = ContextExtensions.toRequestBody(JsonObjectBuilder.build(
                     new Pair<>("onAirRoomQnReaction", reactionJson)));
