@@ -685,6 +685,10 @@ open class SessionJoinActivity : BaseEventActivity(), ConfCallbacks, MessageEven
 
     override fun onBackPressed() {
         leave()
+        if (callSession == null) {
+            setResult(Activity.RESULT_OK)
+            finish()
+        }
     }
 
     override fun onDestroy() {

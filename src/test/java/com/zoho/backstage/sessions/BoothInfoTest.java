@@ -48,6 +48,17 @@ public class BoothInfoTest {
         return (BoothInfoActivity) driver.current();
     }
 
+    /** Back in the expo waiting room, where no call has started, closes the session screen. */
+    @Test
+    public void backLeavesTheBoothsWaitingRoom() {
+        SessionPeopleTest.openSignedIn(driver, server);
+        driver.site("joinSession", "{\"data\": {\"exhibitorId\": \"exh-1\"}}");
+        assertTrue(driver.describe(), driver.waitFor(() -> driver.visibleTexts().contains("Booth info")));
+        UnifiedSessionJoinActivity waitingRoom = (UnifiedSessionJoinActivity) driver.current();
+        driver.back();
+        assertTrue(waitingRoom.isFinishing());
+    }
+
     @Test
     public void theBoothShowsTheExhibitorAndItsMaterials() {
         openBooth("exh-1");
