@@ -32,9 +32,9 @@ import java.util.regex.Pattern
 
 import kotlin.system.measureNanoTime
 
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers.IO
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 
 import org.json.JSONObject
@@ -332,11 +332,12 @@ class MyLeadsRepository(
             // Loading is only a placeholder; every path reassigns resource before it is returned.
             var resource: ApiResource<MyLeadsExhibitorDetailsResponse> = ApiResource.Loading(false)
             try {
-                // The three requests start together, each in its own scope, and are awaited in
+                // The three requests start together in one shared scope, and are awaited in
                 // order. A ServerException from any await lands in the catch below, so one failing
                 // request fails the whole result.
+                coroutineScope {
                 measureNanoTime {
-                    val exhibitorDetailsDeferred = CoroutineScope(IO).async {
+                    val exhibitorDetailsDeferred = async {
                         networkRequest.getExhibitorDetails(
                             portalId = portalId,
                             eventId = eventId,
@@ -345,7 +346,7 @@ class MyLeadsRepository(
                         )
                     }
 
-                    val leadListDeferred = CoroutineScope(IO).async {
+                    val leadListDeferred = async {
                         networkRequest.getLeadList(
                             portalId = portalId,
                             eventId = eventId,
@@ -354,7 +355,7 @@ class MyLeadsRepository(
                         )
                     }
 
-                    val analyticsDeferred = CoroutineScope(IO).async { getLeadAnalytics() }
+                    val analyticsDeferred = async { getLeadAnalytics() }
 
                     val exhibitorDetailsResponse = exhibitorDetailsDeferred.await()
                     val leadListResponse = leadListDeferred.await()
@@ -378,6 +379,7 @@ class MyLeadsRepository(
                     // second request is sent.
                     val leads = leadListDeferred.await()
                     onLeadListResult(leads.exhibitorLeads)
+                }
                 }
             } catch (e: ServerException) {
                 val errResp = JsonUtil.errorBody(e)
