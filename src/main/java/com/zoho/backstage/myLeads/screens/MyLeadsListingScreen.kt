@@ -214,7 +214,9 @@ fun MyLeadsListingScreen(
                 navigationIcon = Icons.Filled.ArrowBack,
                 onClickBackButton = {
                     snackbarHostState.currentSnackbarData?.dismiss()
-                    navController.navigate(MyLeadsScreenBottomNav.Overview.route)
+                    navController.navigate(MyLeadsScreenBottomNav.Overview.route) {
+                        launchSingleTop = true
+                    }
                 })
         }, content = { contentPadding ->
             Box(
