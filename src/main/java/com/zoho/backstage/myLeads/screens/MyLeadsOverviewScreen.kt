@@ -486,7 +486,7 @@ fun MyLeadsOverviewScreenOverviewCard(
             contentDescription = null,
             modifier = Modifier
                 .align(Alignment.TopEnd)
-                .offset(x = verticalPadding, y = -horizontalPadding)
+                .offset(x = horizontalPadding, y = -verticalPadding)
                 .rotate(90f),
             tint = backgroundImageColor
         )
@@ -495,7 +495,7 @@ fun MyLeadsOverviewScreenOverviewCard(
             contentDescription = null,
             modifier = Modifier
                 .align(Alignment.BottomStart)
-                .offset(x = -verticalPadding, y = horizontalPadding)
+                .offset(x = -horizontalPadding, y = verticalPadding)
                 .rotate(270f),
             tint = backgroundImageColor
         )
