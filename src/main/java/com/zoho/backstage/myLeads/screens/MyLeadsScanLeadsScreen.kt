@@ -155,9 +155,10 @@ fun MyLeadsScanLeadsScreen(
     // scanner, and only from the scanner does the screen close.
     BackHandler {
         Log.d("leadsTest", "key:back pressed 1")
-        // Attendee data and the outer snackbar are cleared first, so nothing from this scan
-        // survives whichever branch runs below.
-        myLeadsViewModel.handleEvent(MyLeadsScreenEvent.ResetAttendeeData)
+        // Attendee data is cleared first unless back only shows the hidden form again, and the
+        // outer snackbar is always cleared.
+        if (selectedLayout != MyLeadsScanLeadsScreenLayouts.FillDetails || showScanLeadForm)
+            myLeadsViewModel.handleEvent(MyLeadsScreenEvent.ResetAttendeeData)
         snackbarHostState.currentSnackbarData?.dismiss()
         // In scan-only mode the whole activity is finished instead of popping the back stack.
         if (uiState.isScanOnly) {
@@ -251,7 +252,7 @@ fun MyLeadsScanLeadsScreen(
                     navigationIcon = Icons.Default.ArrowBack,
                     onNavigationClick = {
                         snackbarHostState.currentSnackbarData?.dismiss()
-                        myLeadsViewModel.handleEvent(MyLeadsScreenEvent.ResetAttendeeData)
+                        if (showScanLeadForm) myLeadsViewModel.handleEvent(MyLeadsScreenEvent.ResetAttendeeData)
                         if (!showScanLeadForm) {
                             showScanLeadForm = true
                         } else {
@@ -305,7 +306,7 @@ fun MyLeadsScanLeadsScreen(
                             // Clearing shouldRecomposeCamera here stops the forced camera refresh
                             // from repeating on every recomposition.
                             shouldRecomposeCamera = false
-                            isAnimationPlaying = false
+                            isAnimationPlaying = true
                         },
                         { ticketId ->
                             // In quick scan mode the screen stays on the scanner after a scan, and
