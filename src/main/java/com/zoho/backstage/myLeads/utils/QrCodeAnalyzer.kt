@@ -20,7 +20,7 @@ fun parseQrScannerValue(contents: String?): String? {
             null
         }
         if (json != null) {
-            return listOf("ticketId", "id", "email").firstNotNullOfOrNull { key -> json.optString(key).takeIf { it.isNotBlank() } }
+            return listOf("ticketId", "id", "email").firstNotNullOfOrNull { key -> json.optString(key).takeIf { it.isNotBlank() } } ?: text
         }
     }
     if (text.startsWith("http://") || text.startsWith("https://")) {
