@@ -126,7 +126,7 @@ class MyLeadsViewModel(isScanOnly: Boolean, eventId: String, portalId: String) :
                 val attendee = leads.value.firstOrNull { it.id == event.leadId }?.attendeeId
                 viewModelScope.launch {
                     val formData = if (attendee.isNullOrEmpty()) ApiResource.Error(null) else repository.getAttendeeFormDataById(attendee)
-                    uiState.update { it.copy(viewLeadIdCustomFormData = formData.data) }
+                    uiState.update { if (it.viewLeadId == event.leadId) it.copy(viewLeadIdCustomFormData = formData.data) else it }
                 }
             }
             is MyLeadsScreenEvent.ViewMemberIdChange -> uiState.update { it.copy(viewMemberId = event.memberId) }
