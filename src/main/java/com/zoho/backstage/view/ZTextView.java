@@ -627,14 +627,14 @@ public class ZTextView extends qg {
                     int right = overlay.getRight();
                     int ownLeft = getLeft();
                     int ownRight = getRight();
-                    if (left <= ownLeft && ownLeft >= right || left <= ownRight && ownRight >= right
-                            || ownLeft <= left && left >= ownRight || ownLeft <= right && right >= ownRight) {
+                    if (left <= ownLeft && ownLeft <= right || left <= ownRight && ownRight <= right
+                            || ownLeft <= left && left <= ownRight || ownLeft <= right && right <= ownRight) {
                         int top = overlay.getTop();
                         int bottom = overlay.getBottom();
                         int ownTop = getTop();
                         int ownBottom = getBottom();
-                        if (top <= ownTop && ownTop >= bottom || top <= ownBottom && ownBottom >= bottom
-                                || ownTop <= top && top >= ownBottom || ownTop <= bottom && bottom >= ownBottom) {
+                        if (top <= ownTop && ownTop <= bottom || top <= ownBottom && ownBottom <= bottom
+                                || ownTop <= top && top <= ownBottom || ownTop <= bottom && bottom <= ownBottom) {
                             overlay.setVisibility(View.GONE);
                         }
                     }
