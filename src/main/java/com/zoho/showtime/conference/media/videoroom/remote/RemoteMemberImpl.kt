@@ -81,7 +81,7 @@ class RemoteMemberImpl(
                 feedId,
                 { },
                 key,
-                { disposables[feedId] = it },
+                { synchronized(disposables) { disposables[feedId] = it } },
                 { this@RemoteMemberImpl.logDebug("MemberId-${getMemberId()}") { "Media event observer stopped" } }
             )
             subscription.onMediaEvent { eventType, payload ->
@@ -313,9 +313,11 @@ class RemoteMemberImpl(
     override suspend fun disposeMembers() {
         // Base resources are released before this member's media-event subscriptions.
         super.disposeMembers()
-        disposables.apply {
-            values.forEach { it.dispose() }
-            clear()
+        synchronized(disposables) {
+            disposables.apply {
+                values.forEach { it.dispose() }
+                clear()
+            }
         }
     }
 
@@ -357,14 +359,13 @@ class RemoteMemberImpl(
             this@RemoteMemberImpl.logDebug("MemberId-${getMemberId()}") { "onStreamDropped: $stream" }
             val track = trackStore.mutex.withLock {
                 trackStore.logDebug(trackStore.tag) { "mediaTracks=${trackStore.tracks}" }
-                // first throws NoSuchElementException when no track matches, which fails this
-                // coroutine before any removal is reported.
-                trackStore.tracks.first {
+                // When no track matches, nothing is removed and no removal is reported.
+                trackStore.tracks.firstOrNull {
                     it.connectionId == stream.callbackId && it.streamId == stream.streamId
-                }.also {
+                }?.also {
                     trackStore.tracks.remove(it)
                 }
-            }
+            } ?: return@launch
             streamMutex.withLock {
                 withContext(Dispatchers.Main) {
                     notifyStreamRemoved(true, track)
@@ -397,7 +398,7 @@ class RemoteMemberImpl(
             }
             // Stops the media-event subscription registered for this feed in
             // observeFeedIdForMediaEvent.
-            disposables.remove(feedId)?.dispose()
+            synchronized(disposables) { disposables.remove(feedId) }?.dispose()
             // The listener is not called when the feed had no tracks.
             if (removedTracks.isNotEmpty()) {
                 streamMutex.withLock {
