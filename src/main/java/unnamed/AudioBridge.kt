@@ -225,10 +225,10 @@ class AudioBridge(
         // Clearing bit 1 lets connect publish again, since connect refuses to run while that bit
         // is set.
         streamFlags = streamFlags and 1.inv()
-        // An error ends any reload in progress. The stored success callback runs once, and both
+        // An error ends any reload in progress. The stored failure callback runs once, and both
         // callbacks are cleared so the next reload starts clean.
         if (reloading) {
-            reloadSuccessCallback?.invoke()
+            reloadFailureCallback?.invoke()
             reloadFailureCallback = null
             reloadSuccessCallback = null
             reloading = false
