@@ -338,7 +338,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         FlavorCommunicator flavorCommunicator = activity.flavorCommunicator;
                         Class launcherClass = flavorCommunicator.getLauncherActivityClass();
                         Intent intent = new Intent(activity, launcherClass);
-                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         activity.startActivity(intent);
                     }
