@@ -85,6 +85,9 @@ object ConfCallManager {
         isConnected = false
         streamListener = streamEventListener
         streamList.clear()
+        streamsById.clear()
+        localSession = null
+        mixedStream = null
         // An rType of 1 selects MIXED; every other value selects VIDEOROOM. AUDIOBRIDGE is never
         // chosen here.
         roomType = if (response.getRType() == 1)
@@ -182,6 +185,7 @@ object ConfCallManager {
             this.configListener?.onConferenceEnded()
             this.localSession = null
             streamList.clear()
+            streamsById.clear()
         }
     }
 
@@ -243,9 +247,8 @@ object ConfCallManager {
                 val audioTrack = localSession?.tracks()
                     ?.find { it.type is MediaTrack.Type.Audio }
                 if (audioTrack != null) {
-                    // The track's current state decides the direction here; the enable argument is
-                    // only stored.
-                    if (audioTrack.type.isEnabled) {
+                    // The enable argument decides the direction here.
+                    if (!enable) {
                         localSession!!.disableTrack(audioTrack, success = {
                             notifyVideoList()
                         }, failure = {
@@ -332,7 +335,7 @@ object ConfCallManager {
                     // any other status cancels pending callbacks on the current handler.
                     override fun onStreamStatus(status: AudioStreamStatus) {
                         if (status == AudioStreamStatus.NO_STREAM_FROM_CLIENT) {
-                            mHandler = Handler(Looper.getMainLooper())
+                            mHandler = mHandler ?: Handler(Looper.getMainLooper())
                             mHandler?.postDelayed({
                                 audioBridge.leave(null, null)
                             }, 30000)
@@ -591,10 +594,10 @@ object ConfCallManager {
         // Audio is forced off outside VIDEOROOM because those rooms send audio through the bridge.
         localSession?.startMedia(if (roomType == RoomType.VIDEOROOM) audio else false, video, {
             LogUtil.debug(this, "LocalMember:connectCameraSource:onSuccess ${localSession?.tracks()}")
-            // Either flag marks both audio and video as published.
+            // Either flag marks audio as published; video is marked only when it was started.
             if (audio || video) {
                 audioPublished = true
-                videoPublished = true
+                if (video) videoPublished = true
                 configListener?.onLocalTracksUpdated(this@ConfCallManager.localSession?.tracks()!!)
             }
             if (video) {
