@@ -4,9 +4,9 @@ import java.util.concurrent.CancellationException;
 
 public final class CoroutineScopeKt {
     public static final CoroutineScope2 createScope(ParentCoroutineContext parentCoroutineContext) {
-        // When the context has no Job, the default dispatcher is added; otherwise the context is
-        // used as given.
-        return new CoroutineScope2(parentCoroutineContext.get(Job.Key.KEY) == null ? parentCoroutineContext.plus(BuildersKt.createDefaultDispatcher()) : parentCoroutineContext);
+        // When the context has no Job, the default dispatcher and a new Job are added; otherwise the
+        // context is used as given.
+        return new CoroutineScope2(parentCoroutineContext.get(Job.Key.KEY) == null ? parentCoroutineContext.plus(BuildersKt.createDefaultDispatcher()).plus(ResultKt.createSupervisorJob()) : parentCoroutineContext);
     }
 
     public static final CoroutineScope2 createDefaultScope() {
