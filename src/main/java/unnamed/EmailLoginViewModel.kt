@@ -101,6 +101,7 @@ class EmailLoginViewModel(
         val isEmail = JsonUtil.isValidEmail(email)
         if (!AppUtils.isNetworkAvailable(null)) {
             AppUtils.showToast(R.string.no_internet)
+            return
         }
         AnalyticsUtil.trackEvent("isEmail" to isEmail.toString())
         val dialog = ProgressDialog(context)
@@ -169,8 +170,14 @@ class EmailLoginViewModel(
                             return@onError
                         }
                         if (key == null) {
-                            val errorJsonObject = message?.let { JsonUtil.parseObject(it) }
-                                ?.get("errors") as JSONObject
+                            val errorJsonObject = runCatching {
+                                message?.let { JsonUtil.parseObject(it) }?.get("errors")
+                            }.getOrNull() as? JSONObject ?: run {
+                                AppUtils.showToast(R.string.something_went_wrong)
+                                RxUtils.logError(throwable)
+                                RxUtils.reportError(throwable, cause)
+                                return@onError
+                            }
                             // Error code ZE_107 puts the screen into its no-ticket state. The
                             // error is shown, both enabled flags are cleared, and a ticket or
                             // contact button and visitor sign-in are offered.
