@@ -57,6 +57,7 @@ public final class EmojiLoader {
                     stream = EmojiLoader.this.context.getAssets().open("48/" + this.assetName);
                 }
                 Bitmap bitmap = BitmapFactory.decodeStream(stream);
+                stream.close();
                 LevelListDrawable levelListDrawable = new LevelListDrawable();
                 int width = bitmap.getWidth();
                 // The sheet holds square frames stacked vertically, separated by one pixel
@@ -104,7 +105,7 @@ public final class EmojiLoader {
                                     spannableString.setSpan(new EmojiSpan(ticker.drawable), start, end, 33);
                                     textView.setText(spannableString);
                                     if (textView instanceof EditText) {
-                                        ((EditText) textView).setSelection(end + 1);
+                                        ((EditText) textView).setSelection(Math.min(end + 1, textView.getText().length()));
                                     }
                                     i++;
                                 }
@@ -122,6 +123,12 @@ public final class EmojiLoader {
                 bitmap.recycle();
             } catch (Exception e) {
                 EmojiLoader.this.getClass();
+                new Handler(EmojiLoader.this.context.getMainLooper()).post(new Runnable() {
+                    @Override
+                    public void run() {
+                        EmojiLoader.this.pendingRequests.remove(LoadImageThread.this.assetName + LoadImageThread.this.size);
+                    }
+                });
             }
         }
     }
@@ -142,6 +149,12 @@ public final class EmojiLoader {
             } catch (IOException ignored) {
             }
             Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (IOException ignored) {
+                }
+            }
             int width = bitmap.getWidth();
             // Placeholder frame taken from the static sheet until the animated one is loaded
             drawable.addLevel(0, 0, new BitmapDrawable(this.context.getResources(), (Bitmap) new WeakReference<>(Bitmap.createBitmap(bitmap, 0, (width * 10) + 10, width, width)).get()));
