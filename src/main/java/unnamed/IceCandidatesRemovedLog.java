@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Arrays;
 import org.webrtc.IceCandidate;
 
 public final class IceCandidatesRemovedLog extends KotlinLambda implements Function0 {
@@ -11,7 +12,7 @@ public final class IceCandidatesRemovedLog extends KotlinLambda implements Funct
 
     @Override
     public final Object invoke() {
-        // Concatenating the array prints its type and identity hash, not the candidates.
-        return "onIceCandidatesRemoved:: candidates=" + candidates;
+        // Render each candidate in the array.
+        return "onIceCandidatesRemoved:: candidates=" + Arrays.toString(candidates);
     }
 }
