@@ -102,6 +102,30 @@ class MediaChannelImpl(
         videoId = -1L
         audioConference = null
         videoConference = null
+        val manager = audioDeviceManager
+        if (manager.started) {
+            withContext(Dispatchers.Main) {
+                val audioManager = manager.audioManager
+                if (manager.started && audioManager != null) {
+                    manager.started = false
+                    val bluetooth = manager.bluetoothHeadsetManager
+                    bluetooth.headsetReceiver?.let { bluetooth.context.unregisterReceiver(it) }
+                    bluetooth.headsetReceiver = null
+                    bluetooth.deviceCallback?.let { bluetooth.audioManager?.unregisterAudioDeviceCallback(it) }
+                    bluetooth.deviceCallback = null
+                    manager.context.unregisterReceiver(manager.headsetReceiver)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                        manager.audioFocusRequest?.let { audioManager.abandonAudioFocusRequest(it) }
+                    } else {
+                        audioManager.abandonAudioFocus(manager)
+                    }
+                    manager.hasAudioFocus = false
+                    audioManager.mode = manager.savedMode
+                    audioManager.isSpeakerphoneOn = manager.savedSpeakerphoneOn
+                    audioManager.isMicrophoneMute = manager.savedMicrophoneMute
+                }
+            }
+        }
     }
 
     override fun setAudioId(audioId: Long) {
