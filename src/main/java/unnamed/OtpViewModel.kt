@@ -142,6 +142,7 @@ class OtpViewModel(
 
         if (!isNetworkAvailable(null)) {
              showToast(R.string.no_internet)
+             return
         }
 
         // This shadows the constructor isEmail and decides whether enteredId is sent as the e-mail
