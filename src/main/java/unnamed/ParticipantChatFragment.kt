@@ -43,6 +43,7 @@ class ParticipantChatFragment : BottomSheetDialogFragment(), ChatMessagesListene
     private val database = BackstageDatabase.getInstance()
 
     override var chatId: String? = null
+    private var pendingMessage: String? = null
     lateinit var userProfile: ProfileMetas
     lateinit var joinSessionDetails: JoinSessionDetailsResponse
 
@@ -54,12 +55,29 @@ class ParticipantChatFragment : BottomSheetDialogFragment(), ChatMessagesListene
         return ParticipantChatBinding.inflate(inflater, container, false).root
     }
 
-    override fun onFailure() {}
+    override fun onFailure() {
+        activity?.runOnUiThread {
+            baseBinding.sendMsgProgress.hide()
+            pendingMessage?.let { baseBinding.messageInput.setText(it) }
+            pendingMessage = null
+        }
+    }
+
+    override fun onDestroyView() {
+        if (ChatListenerRegistry.listener === this) {
+            ChatListenerRegistry.listener = null
+        }
+        super.onDestroyView()
+    }
 
     override fun onRefreshRequested() {
         // Callbacks can arrive off the main thread, so the refresh is posted; once detached,
         // activity is null and it is dropped.
-        activity?.runOnUiThread { chatListAdapter.notifyDataSetChanged() }
+        activity?.runOnUiThread {
+            baseBinding.sendMsgProgress.hide()
+            pendingMessage = null
+            chatListAdapter.notifyDataSetChanged()
+        }
     }
 
     override fun onClick(view: View?) {
@@ -178,8 +196,9 @@ class ParticipantChatFragment : BottomSheetDialogFragment(), ChatMessagesListene
         // Blank input leaves alpha at 0.5, so nothing is sent.
         if (view.alpha == 1f) {
             val message = baseBinding.messageInput.text.toString()
-            // The input is cleared and the keyboard hidden before the request, so a failed send
-            // loses the typed text.
+            pendingMessage = message
+            // The input is cleared and the keyboard hidden before the request; a failed send
+            // puts the typed text back.
             baseBinding.messageInput.setText("")
             baseBinding.messageInput.clearFocus()
             val imm = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager

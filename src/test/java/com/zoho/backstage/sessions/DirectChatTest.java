@@ -98,6 +98,7 @@ public class DirectChatTest {
         assertTrue(driver.waitFor(() -> texts(chat.requireView()).contains("Hello Ben")));
         assertEquals("Hello Ben", server.server().chatMessages(chat.getChatId()).get(0).get("message").getAsString());
         assertEquals("", chat.baseBinding.messageInput.getText().toString());
+        assertTrue(driver.waitFor(() -> chat.baseBinding.sendMsgProgress.getVisibility() != View.VISIBLE));
 
         // Ben's reply comes over the live message socket, once
         server.server().chatAs("att-2", chat.getChatId(), "Hi Asha");
