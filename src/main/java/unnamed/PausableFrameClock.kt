@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.MonotonicFrameClock
 import kotlin.Unit
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 internal class PausableFrameClock(private val upstream: MonotonicFrameClock) : MonotonicFrameClock {
@@ -19,7 +20,8 @@ internal class PausableFrameClock(private val upstream: MonotonicFrameClock) : M
         // Waits until the latch is opened before passing the frame request upstream.
         if (!latch.isOpen()) {
             suspendCancellableCoroutine<Unit> { cont ->
-                synchronized(latch.lock) { latch.awaiters.add(cont) }
+                val added = synchronized(latch.lock) { !latch.isOpen() && latch.awaiters.add(cont) }
+                if (!added) cont.resume(Unit)
                 // Removes the waiter so a cancelled caller is not kept in the list.
                 cont.invokeOnCancellation {
                     synchronized(latch.lock) { latch.awaiters.remove(cont) }
