@@ -288,6 +288,13 @@ class ProfilePhotoSheet : BottomSheetDialogFragment(), UserProfileListener {
         }
     }
 
+    override fun onDestroyView() {
+        if (ActiveFragmentHolder.userProfileListener === this) {
+            ActiveFragmentHolder.userProfileListener = null
+        }
+        super.onDestroyView()
+    }
+
     fun showDeleteConfirmation() {
         val builder = AlertDialog.Builder(requireContext())
         val text = "msg.profile.photo.delete.confirm".drawableToString()
@@ -312,8 +319,8 @@ class ProfilePhotoSheet : BottomSheetDialogFragment(), UserProfileListener {
         if (userProfile == null) {
             userProfile = BackstageDatabase.getInstance().userProfileDao().getUserProfile(eventId + portalId)
         }
-        // Throws if the database has no profile for eventId + portalId.
-        if (!userProfile!!.hasUserUploadedImage()) {
+        // With no profile for eventId + portalId the delete controls are hidden.
+        if (userProfile?.hasUserUploadedImage() != true) {
             baseBinding.activityEditProfileDotTv.hideView()
             baseBinding.activityEditProfileDeleteTv.hideView()
         } else {
