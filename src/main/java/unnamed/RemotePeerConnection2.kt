@@ -131,6 +131,9 @@ class RemotePeerConnectionImpl(
             this@RemotePeerConnectionImpl.log { "disposeStreamMembers() called with feedId=$feedId" }
             removeAudioTracks(feedId)
             releaseVideoRenderers(feedId)
+            videoTracks.withLock {
+                filter { it.first == feedId }.forEach { remove(it) }
+            }
         }
     }
 
