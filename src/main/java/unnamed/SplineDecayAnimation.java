@@ -25,6 +25,10 @@ public final class SplineDecayAnimation implements FloatDecaySpec {
 
 		// The coefficient times distance over duration in ms gives units per ms; times 1000 gives
 		// units per second. The sign of the velocity sets the direction.
+		// With zero duration the fling is already finished, so the velocity is zero.
+		if (duration <= 0) {
+			return 0.0f;
+		}
 		return Math.signum(info.initialVelocity) * velocityCoefficient * distance / durationF * 1000.0f;
 	}
 
