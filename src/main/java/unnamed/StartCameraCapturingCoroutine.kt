@@ -63,7 +63,7 @@ internal suspend fun WebRtcConnection.startCameraCapturing() {
             // Back or other cameras are tried only when no front capturer was created.
             for (deviceName in deviceNames) {
                 if (!enumerator.isFrontFacing(deviceName)) {
-                    if (LogConfig.enabled) {
+                    if (LogConfig.enabled && logging) {
                         Log.i(logTag(), "Creating other camera capturer.")
                     }
                     val otherCapturer = enumerator.createCapturer(deviceName, null)
