@@ -388,6 +388,7 @@ internal class StreamingRemoteConnectionImpl @AssistedInject constructor(
             is MediaResult.MediaFailure -> {
                 // On attach failure, every stream queued for the mount point is dropped and
                 // reported together; returns if none are left.
+                streamIdByMountPoint.remove(mountPointId)
                 val streams = memberMap.mutex.withLock {
                     memberMap.logDebug(memberMap.tag, LockLogMessage(4, memberMap))
                     memberMap.map.remove(mountPointId)
