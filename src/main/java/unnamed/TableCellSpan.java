@@ -149,7 +149,7 @@ public final class TableCellSpan extends ReplacementSpan {
             if (this.style.backgroundColor != 0) {
                 paint2.setColor(this.style.backgroundColor);
             } else {
-                paint2.setColor(Whiteboard.withAlpha(paint2.getColor(), 22));
+                paint2.setColor(Whiteboard.withAlpha(paint.getColor(), 22));
             }
             paint2.setStyle(Paint.Style.FILL);
         } else {
@@ -183,6 +183,7 @@ public final class TableCellSpan extends ReplacementSpan {
         }
         else  {
             strokeWidth = this.style.strokeWidth;
+            paint2.setStrokeWidth(strokeWidth);
         }
 
         if (strokeWidth > 0) {
