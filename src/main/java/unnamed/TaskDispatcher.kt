@@ -300,18 +300,17 @@ class TaskDispatcher(
                                 val newActions = currentNodeProperties.d(SemanticsActions.u)
                                 val oldActions = SemanticsUtils.a(oldNode.b, SemanticsActions.u)
                                 if (oldActions != null) {
-                                    // Labels are not compared; each action contributes a null entry.
+                                    // Each action contributes its label (a).
                                     val map = LinkedHashSet<Any?>()
                                     for (index in newActions.indices) {
-                                        map.add(null)
+                                        map.add((newActions[index] as CustomAction).a)
                                     }
                                     val map2 = LinkedHashSet<Any?>()
                                     for (index in oldActions.indices) {
-                                        map2.add(null)
+                                        map2.add((oldActions[index] as CustomAction).a)
                                     }
-                                    // Every action contributes the same null entry, so each set
-                                    // holds at most one element. The sets differ only when exactly
-                                    // one of the action lists is empty.
+                                    // The sets differ when an action label was added, removed or
+                                    // replaced.
                                     propertiesDeleted = !map.containsAll(map2) || !map2.containsAll(map)
                                 } else if (newActions.isNotEmpty()) {
                                     propertiesDeleted = true
@@ -463,7 +462,7 @@ class TaskDispatcher(
             15 -> run {
                 val this0 = target as EventActivity
                 val zERO = EventActivity.ZERO
-                if (!this0.isFinishing() && !this0.isFinishing()) {
+                if (!this0.isFinishing() && !this0.isDestroyed()) {
                     ShareHelper.show(this0, this0.pendingUrl, this0.currentLanguage(), false, this0.languageChangeListener)
                 }
             }
