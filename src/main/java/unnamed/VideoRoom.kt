@@ -229,7 +229,8 @@ internal class VideoRoom(
         videoRoomMember: BaseVideoRoomMember,
         isAlive: Boolean
     ) {
-        val streamUniqueId = getStreamUniqueId(videoRoomMember)
+        val streamUniqueId = plugins.withLock { entries.firstOrNull { it.value === videoRoomMember }?.key }
+            ?: getStreamUniqueId(videoRoomMember)
 
         logDebug {
             "onMemberConnectionClosed() called with videoRoomMember=$videoRoomMember, isAlive=$isAlive, streamUniqueId=$streamUniqueId"
