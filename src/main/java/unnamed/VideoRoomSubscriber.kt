@@ -586,7 +586,11 @@ open class VideoRoomSubscriber(
      * inactive.
      */
     fun failWith(yu: MemberOutput) {
-        reportError(yu)
+        CoroutineHelper.launchMain {
+            if (!connectionManager.isReleased()) {
+                callback?.onError(yu)
+            }
+        }
         detachPlugin(false)
     }
 
