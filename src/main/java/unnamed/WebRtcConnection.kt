@@ -170,7 +170,7 @@ class WebRtcConnection(
             if (config.audio)
                 audioSender = peerConnection?.addTrack(localAudioTrack)
             if (config.video)
-                peerConnection?.addTrack(videoTrack)
+                videoTrack?.let { peerConnection?.addTrack(it) }
         }
     }
 
