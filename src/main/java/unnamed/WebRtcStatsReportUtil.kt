@@ -112,10 +112,10 @@ class WebRtcStatsReportUtil internal constructor(parentContext: CoroutineContext
                 delay(delay)
             }
         }
-        // Runs on stop() or scope cancellation and clears the shown level. It launches on scope
-        // because job has already completed.
+        // Runs on stop() or scope cancellation and clears the shown level. It launches on its own
+        // scope because job has already completed and scope may be cancelled.
         job?.invokeOnCompletion {
-            scope.launch(Dispatchers.Main) {
+            CoroutineScope(Dispatchers.Main).launch {
                 audioTrack.clearAudioLevel()
             }
         }
@@ -162,7 +162,7 @@ class WebRtcStatsReportUtil internal constructor(parentContext: CoroutineContext
 
     internal fun onAudioLevelReportingStopped(audio: Boolean, video: Boolean, listener: AudioLevelListener) {
         if (audio) {
-            scope.launch(Dispatchers.Main) { listener.clearAudioLevel() }
+            CoroutineScope(Dispatchers.Main).launch { listener.clearAudioLevel() }
         }
     }
 
