@@ -371,9 +371,9 @@ fun MyLeadsAddMemberScreen(
                         shouldRecomposeCamera,
                         isAnimationPlaying,
                         {
-                            // Clears both flags, so a later alert dismissal can raise them again.
+                            // Clears the refresh request, so a later alert dismissal can raise it again.
                             shouldRecomposeCamera = false
-                            isAnimationPlaying = false
+                            isAnimationPlaying = true
                         },
                         // The scanned badge's attendee fills the form; an unknown ticket shows an alert.
                         FetchAttendeeAndShowAlert(myLeadsViewModel, isAnimationPlayingState, selectedLayoutState, context)
