@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Arrays;
 import org.webrtc.MediaStream;
 import org.webrtc.RtpReceiver;
 
@@ -17,10 +18,9 @@ public final class AddTrackLog extends KotlinLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // The mediaStreams array prints as an array reference, not its elements; receiver must be
-        // non-null.
+        // Each of the mediaStreams is rendered; receiver must be non-null.
         return ((new StringBuilder()).append("onAddTrack:: receiver=RtpReceiver(id=")
                 .append(receiver.id()).append(", track=").
-                        append(receiver.track()).append("), mediaStreams=").append(mediaStreams)).toString();
+                        append(receiver.track()).append("), mediaStreams=").append(Arrays.toString(mediaStreams))).toString();
     }
 }
