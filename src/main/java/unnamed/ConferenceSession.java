@@ -80,7 +80,7 @@ public final class ConferenceSession {
         public boolean enableDebug;
     }
 
-    // for the mediator's readers (issue 11): the SDK's files read this one config under other names:
+    // for the mediator's readers: the SDK's files read this one config under other names:
     // the room as room/conference/account, the user as user/member/handle, the connection as server,
     // the SDP plan as sdpSemantics/mode (VideoRoom: ordinal 0 plan B, 1 unified), the session's id and
     // token (the room's id and the user's token), buildUrl as getString/string/getContextString, and

@@ -34,7 +34,7 @@ public final class ServiceIdentifier {
         this.id = this.name = this.value = serviceId;
     }
 
-    // for the conference SDK's readers (issue 11): the id under the names they read it by
+    // for the conference SDK's readers: the id under the names they read it by
     public final String id;
     public final String name;
     public final String value;

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import unnamed.ApiClient;
 import unnamed.SessionStore;
 
-/** Account settings (U1), opened from app settings, against the stand-in server. */
+/** Account settings, opened from app settings, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSettingsTest {
     private static final String PORTAL = "YOUR_PORTAL_ID";
@@ -49,7 +49,7 @@ public class AccountSettingsTest {
     }
 
 
-    /** U1: the "Account settings" item opens the screen, whose profile tab shows the attendee's profile; sign-out asks first. */
+    /** The "Account settings" item opens the screen, whose profile tab shows the attendee's profile; sign-out asks first. */
     @Test
     public void opensFromAppSettingsAndShowsTheProfile() {
         AppSettingsActivity settings = SettingsTest.openFromDrawer(driver, server);

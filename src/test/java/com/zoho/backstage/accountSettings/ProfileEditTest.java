@@ -35,7 +35,7 @@ import java.nio.file.Files;
 import unnamed.ApiClient;
 import unnamed.ProfileEditBinding;
 
-/** Profile edit (U2), opened from account settings, against the stand-in server. */
+/** Profile edit, opened from account settings, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileEditTest {
     private static final String PORTAL = "YOUR_PORTAL_ID";
@@ -64,7 +64,7 @@ public class ProfileEditTest {
         return (ProfileEditActivity) driver.current();
     }
 
-    /** U2: account settings' edit opens the form with the stored profile; a changed name is saved on the server and stored. */
+    /** Account settings' edit opens the form with the stored profile; a changed name is saved on the server and stored. */
     @Test
     public void editedNameIsSavedOnTheServer() {
         ProfileEditActivity activity = openFromAccountSettings();

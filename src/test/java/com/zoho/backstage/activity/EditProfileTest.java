@@ -29,7 +29,7 @@ import java.nio.file.Files;
 import unnamed.ActivityEditProfileBinding;
 import unnamed.ApiClient;
 
-/** Edit profile (U3) against the stand-in server. */
+/** Edit profile against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class EditProfileTest {
     private static final String PORTAL = "YOUR_PORTAL_ID";
@@ -51,7 +51,7 @@ public class EditProfileTest {
     }
 
 
-    /** U3: the stored profile fills the fields; an edited name is saved on the server and read back into the table. */
+    /** The stored profile fills the fields; an edited name is saved on the server and read back into the table. */
     @Test
     public void editedNameIsSavedOnTheServerAndStored() {
         EditProfileActivity activity = open();

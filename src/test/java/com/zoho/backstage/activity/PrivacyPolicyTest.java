@@ -19,7 +19,7 @@ import org.robolectric.annotation.Implements;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-/** Privacy policy and terms (E10), from app settings: the portal's documents come from the server as PDFs. */
+/** Privacy policy and terms, from app settings: the portal's documents come from the server as PDFs. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PrivacyPolicyTest.ShadowPdfRenderer.class)
 public class PrivacyPolicyTest {

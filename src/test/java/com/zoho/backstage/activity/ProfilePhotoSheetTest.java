@@ -38,7 +38,7 @@ import unnamed.ApiClient;
 import unnamed.EventSessionRepository;
 import unnamed.ProfilePhotoSheet;
 
-/** The profile photo sheet (U4), opened from the event screen's drawer, against the stand-in server. */
+/** The profile photo sheet, opened from the event screen's drawer, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfilePhotoSheetTest {
     private static final String PORTAL = "YOUR_PORTAL_ID";
@@ -97,7 +97,7 @@ public class ProfilePhotoSheetTest {
         return (ProfilePhotoSheet) activity.getSupportFragmentManager().findFragmentByTag("profile_photo_sheet");
     }
 
-    /** U4: the sheet shows the uploaded photo's delete option; confirming deletes it on the server. */
+    /** The sheet shows the uploaded photo's delete option; confirming deletes it on the server. */
     @Test
     public void sheetDeletesThePhoto() {
         ApiClient.api().uploadProfilePhoto(PORTAL, EVENT, RequestBody.create(new byte[]{1, 2}, MediaType.get("image/jpeg")), session).blockingAwait();

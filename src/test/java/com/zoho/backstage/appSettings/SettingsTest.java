@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.FragmentMeetingSettingsBinding;
 import unnamed.MeetingSettingsFragment;
 
-/** App settings (U5) and the meeting settings it opens (U6), against the stand-in server. */
+/** App settings and the meeting settings it opens, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private static final String PORTAL = "YOUR_PORTAL_ID";
@@ -69,7 +69,7 @@ public class SettingsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** U5: the screen loads the attendee's event profile into the table the profile screens read, lists its items and the version. */
+    /** The screen loads the attendee's event profile into the table the profile screens read, lists its items and the version. */
     @Test
     public void appSettingsLoadsTheProfileAndListsItems() {
         AppSettingsActivity activity = open();
@@ -79,7 +79,7 @@ public class SettingsTest {
         assertEquals(4, ((RecyclerView) activity.findViewById(com.neuberg.pathfinder.R.id.settings_list)).getAdapter().getItemCount());
     }
 
-    /** U6: meeting settings create the default preference (15 min, allowed), then a change is saved on the server and stored. */
+    /** Meeting settings create the default preference (15 min, allowed), then a change is saved on the server and stored. */
     @Test
     public void meetingSettingsCreateThenSaveThePreference() {
         AppSettingsActivity activity = open();

@@ -27,7 +27,7 @@ import java.util.Arrays;
 
 
 /**
- * Booth info (E9): opened from its opener, the booth button of the session screen's expo waiting room
+ * Booth info: opened from its opener, the booth button of the session screen's expo waiting room
  * (the event site's join of a booth, with an exhibitorId). The booth's exhibitor and materials come from
  * the stand-in server's booth (seed "exhibitors": exh-1 with a video and a document, exh-2 with none).
  */

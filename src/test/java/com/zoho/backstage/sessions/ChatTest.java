@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Session chat (E4): the room's channel is joined; a sent message comes back over the live message socket and is listed. */
+/** Session chat: the room's channel is joined; a sent message comes back over the live message socket and is listed. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
     @Rule

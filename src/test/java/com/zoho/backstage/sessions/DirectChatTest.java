@@ -31,7 +31,7 @@ import java.util.List;
 import unnamed.ParticipantChatFragment;
 
 /**
- * Direct chat (E5): the event screen's chat button lists the people whose profiles the rooms published; a tap opens
+ * Direct chat: the event screen's chat button lists the people whose profiles the rooms published; a tap opens
  * the direct chat sheet with one.
  */
 @RunWith(RobolectricTestRunner.class)

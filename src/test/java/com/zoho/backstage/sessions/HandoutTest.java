@@ -28,7 +28,7 @@ import java.nio.charset.StandardCharsets;
 import unnamed.AuthManager;
 import unnamed.QuestionRepository;
 
-/** Handouts (E6): the joined session's documents, downloaded with the session header. */
+/** Handouts: the joined session's documents, downloaded with the session header. */
 @RunWith(RobolectricTestRunner.class)
 public class HandoutTest {
     private static final String PORTAL = "YOUR_PORTAL_ID";

@@ -34,7 +34,7 @@ import unnamed.PollResultFragment;
 import unnamed.QuestionRepository;
 import unnamed.SessionStore;
 
-/** Polls (E1) and the poll form (E2) of the joined session "ses-2". */
+/** Polls and the poll form of the joined session "ses-2". */
 @RunWith(RobolectricTestRunner.class)
 public class PollsTest {
     private static final String PORTAL = "YOUR_PORTAL_ID";

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.QuestionProjectorFragment;
 import unnamed.QuestionRepository;
 
-/** Q&A (E3): ask a question in the joined session room, like it and take the like back; the host projects it. */
+/** Q&A: ask a question in the joined session room, like it and take the like back; the host projects it. */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionsTest {
     private static final String PORTAL = "YOUR_PORTAL_ID";

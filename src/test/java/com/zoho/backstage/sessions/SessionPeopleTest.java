@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.SessionStore;
 import unnamed.UserSession;
 
-/** Attendees (E7) and panelists (E8) of the joined session room, opened from the event screen. */
+/** Attendees and panelists of the joined session room, opened from the event screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionPeopleTest {
     @Rule
