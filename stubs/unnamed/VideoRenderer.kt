@@ -14,6 +14,6 @@ class VideoRenderer(renderer: SurfaceViewRenderer? = null) {
             field = value
             surfaceView = value
         }
-    // for LocalPeerConnectionImpl, RemotePeerConnection2, WebRtcConnection: the view it draws on
+    // for LocalPeerConnectionImpl, RemotePeerConnectionImpl, WebRtcConnection: the view it draws on
     val view: SurfaceView? get() = renderer
 }

@@ -60,7 +60,7 @@ class StreamInfo(
 
     fun streamId(): Long = mountPointId ?: id()
 
-    // for RemotePeerConnection2: the feed a remote track comes on (its id) and its media line id
+    // for RemotePeerConnectionImpl: the feed a remote track comes on (its id) and its media line id
     fun feedId(): Long = feedNo()
 
     var mId: String?

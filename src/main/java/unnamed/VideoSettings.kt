@@ -31,7 +31,7 @@ interface VideoSettings {
 
     fun sendAnswer(answer: SessionDescription)
 
-    // for RemotePeerConnection2: the connection closed, the stream announced under a mid, and the
+    // for RemotePeerConnectionImpl: the connection closed, the stream announced under a mid, and the
     // audio level listener (with its polling interval) of a stream
     fun onConnectionClosed()
 

@@ -121,7 +121,7 @@ class WebRtcStatsReportUtil internal constructor(parentContext: CoroutineContext
         }
     }
 
-    // for RemotePeerConnection2: one remote track's level, polled from its connection's stats every
+    // for RemotePeerConnectionImpl: one remote track's level, polled from its connection's stats every
     // interval ms and shown in its holder (collectAudioLevels), until stopped for that track.
     private val trackJobs = mutableMapOf<String, Job>()
 
