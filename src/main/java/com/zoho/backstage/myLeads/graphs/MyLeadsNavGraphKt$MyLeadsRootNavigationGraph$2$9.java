@@ -28,10 +28,10 @@ final class MyLeadsNavGraphKt$MyLeadsRootNavigationGraph$2$9 extends KotlinLambd
         return Unit.a;
     }
 
-    public final void invoke(NavBackStackEntry it, Composer $composer, int i) {
+    public final void invoke(NavBackStackEntry it, Composer $composer, int $changed) {
         Intrinsics.f(it, "it");
-        // A fixed 8 is passed as the screen's flags. The back stack entry and the incoming flags i
-        // are not used.
+        // A fixed 8 is passed as the screen's flags. The back stack entry and the incoming flags
+        // $changed are not used.
         MyLeadsOnBoardingScreenKt.MyLeadsOnBoardingScreen(this.$navController, $composer, 8);
     }
 }

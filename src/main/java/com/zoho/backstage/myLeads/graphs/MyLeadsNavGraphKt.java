@@ -56,7 +56,7 @@ public final class MyLeadsNavGraphKt {
                     return Unit.a;
                 }
 
-                public final void invoke(Composer restartComposer, int i) {
+                public final void invoke(Composer restartComposer, int changedFlags) {
                     // $default is passed unchanged, so if bit 8 was set, the Overview route
                     // replaces startRoute again on each rerun.
                     MyLeadsNavGraphKt.MyLeadsRootNavigationGraph(navController, myLeadsViewModel, resolvedModifier, startRoute, snackbarHostState, snackBarTrigger, restartComposer, FloatPacking.D($changed | 1), $default);

@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
  * Pull to refresh: a downward pull past the top of the scrolled content, released beyond the
  * threshold, calls onRefresh; the indicator shows while refreshing is true.
  */
-class PullRefreshState internal constructor(private val onRefreshState: () -> Unit, private val threshold: Float) {
+class PullRefreshState internal constructor(private val onRefresh: () -> Unit, private val threshold: Float) {
     internal var refreshing by mutableFloatStateOf(0f)
     internal var pulled by mutableFloatStateOf(0f)
 
@@ -34,7 +34,7 @@ class PullRefreshState internal constructor(private val onRefreshState: () -> Un
     }
 
     internal fun onRelease() {
-        if (pulled >= threshold) onRefreshState()
+        if (pulled >= threshold) onRefresh()
         pulled = 0f
     }
 }

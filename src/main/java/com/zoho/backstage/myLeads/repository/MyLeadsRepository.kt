@@ -236,8 +236,7 @@ class MyLeadsRepository(
                     request = boothMemberDetails,
                     authToken = RequestHeaders.authToken()
                 )
-                val processResponse = processExhibitorAddMemberResponse(response)
-                ApiResource.Success(processResponse)
+                ApiResource.Success(processExhibitorAddMemberResponse(response))
             } catch (e: ServerException) {
                 val errResp = JsonUtil.errorBody(e)
                     ?.let { JsonUtil.parseObject(it) }
@@ -425,10 +424,10 @@ class MyLeadsRepository(
      * `Invalid email`. Returns null when either level has no message.
      */
     fun JSONObject.getInnerErrorMsg(): String? {
-        val errMsg =
+        val innerErrorJson =
             JsonUtil.errorMessage(this)
                 ?.let { JsonUtil.parseObject(it) }
-        val msg = errMsg?.let { JsonUtil.errorMessage(it) }
+        val msg = innerErrorJson?.let { JsonUtil.errorMessage(it) }
         val pattern = Pattern.compile("[\\[\\]\"\\\"]")
         return msg?.let { pattern.matcher(it).replaceAll("") }
     }

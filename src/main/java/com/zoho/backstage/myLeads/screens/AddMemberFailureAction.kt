@@ -17,11 +17,11 @@ internal class AddMemberFailureAction(
      * Clears loading and shows an error snackbar; unlike success, there is no reset and no
      * navigation call.
      */
-    override fun invoke(s: String?) {
+    override fun invoke(errorMessage: String?) {
         isLoading.value = false
         triggerSnackbar(
             CustomSnackbarViewEvent(
-                s ?: context.getString(R.string.add_member_fail),
+                errorMessage ?: context.getString(R.string.add_member_fail),
                 CustomSnackbarType.ERROR
             )
         )

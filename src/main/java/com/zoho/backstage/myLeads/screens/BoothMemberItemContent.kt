@@ -45,10 +45,9 @@ internal class BoothMemberItemContent(
 
         // Compares profile ids, not booth member ids, to detect the signed-in user's own row.
         val isLoggedInUser = member.boothMemberUserProfileId == loggedInUserProfileId
-        val isUserMember = this.isUserMember
 
         // Handed to the row as its own action, which requests removal (isRemove true).
-        val click = remember(onClickBoothMember, member) {
+        val iconClick = remember(onClickBoothMember, member) {
             val function: () -> Unit = BoothMemberTrueClick(onClickBoothMember, member)
             function
         }
@@ -58,7 +57,7 @@ internal class BoothMemberItemContent(
             isLoggedInUser,
             isUserMember,
             modifier,
-            click
+            iconClick
         )
     }
 }

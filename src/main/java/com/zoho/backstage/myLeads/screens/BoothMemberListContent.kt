@@ -26,10 +26,6 @@ internal class BoothMemberListContent(
     override fun invoke(scope: LazyListScope) {
 
         val items = boothMemberList
-        val onClickBoothMember = this.onClickBoothMember
-        val dirty = this.dirty
-        val loggedInUserProfileId = this.loggedInUserProfileId
-        val isUserMember = this.isUserMember
         // Every row gets a null content type, so all rows are treated as one type.
         val contentType = NullContentType
 

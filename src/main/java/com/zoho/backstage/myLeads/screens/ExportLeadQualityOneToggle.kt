@@ -7,10 +7,10 @@ import androidx.compose.runtime.MutableState
  */
 class ExportLeadQualityOneToggle(private val selectedLeadQuality:MutableState<List<Int>>):Function1<Boolean, Unit>{
 
-    override fun invoke(it: Boolean) {
+    override fun invoke(isChecked: Boolean) {
         val list = selectedLeadQuality.value.toMutableList()
         val id = 1
-        if(it){
+        if(isChecked){
             // The contains check keeps id 1 from being listed twice.
             if(!selectedLeadQuality.value.contains(id)){
                 list.add(id)

@@ -7,8 +7,8 @@ import androidx.compose.runtime.MutableState
  */
 class ExportSendLeadsFromToggle(private val selectedSendLeadsFrom:MutableState<Boolean>) :Function1<Boolean, Unit>{
 
-    override fun invoke(it: Boolean) {
-        selectedSendLeadsFrom.value = it
+    override fun invoke(fromAll: Boolean) {
+        selectedSendLeadsFrom.value = fromAll
     }
 
 }

@@ -281,8 +281,8 @@ fun MyLeadsListingScreen(
                             }
                         }
                     } else {
-                        LeadsListingSection(leadList) { leadId, moduleId ->
-                            myLeadsViewModel.handleEvent(MyLeadsScreenEvent.ViewLeadIdChange(leadId, moduleId))
+                        LeadsListingSection(leadList) { leadId, leadSource ->
+                            myLeadsViewModel.handleEvent(MyLeadsScreenEvent.ViewLeadIdChange(leadId, leadSource))
                             navController.navigate(MyLeadsDestination.ViewLeadScreen.route)
                         }
                     }

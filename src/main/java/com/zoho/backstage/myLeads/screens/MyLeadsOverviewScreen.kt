@@ -690,11 +690,11 @@ fun MyLeadsOverviewBoothMemberLeadBreakUpSection(
             EmptyComposable(dp = dimensionResource(id = R.dimen.dp_8))
             // Every member gets a row, including those with no leads, in the same order as the
             // list.
-            listOfBootheMembers.forEach { it ->
+            listOfBootheMembers.forEach { member ->
                 BoothMembersLeadBreakUpUiItem(
-                    leadBreakup = it,
-                    leadsCount = membersLeadReport[it.boothMemberId] ?: 0L,
-                    isUser = it.boothMemberUserProfileId == loggedInUserProfileId
+                    leadBreakup = member,
+                    leadsCount = membersLeadReport[member.boothMemberId] ?: 0L,
+                    isUser = member.boothMemberUserProfileId == loggedInUserProfileId
                 )
             }
             EmptyComposable(dp = dimensionResource(id = R.dimen.dp_8))

@@ -314,10 +314,10 @@ fun MyLeadsViewLeadScreen(
                     textH = stringResource(id = R.string.additional_notes),
                     textV = it.exhibitorComment?.takeIf { it.isNotEmpty() } ?: "-")
                 Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.dp_20)))
-                val listValue = uiState.value.viewLeadIdCustomFormData
+                val customFormData = uiState.value.viewLeadIdCustomFormData
                 // The collapsible section appears only when custom form data is present and
                 // non-empty.
-                if (listValue != null && listValue.isNotEmpty()) {
+                if (customFormData != null && customFormData.isNotEmpty()) {
                     // With indication = null, the row toggles without a ripple. The interaction
                     // source is remembered only while this branch is composed.
                     val interactionSource = remember { MutableInteractionSource() }
@@ -351,10 +351,10 @@ fun MyLeadsViewLeadScreen(
                     if (isExpanded.value) {
                         Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.dp_8)))
                         Column {
-                            listValue.forEach {
+                            customFormData.forEach {
                                 // Each custom field shows "-" when its value is null or empty, the
                                 // same rule as the fixed fields above.
-                                TextWithHeading(textH = it.title, textV = it.value?.takeIf { s -> s.isNotEmpty() }
+                                TextWithHeading(textH = it.title, textV = it.value?.takeIf { fieldValue -> fieldValue.isNotEmpty() }
                                     ?: "-")
                                 Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.dp_20)))
                             }

@@ -289,20 +289,20 @@ public final class MyLeadsViewMemberScreenKt {
             // This takes the first member whose id equals the remembered id. An empty list or no
             // match yields null, which hides the details. The equality check is null-safe, so a
             // null id matches a member with a null id.
-            Iterator it = ((Iterable) currentMemberList(memberList$delegate)).iterator();
-            Object obj;
+            Iterator it = currentMemberList(memberList$delegate).iterator();
+            Object matchingMember;
             while (true) {
                 if (!it.hasNext()) {
-                    obj = null;
+                    matchingMember = null;
                     break;
                 }
-                obj = it.next();
-                if (Intrinsics.areEqual(((BoothMemberDetails) obj).getBoothMemberId(),
+                matchingMember = it.next();
+                if (Intrinsics.areEqual(((BoothMemberDetails) matchingMember).getBoothMemberId(),
                         currentViewMemberId(viewMemberId$delegate))) {
                     break;
                 }
             }
-            rememberedValue2 = FlowCollectKt.mutableStateOf(obj, policy);
+            rememberedValue2 = FlowCollectKt.mutableStateOf(matchingMember, policy);
             $composer.updateValue(rememberedValue2);
         }
         $composer.end(false);

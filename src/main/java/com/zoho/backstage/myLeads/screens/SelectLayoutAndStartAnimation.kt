@@ -9,8 +9,8 @@ internal class SelectLayoutAndStartAnimation(
     /**
      * The layout is stored before the animation flag is raised.
      */
-    override fun invoke(it: MyLeadsScanLeadsScreenLayouts) {
-        selectedLayout.value = it
+    override fun invoke(layout: MyLeadsScanLeadsScreenLayouts) {
+        selectedLayout.value = layout
         isAnimationPlaying.value = true
     }
 }

@@ -11,11 +11,11 @@ internal class ShowTicketNotFoundAlert(
     private val ticketId: String,
     private val myLeadsViewModel: MyLeadsViewModel
 ) : (String?) -> Unit {
-    override fun invoke(s: String?) {
+    override fun invoke(errorMessage: String?) {
         myLeadsViewModel.showAlertBox(
             context.getString(R.string.ticket_not_found),
             R.drawable.ic_lead_scan_not_enabled,
-            s ?: (context.getString(R.string.ticket_id_not_found) + " " + ticketId),
+            errorMessage ?: (context.getString(R.string.ticket_id_not_found) + " " + ticketId),
             positiveButtonText = context.getString(R.string.done),
             alertType = AlertType.TICKET_NOT_FOUND
         )

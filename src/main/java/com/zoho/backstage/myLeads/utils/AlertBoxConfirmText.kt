@@ -13,10 +13,10 @@ class AlertBoxConfirmText(
     private val dirty: Int
 ) : (uk5, jp0, Int) -> Unit {
 
-    override fun invoke(button: uk5, composer: jp0, i: Int) {
-        // Draws unless the masked bits equal exactly 0x10 and composer.s() is true; e.g. i = 0x51
+    override fun invoke(button: uk5, composer: jp0, changed: Int) {
+        // Draws unless the masked bits equal exactly 0x10 and composer.s() is true; e.g. changed = 0x51
         // masks to 0x51, so it draws.
-        if ((i and 0x51) != 0x10 || !composer.s()) {
+        if ((changed and 0x51) != 0x10 || !composer.s()) {
             // Flags are dirty bits 7-9 plus 0x30000; e.g. dirty = 0x1C0 gives 0x6, then 0x30006.
             bt6.b(
                 confirmText, null, 0L,

@@ -12,8 +12,8 @@ class AlertDialogCancelText(
     private val dirty: Int
 ) : (uk5, jp0, Int) -> Unit {
 
-    override fun invoke(button: uk5, composer: jp0, i: Int) {
-        if ((i and 0x51) != 0x10 || !composer.s()) {
+    override fun invoke(button: uk5, composer: jp0, changed: Int) {
+        if ((changed and 0x51) != 0x10 || !composer.s()) {
             // Flags come only from dirty bits 10-12; e.g. dirty = 0x1C00 shifted by 9 gives 0xE.
             bt6.b(
                 cancelText, null, 0L, 0L, null, null, null,

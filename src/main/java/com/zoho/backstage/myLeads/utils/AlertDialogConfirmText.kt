@@ -13,8 +13,8 @@ class AlertDialogConfirmText(
     private val dirty: Int
 ) : (uk5, jp0, Int) -> Unit {
 
-    override fun invoke(button: uk5, composer: jp0, i: Int) {
-        if ((i and 0x51) != 0x10 || !composer.s()) {
+    override fun invoke(button: uk5, composer: jp0, changed: Int) {
+        if ((changed and 0x51) != 0x10 || !composer.s()) {
             // Flags are dirty bits 7-9 with 0x180 always added; e.g. dirty = 0x40 gives 0, so
             // 0x180.
             bt6.b(

@@ -44,9 +44,9 @@ class AlertDialogContent(
      * Card body: a full-width column holding a padded title and message column, then a row with
      * the cancel and confirm buttons.
      */
-    override fun invoke(card: vk0, composer: jp0, i: Int) {
+    override fun invoke(card: vk0, composer: jp0, changed: Int) {
         // The same mask rule as the button texts decides whether anything is drawn.
-        if ((i and 0x51) != 0x10 || !composer.s()) {
+        if ((changed and 0x51) != 0x10 || !composer.s()) {
             val cardModifier = c.b(f.d(Modifier, 1.0f), wj0.d, l95.a)
 
             // Outer column holding the texts and the button row

@@ -27,8 +27,8 @@ class DropDownMenuTextFieldContent(
     private val expandedState: b44<Boolean>
 ) : (jp0, Int) -> Unit {
 
-    override fun invoke(composer: jp0, i: Int) {
-        if ((i and 0xb) != 2 || !composer.s()) {
+    override fun invoke(composer: jp0, changed: Int) {
+        if ((changed and 0xb) != 2 || !composer.s()) {
             // With no selected member, the field shows an empty string instead of null.
             val boothMemberName = dropDownMenuTextFieldSelectedItem(selectedItemState)?.boothMemberName ?: ""
             val modifier = thisExposedDropdownMenuBox.b(textFieldModifier)

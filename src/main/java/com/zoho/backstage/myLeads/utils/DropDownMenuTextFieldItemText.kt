@@ -11,8 +11,8 @@ class DropDownMenuTextFieldItemText(
     private val item: BoothMemberDetails,
 ) : (jp0, Int) -> Unit {
 
-    override fun invoke(composer: jp0, i: Int) {
-        if ((i and 0xb) != 2 || !composer.s()) {
+    override fun invoke(composer: jp0, changed: Int) {
+        if ((changed and 0xb) != 2 || !composer.s()) {
             // Flags are always 0, unlike the other texts, which derive theirs from dirty.
             bt6.b(
                 item.boothMemberName, null, 0L, 0L, null, null, null,

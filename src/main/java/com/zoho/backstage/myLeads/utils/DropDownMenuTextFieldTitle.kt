@@ -12,10 +12,10 @@ class DropDownMenuTextFieldTitle(
     private val dirty: Int
 ) : (jp0, Int) -> Unit {
 
-    override fun invoke(composer: jp0, i: Int) {
-        // Uses mask 0xb against 2, unlike the 0x51/0x10 check in the dialog texts; e.g. i = 3
+    override fun invoke(composer: jp0, changed: Int) {
+        // Uses mask 0xb against 2, unlike the 0x51/0x10 check in the dialog texts; e.g. changed = 3
         // masks to 3 and draws.
-        if ((i and 0xb) != 2 || !composer.s()) {
+        if ((changed and 0xb) != 2 || !composer.s()) {
             bt6.b(
                 textFieldTitle, null, 0L,
                 getToSp(h99.A(R.dimen.dp_16, composer), composer, 0),

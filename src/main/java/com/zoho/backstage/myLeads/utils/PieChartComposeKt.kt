@@ -37,7 +37,7 @@ fun SuperSimplePieChart(listOfInput : List<PieChartItem>, centerText:String){
                 // Percent to degrees, e.g. 25 becomes 90.
                 val sweepAngle = percentage.mapValueToDifferentRange(0f, 100f, 0f, 360f)
                 drawArc(
-                    sc = this,
+                    drawScope = this,
                     color = pieChartItem.color,
                     startAngle = offsetAngle,
                     sweepAngle = sweepAngle,
@@ -62,23 +62,23 @@ fun SuperSimplePieChart(listOfInput : List<PieChartItem>, centerText:String){
 }
 
 private fun drawArc(
-    sc: DrawScope,
+    drawScope: DrawScope,
     color: Color,
     startAngle: Float,
     sweepAngle: Float,
     strokeWidth: Float = 50f
 ){
-    val offset = with(sc) { 16.dp.toPx() }
+    val offset = with(drawScope) { 16.dp.toPx() }
     // Square of the shorter side less 16dp, so the ring stays round in a non-square box.
     val size = Size(
-        width = min(sc.size.width,sc.size.height)-offset,
-        height = min(sc.size.width,sc.size.height)-offset,
+        width = min(drawScope.size.width,drawScope.size.height)-offset,
+        height = min(drawScope.size.width,drawScope.size.height)-offset,
     )
     // Centres the square and insets it by half the offset; e.g. 300x200 px with a 32px offset
     // gives a 168px square at (66, 16).
-    val arcOffset = Offset(sc.size.width/2 - min(sc.size.width,sc.size.height)/2+ offset/2,
-        sc.size.height/2 - min(sc.size.width,sc.size.height)/2 +offset/2)
-    sc.drawArc(
+    val arcOffset = Offset(drawScope.size.width/2 - min(drawScope.size.width,drawScope.size.height)/2+ offset/2,
+        drawScope.size.height/2 - min(drawScope.size.width,drawScope.size.height)/2 +offset/2)
+    drawScope.drawArc(
         color = color,
         startAngle = startAngle,
         sweepAngle = sweepAngle,

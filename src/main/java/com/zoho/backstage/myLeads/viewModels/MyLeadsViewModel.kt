@@ -74,9 +74,9 @@ class MyLeadsViewModel(isScanOnly: Boolean, eventId: String, portalId: String) :
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyMap())
 
     /** "n" when n filters are on, else "". */
-    val badgeFilterString: StateFlow<String> = leadListFilterState.map { f ->
-        val n = listOf(f.leadSourceFilter, f.leadQualityFilter, f.leadRoleFilter, f.leadAddedFilter).count { it.isNotEmpty() }
-        if (n == 0) "" else n.toString()
+    val badgeFilterString: StateFlow<String> = leadListFilterState.map { filter ->
+        val activeFilterCount = listOf(filter.leadSourceFilter, filter.leadQualityFilter, filter.leadRoleFilter, filter.leadAddedFilter).count { it.isNotEmpty() }
+        if (activeFilterCount == 0) "" else activeFilterCount.toString()
     }.stateIn(viewModelScope, SharingStarted.Eagerly, "")
 
     init {

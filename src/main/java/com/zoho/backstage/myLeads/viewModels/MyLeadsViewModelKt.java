@@ -31,7 +31,7 @@ public final class MyLeadsViewModelKt {
             while (it.hasNext()) {
                 // Each element is unboxed to an int, so a null element in the source list would
                 // throw here.
-                if (((Number) it.next()).intValue() == exhibitorLeads.getLeadSource()) {
+                if (it.next().intValue() == exhibitorLeads.getLeadSource()) {
                     matches = true;
                     break;
                 }
@@ -45,7 +45,7 @@ public final class MyLeadsViewModelKt {
             if (matches) {
                 Iterator<Integer> it = leadQuality.iterator();
                 while (it.hasNext()) {
-                    if (((Number) it.next()).intValue() == exhibitorLeads.getLeadQuality()) {
+                    if (it.next().intValue() == exhibitorLeads.getLeadQuality()) {
                         found = true;
                         break;
                     }
@@ -60,7 +60,7 @@ public final class MyLeadsViewModelKt {
             if (matches) {
                 Iterator<Integer> it = leadRole.iterator();
                 while (it.hasNext()) {
-                    if (((Number) it.next()).intValue() == exhibitorLeads.getLeadRole()) {
+                    if (it.next().intValue() == exhibitorLeads.getLeadRole()) {
                         found = true;
                         break;
                     }
@@ -75,7 +75,7 @@ public final class MyLeadsViewModelKt {
                 while (it.hasNext()) {
                     // Unlike the integer filters, added-by is matched on the booth member string,
                     // with no unboxing.
-                    if (Intrinsics.areEqual((String) it.next(), exhibitorLeads.getBoothMember())) {
+                    if (Intrinsics.areEqual(it.next(), exhibitorLeads.getBoothMember())) {
                         found = true;
                         break;
                     }
@@ -106,7 +106,7 @@ public final class MyLeadsViewModelKt {
         fields[4] = leadInfo.getEmail();
         fields[5] = leadInfo.getContactNumber();
         fields[6] = leadInfo.getCompany();
-        Iterable candidates = (Iterable) pz8.t(fields);
+        Iterable candidates = pz8.t(fields);
         boolean matches = false;
         Iterator it = candidates.iterator();
         while (it.hasNext()) {
@@ -157,7 +157,7 @@ public final class MyLeadsViewModelKt {
             lastName = lastNameProfile.getUserProfileLastName();
         }
         fields[7] = lastName;
-        Iterable candidates = (Iterable) pz8.t(fields);
+        Iterable candidates = pz8.t(fields);
         boolean matches = false;
         Iterator it = candidates.iterator();
         while (it.hasNext()) {
