@@ -136,12 +136,12 @@ public abstract class BaseApplication extends h24 {
             try {
                 // The flag is written only after setProperties returns, so a throw leaves it unset
                 // and the ABIs are sent again on the next start.
-                if (!AppContext.get().getSharedPreferences("Preferences", 0).getBoolean("supported_abis_tracked", false)) {
+                if (!AppContext.get().getSharedPreferences("Preferences", Context.MODE_PRIVATE).getBoolean("supported_abis_tracked", false)) {
                     bn4[] properties = new bn4[1];
                     String supportedAbis = Arrays.toString(Build.SUPPORTED_ABIS);
                     properties[0] = new bn4<>("Supported ABIs", supportedAbis);
                     Analytics.setProperties(properties);
-                    AppContext.get().getSharedPreferences("Preferences", 0).edit().putBoolean("supported_abis_tracked", true).apply();
+                    AppContext.get().getSharedPreferences("Preferences", Context.MODE_PRIVATE).edit().putBoolean("supported_abis_tracked", true).apply();
                 }
             } catch (Exception ignored) {
             }
@@ -225,12 +225,12 @@ public abstract class BaseApplication extends h24 {
 
                         @Override
                         public final Continuation create(Object value, Continuation<?> continuation) {
-                            return (Continuation) (Continuation) new FetchDomainTask((Continuation) continuation);
+                            return new FetchDomainTask((Continuation) continuation);
                         }
 
                         @Override
                         public final Object invoke(Object scope, Object continuation) {
-                            return ((FetchDomainTask) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(c97.a);
+                            return ((FetchDomainTask) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(c97.a);
                         }
 
                         @Override

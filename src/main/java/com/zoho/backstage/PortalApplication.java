@@ -54,7 +54,7 @@ public class PortalApplication extends PortalBaseApplication {
         super.onCreate();
         // ShortcutManager exists only from API 25, so older devices never observe the single-event
         // flow.
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             z52 singleEventFlow = ((BaseApplication) AppContext.get()).getAppComponent().portalRepository().observeSingleEvent();
             n52 collector = RxExtensions.observeOnMain(RxExtensions.subscribeOnIo(new t52<>(singleEventFlow)));
 

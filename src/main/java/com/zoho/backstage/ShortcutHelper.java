@@ -56,7 +56,7 @@ public final class ShortcutHelper {
         intent.putExtra("visited_event_id", visitedEvent.id);
         intent.putExtra("from_app_shortcut", true);
         // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK | FLAG_ACTIVITY_CLEAR_TOP
-        intent.addFlags(335577088);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         Context appContext = AppContext.get();
         String eventId = visitedEvent.id;
         // The event ID is also the shortcut ID, so events with equal IDs share one shortcut, and
@@ -64,7 +64,7 @@ public final class ShortcutHelper {
         ShortcutInfo.Builder builder = new ShortcutInfo.Builder(appContext, eventId);
         builder.setIntent(intent);
         builder.setRank(visitedEvent.rank);
-        String label = (String) visitedEvent.name.getValue();
+        String label = visitedEvent.name.getValue();
         if (label == null || label.isEmpty()) {
             label = eventId;
         }
@@ -82,7 +82,7 @@ public final class ShortcutHelper {
      */
     public static void removeShortcuts(List shortcutIds) {
         // Below API 25 this does nothing.
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             AppContext.get().getSystemService(ShortcutManager.class).removeDynamicShortcuts(shortcutIds);
         }
     }
@@ -117,7 +117,7 @@ public final class ShortcutHelper {
      * beside the search shortcut (API 25+ only).
      */
     public static void update(List<PortalEventMetaEntity> events) {
-        if (Build.VERSION.SDK_INT < 25) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N_MR1) {
             return;
         }
         Context context = AppContext.get();

@@ -65,7 +65,6 @@ public final class AccountSettings extends BaseActivity {
 
     @Override
     public final void setupViews(Bundle bundle) {
-        String tag = EventSessionRepository.TAG;
         // The profile refresh is started before any view is wired. The screen can therefore render
         // while it runs, and collectJob is later handed over together with disposables.
         em0 em = am5.a(am5.k(EventSessionRepository.INSTANCE.refreshProfile(this, a0(), l(), false, false, 24), this).e(fp5.c));
@@ -156,7 +155,6 @@ public final class AccountSettings extends BaseActivity {
 
         @Override
         public final Object invoke() {
-            int defaultIndex = DEFAULT_INDEX;
             return ((ActivityAccountSettingsBinding) AccountSettings.this.binding.getValue()).t;
         }
 

@@ -127,7 +127,6 @@ public final class AttendeesActivity extends BaseActivity {
 
         @Override
         public final Object invoke() {
-            int defaultIndex = DEFAULT_INDEX;
             View view = AttendeesActivity.this.getBinding().t;
             n03.e(view, "baseBinding.root");
             return view;

@@ -77,8 +77,8 @@ public final class BoothInfoActivity extends BaseActivity implements BoothMateri
         n03.e(root, "inflate(inflater).root");
         dialogBuilder.setView(root);
         dialogBuilder.setCancelable(true);
-        AlertDialog create = dialogBuilder.create();
-        n03.e(create, "dialogBuilder.create()");
+        AlertDialog dialog = dialogBuilder.create();
+        n03.e(dialog, "dialogBuilder.create()");
         // The binding is looked up again from root after create(). If none is found, the method
         // returns and the dialog is never shown.
         MaterialPreviewBinding dialogViewBinding = (MaterialPreviewBinding) ViewDataBinding.J(root);
@@ -87,12 +87,12 @@ public final class BoothInfoActivity extends BaseActivity implements BoothMateri
         }
         // getWindow() can return null, so the transparent background is applied only when a window
         // exists.
-        Window window = create.getWindow();
+        Window window = dialog.getWindow();
         if (window != null) {
             window.setBackgroundDrawableResource(android.R.color.transparent);
         }
         // The close listener holds the created dialog, so it acts on this exact instance.
-        DialogClickListener closeListener = new DialogClickListener(create, 0);
+        DialogClickListener closeListener = new DialogClickListener(dialog, 0);
         dialogViewBinding.materialPreviewCloseIv.setOnClickListener(closeListener);
         // Download uses resorce, not url, so the downloaded file may differ from the previewed
         // page.
@@ -121,7 +121,7 @@ public final class BoothInfoActivity extends BaseActivity implements BoothMateri
             materialPreviewWv.setWebViewUrl(url);
         }
         // Shown only after exactly one of the two content views is visible and loading.
-        create.show();
+        dialog.show();
     }
 
     @Override
@@ -263,7 +263,6 @@ public final class BoothInfoActivity extends BaseActivity implements BoothMateri
 
         @Override
         public final Object invoke() {
-            int defaultIndex = DEFAULT_INDEX;
             View view = BoothInfoActivity.this.getBinding().t;
             n03.e(view, "baseBinding.root");
             return view;

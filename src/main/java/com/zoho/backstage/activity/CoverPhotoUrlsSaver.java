@@ -1,5 +1,7 @@
 package com.zoho.backstage.activity;
 
+import android.content.Context;
+
 import okhttp3.ResponseBody;
 import unnamed.AppContext;
 import unnamed.Function1;
@@ -24,7 +26,7 @@ public final class CoverPhotoUrlsSaver extends Lambda implements Function1 {
             // sneakyThrow.
             String photoUrls = apiResponse.string();
             // apply() writes in the background; readers in this process see the value at once.
-            AppContext.get().getSharedPreferences("Preferences", 0).edit().putString("cover_photo_urls", photoUrls).apply();
+            AppContext.get().getSharedPreferences("Preferences", Context.MODE_PRIVATE).edit().putString("cover_photo_urls", photoUrls).apply();
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

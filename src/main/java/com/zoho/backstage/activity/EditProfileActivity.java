@@ -152,7 +152,6 @@ public final class EditProfileActivity extends BaseActivity {
         final class RootViewInitializer extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                int i = EditProfileActivity.ROOT_TAG;
                 View root = EditProfileActivity.this.getBinding().t;
                 Intrinsics.e(root, "baseBinding.root");
                 return root;
@@ -168,18 +167,17 @@ public final class EditProfileActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Lazy databaseDelegate = BackstageDatabase.instance$delegate;
         // The profile key is the event id followed directly by the portal id, e.g. event "345" and
         // portal "12" give "34512".
         userProfile = BackstageDatabase.Companion.roomDB().userProfileDao().getUserProfile(getEventId().concat(getPortalId()));
-        final String intent4 = DrawableUtils.getLabel("lbl.first.name");
-        final String intent2 = DrawableUtils.getLabel("lbl.last.name");
-        final String intent3 = DrawableUtils.getLabel("lbl.designation");
-        final String intent = DrawableUtils.getLabel("lbl.organization");
-        getBinding().firstNameLabel.setText(intent4);
-        getBinding().lastNameLabel.setText(intent2);
-        getBinding().designationLabel.setText(intent3);
-        getBinding().organizationLabel.setText(intent);
+        final String firstNameLabel = DrawableUtils.getLabel("lbl.first.name");
+        final String lastNameLabel = DrawableUtils.getLabel("lbl.last.name");
+        final String designationLabel = DrawableUtils.getLabel("lbl.designation");
+        final String organizationLabel = DrawableUtils.getLabel("lbl.organization");
+        getBinding().firstNameLabel.setText(firstNameLabel);
+        getBinding().lastNameLabel.setText(lastNameLabel);
+        getBinding().designationLabel.setText(designationLabel);
+        getBinding().organizationLabel.setText(organizationLabel);
 
         getBinding().avatarView.setUserProfile(userProfile);
         View decorView = getWindow().getDecorView();
@@ -198,18 +196,18 @@ public final class EditProfileActivity extends BaseActivity {
         getBinding().backButton.setOnClickListener(new ButtonClickListener(3, this));
         // The fields below read userProfile with no null branch. onCameraClicked, by contrast,
         // handles a null profile.
-        TextView facebookNameEt = getBinding().firstNameText;
-        UserProfileEntity intent8 = userProfile;
-        Intrinsics.c(intent8);
-        facebookNameEt.setText(intent8.getName());
-        TextView earlyGithubNameEt = getBinding().lastNameText;
+        TextView firstNameText = getBinding().firstNameText;
+        UserProfileEntity profile = userProfile;
+        Intrinsics.c(profile);
+        firstNameText.setText(profile.getName());
+        TextView lastNameText = getBinding().lastNameText;
         UserProfileEntity userProfileEntity = userProfile;
         Intrinsics.c(userProfileEntity);
-        earlyGithubNameEt.setText(userProfileEntity.getLastName());
-        TextView editTwitterNameEt = getBinding().designationText;
+        lastNameText.setText(userProfileEntity.getLastName());
+        TextView designationText = getBinding().designationText;
         UserProfileEntity userProfileEntity2 = userProfile;
         Intrinsics.c(userProfileEntity2);
-        editTwitterNameEt.setText(userProfileEntity2.getDesignation());
+        designationText.setText(userProfileEntity2.getDesignation());
         TextView companyText = getBinding().organizationText;
         UserProfileEntity userProfileEntity3 = userProfile;
         Intrinsics.c(userProfileEntity3);
@@ -251,13 +249,13 @@ public final class EditProfileActivity extends BaseActivity {
         Intrinsics.e(delete, "binding.delete");
         // The delete and view rows are always hidden here, whatever the options model holds.
         ViewUtils.hide(delete);
-        ZTextView view2 = binding.view;
-        Intrinsics.e(view2, "binding.view");
-        ViewUtils.hide(view2);
-        DialogClickListener deleteListener = new DialogClickListener(dialog, 2, this);
-        binding.camera.setOnClickListener(deleteListener);
-        DialogOptionListener viewListener = new DialogOptionListener(dialog, 1, this);
-        binding.gallery.setOnClickListener(viewListener);
+        ZTextView viewOption = binding.view;
+        Intrinsics.e(viewOption, "binding.view");
+        ViewUtils.hide(viewOption);
+        DialogClickListener cameraListener = new DialogClickListener(dialog, 2, this);
+        binding.camera.setOnClickListener(cameraListener);
+        DialogOptionListener galleryListener = new DialogOptionListener(dialog, 1, this);
+        binding.gallery.setOnClickListener(galleryListener);
         delete.setOnClickListener(new DialogViewListener(0, dialog));
         dialog.setContentView(binding.t);
         dialog.show();
@@ -279,7 +277,7 @@ public final class EditProfileActivity extends BaseActivity {
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
-        Parcelable outputUri2;
+        Parcelable outputExtra;
         super.onActivityResult(requestCode, resultCode, data);
         if (preparingDialog != null) {
             preparingDialog.dismiss();
@@ -288,9 +286,9 @@ public final class EditProfileActivity extends BaseActivity {
         // Request 123 is checked first and only needs RESULT_OK. It may arrive with null data
         // because it uses imagePath instead of the intent.
         if (resultCode == Activity.RESULT_OK && requestCode == 123) {
-            String noFaceErrorMessage = imagePath;
-            if (noFaceErrorMessage != null) {
-                Uri uri = FileProvider.getUriForFile(this, "com.neuberg.pathfinder.provider", new File(noFaceErrorMessage));
+            String path = imagePath;
+            if (path != null) {
+                Uri uri = FileProvider.getUriForFile(this, "com.neuberg.pathfinder.provider", new File(path));
                 Intrinsics.e(uri, "uri");
                 showPreparingDialog();
                 PhotoCrop.start(this, uri);
@@ -302,7 +300,7 @@ public final class EditProfileActivity extends BaseActivity {
             if (requestCode == 12) {
                 List<Uri> uris = fc7.d(data);
                 // A null list gives a null uri, and then no dialog is shown.
-                Uri uri = uris != null ? (Uri) CollectionsKt.R(uris) : null;
+                Uri uri = uris != null ? CollectionsKt.R(uris) : null;
                 if (uri != null) {
                     showPreparingDialog();
                     PhotoCrop.start(this, uri);
@@ -312,10 +310,10 @@ public final class EditProfileActivity extends BaseActivity {
 
             // Only request 69 carrying the crop output URI extra goes on. Without that extra the
             // result is ignored.
-            if (requestCode != 69 || (outputUri2 = data.getParcelableExtra("com.yalantis.ucrop.OutputUri")) == null) {
+            if (requestCode != 69 || (outputExtra = data.getParcelableExtra("com.yalantis.ucrop.OutputUri")) == null) {
                 return;
             }
-            final Uri outputUri = (Uri) outputUri2;
+            final Uri outputUri = (Uri) outputExtra;
             // Width and height are 0 when the crop result leaves out those extras.
             final int width = data.getIntExtra("com.yalantis.ucrop.ImageWidth", 0);
             final int imageHeight = data.getIntExtra("com.yalantis.ucrop.ImageHeight", 0);
@@ -323,32 +321,31 @@ public final class EditProfileActivity extends BaseActivity {
             // The loader dialog cannot be dismissed by the user. It is handed to DialogConsumer
             // and DialogAction in the chain below.
             dialog.setCancelable(false);
-            View inflate = JsonUtil.getActivityInflater(this).inflate(com.neuberg.pathfinder.R.layout.loader_dialog, null);
-            dialog.setContentView(inflate);
-            s26 fetchStoreFirstNotNull = dq2.a(this, null);
-            CroppedImageMapper handleMapper = new CroppedImageMapper(this, outputUri, width, imageHeight);
-            FunctionAdapter mapperAdapter = new FunctionAdapter(1, handleMapper);
+            View loaderView = JsonUtil.getActivityInflater(this).inflate(com.neuberg.pathfinder.R.layout.loader_dialog, null);
+            dialog.setContentView(loaderView);
+            s26 sessionToken = dq2.a(this, null);
+            CroppedImageMapper uploadMapper = new CroppedImageMapper(this, outputUri, width, imageHeight);
+            FunctionAdapter mapperAdapter = new FunctionAdapter(1, uploadMapper);
 
-            l36 doFinally = new l36<>(fetchStoreFirstNotNull, mapperAdapter);
-            String eventSession = EventSessionRepository.logTag;
-            em0 eventSourceFlowable = EventSessionRepository.Companion.fetchEventDetails(this, getPortalId(), getEventId(), false, false, 24);
-            fm0 fetchEventListByType = new fm0(doFinally, eventSourceFlowable);
-            ResultConsumer uploadAuthorAvatar = new ResultConsumer(0, this);
-            en0 handleExceptionIfProxyStream = new en0<>(fetchEventListByType, uploadAuthorAvatar);
+            l36 upload = new l36<>(sessionToken, mapperAdapter);
+            em0 profileRefresh = EventSessionRepository.Companion.fetchEventDetails(this, getPortalId(), getEventId(), false, false, 24);
+            fm0 uploadThenRefresh = new fm0(upload, profileRefresh);
+            ResultConsumer resultSupplier = new ResultConsumer(0, this);
+            en0 uploadResult = new en0<>(uploadThenRefresh, resultSupplier);
 
-            q36 checkAuthorAsServer = am5.j(handleExceptionIfProxyStream);
-            DialogConsumer resourceRequiresSessionHandler = new DialogConsumer(dialog);
-            ConsumerWrapper authHeaders = new ConsumerWrapper(3, resourceRequiresSessionHandler);
-            f36 addSignInHeaderIfAvailable = new f36<>(checkAuthorAsServer, authHeaders);
+            q36 uploadOnIo = am5.j(uploadResult);
+            DialogConsumer showDialog = new DialogConsumer(dialog);
+            ConsumerWrapper showDialogOnSubscribe = new ConsumerWrapper(3, showDialog);
+            f36 withDialogShown = new f36<>(uploadOnIo, showDialogOnSubscribe);
 
-            DialogAction shouldResubmitSessionToken = new DialogAction(dialog, 1);
-            v36 uploadProfileAvatar = am5.d(new d36<>(addSignInHeaderIfAvailable, shouldResubmitSessionToken));
+            DialogAction dismissDialog = new DialogAction(dialog, 1);
+            v36 uploadProfileAvatar = am5.d(new d36<>(withDialogShown, dismissDialog));
             SuccessCallback onSuccess = new SuccessCallback(this);
-            am5$e onSuccess2 = new am5$e(onSuccess);
+            am5$e successConsumer = new am5$e(onSuccess);
             FailureCallback onError = new FailureCallback(this);
             // Success is routed to SuccessCallback and failure to FailureCallback, each bound to
             // this activity.
-            ps0 handleDisposable = qc.o(onSuccess2, new am5$e(onError), uploadProfileAvatar);
+            ps0 handleDisposable = qc.o(successConsumer, new am5$e(onError), uploadProfileAvatar);
 
             jj4.a(disposables, handleDisposable);
         }
@@ -360,9 +357,7 @@ public final class EditProfileActivity extends BaseActivity {
      */
     public final void showPreparingDialog() {
         final Dialog dialog = new Dialog(this, com.neuberg.pathfinder.R.style.myDialogTheme);
-        LayoutInflater inflater;
-        inflater = LayoutInflater.from(this);
-        LoadingDialogBinding loadingBinding = LoadingDialogBinding.inflate(inflater);
+        LoadingDialogBinding loadingBinding = LoadingDialogBinding.inflate(LayoutInflater.from(this));
         dialog.setContentView(loadingBinding.t);
         loadingBinding.message.setText(com.neuberg.pathfinder.R.string.preparing);
         dialog.setCancelable(false);

@@ -47,7 +47,6 @@ import com.zoho.backstage.model.site.Languages
 import com.zoho.backstage.model.site.SiteTemplate
 import com.zoho.backstage.model.web.channel.ChatChannel
 import com.zoho.backstage.model.web.onAir.OnAirSessionJoin
-import com.zoho.backstage.model.web.siteCacheData.Events
 import com.zoho.backstage.model.web.siteCacheData.SiteCacheData
 import com.zoho.backstage.appSettings.AppSettingsActivity
 import com.zoho.backstage.myLeads.MyLeadsActivity
@@ -531,8 +530,8 @@ class EventActivity : BaseEventActivity(), StreamEventListener, AudioConference,
     }
 
     override fun eventDetailLoaded(data: SiteCacheData) {
-        eventId = (data.data.events[0] as Events).id
-        portalId = (data.data.events[0] as Events).portal
+        eventId = data.data.events[0].id
+        portalId = data.data.events[0].portal
     }
 
     override fun shareEvent() {
@@ -887,7 +886,7 @@ class EventActivity : BaseEventActivity(), StreamEventListener, AudioConference,
     fun requestStoragePermission() {
         val permission = PermissionHelper.request(
             this,
-            if (Build.VERSION.SDK_INT < 33) "android.permission.READ_EXTERNAL_STORAGE"
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) "android.permission.READ_EXTERNAL_STORAGE"
             else "android.permission.READ_MEDIA_IMAGES"
         )
         val onGranted = FileChooserAction(this, 0)
@@ -977,7 +976,7 @@ class EventActivity : BaseEventActivity(), StreamEventListener, AudioConference,
         AuthManager.callbacks = this
         WmsHandler.listener = this
         val sdkInt = Build.VERSION.SDK_INT
-        if (sdkInt >= 33) {
+        if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
             val permission = PermissionHelper.request(this, "android.permission.POST_NOTIFICATIONS")
             val observer = CallbackObserver(
                 NotificationPermissionAction(),
@@ -1024,7 +1023,7 @@ class EventActivity : BaseEventActivity(), StreamEventListener, AudioConference,
         AppContext.app().getSharedPreferences("Preferences", Context.MODE_PRIVATE).edit()
             .putString("cur_event_prim_key", primaryKey).apply()
         fetchStartupData()
-        if (sdkInt >= 28) {
+        if (sdkInt >= Build.VERSION_CODES.P) {
             binding.bottomBar.visibility = View.GONE
         } else {
             binding.bottomBar.visibility = View.GONE
@@ -1229,10 +1228,10 @@ class EventActivity : BaseEventActivity(), StreamEventListener, AudioConference,
     override fun onDestroy() {
         pageHistory.clear()
         CookieSyncManager.createInstance(applicationContext)
-        val coo = CookieManager.getInstance()
-        coo.removeSessionCookie()
+        val cookieManager = CookieManager.getInstance()
+        cookieManager.removeSessionCookie()
         CookieSyncManager.getInstance().sync()
-        PrefUtils.putString("Preferences", 0, "userRoleProps", "")
+        PrefUtils.putString("Preferences", Context.MODE_PRIVATE, "userRoleProps", "")
         scrollListener?.let { binding.webView.viewTreeObserver.removeOnScrollChangedListener(it) }
         binding.webView.destroy()
         super.onDestroy()

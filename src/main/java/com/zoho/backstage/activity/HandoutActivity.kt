@@ -122,7 +122,7 @@ class HandoutActivity : BaseEventActivity(), HandoutAdapter.Listener {
 
     override fun onDownloadClick(document: Documents) {
         // WRITE_EXTERNAL_STORAGE is only requested below API 33
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             downloadDocument(document)
         } else {
             // Below API 33 the download starts only after the permission is granted. A refusal

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zoho.backstage.room.BackstageDatabase;
 
 import java.util.List;
-import java.util.Set;
 
 import unnamed.ActivityClickListener;
 import unnamed.ActivityPanelistBinding;
@@ -59,15 +58,15 @@ public final class PanelistActivity extends BaseActivity {
                 @Override
                 public final Object invoke() {
                     final PanelistActivity this$0 = PanelistActivity.this;
-                    LayoutInflater intent = JsonUtil.getActivityInflater(this$0);
+                    LayoutInflater inflater = JsonUtil.getActivityInflater(this$0);
                     int i = ActivityPanelistBinding.INIT;
                     DataBinderMapperImpl dataBinderMapperImpl = DataBinderHolder.mapper;
-                    ActivityPanelistBinding binding = (ActivityPanelistBinding) ViewDataBinding.O(intent, com.neuberg.pathfinder.R.layout.activity_panelist, null, false, null);
+                    ActivityPanelistBinding binding = (ActivityPanelistBinding) ViewDataBinding.O(inflater, com.neuberg.pathfinder.R.layout.activity_panelist, null, false, null);
 
-                    Drawable photoDrawable2 = ColorResolver.getDrawable(this$0, com.neuberg.pathfinder.R.drawable.ic_panelist);
+                    Drawable panelistIcon = ColorResolver.getDrawable(this$0, com.neuberg.pathfinder.R.drawable.ic_panelist);
                     // The empty-state model is attached at inflation time with the panelist icon.
                     // showEmptyState later updates this same model.
-                    binding.emptyLayout.setModel(new CustomEmptyLayoutModel(photoDrawable2, null, 126));
+                    binding.emptyLayout.setModel(new CustomEmptyLayoutModel(panelistIcon, null, 126));
                     return binding;
                 }
 
@@ -80,7 +79,6 @@ public final class PanelistActivity extends BaseActivity {
             final class RootViewInitializer extends Lambda implements Function0 {
                 @Override
                 public final Object invoke() {
-                    int i = PanelistActivity.ROOT_TAG;
                     View root = PanelistActivity.this.getBinding().t;
                     Intrinsics.e(root, "baseBinding.root");
                     return root;
@@ -96,11 +94,10 @@ public final class PanelistActivity extends BaseActivity {
         @Override
         public final void initViews(Bundle savedInstanceState) {
             // Root view setup runs before any listener or title is applied.
-            final View view1 = getBinding().t;
-            Intrinsics.e(view1, "baseBinding.root");
-            JsonUtil.setupRootView(this, view1);
+            final View root = getBinding().t;
+            Intrinsics.e(root, "baseBinding.root");
+            JsonUtil.setupRootView(this, root);
             getBinding().closeButton.setOnClickListener(new ActivityClickListener(2, this));
-            Set<String> modules = ModuleManager.modules;
             // NETWORKING shows the participants title and only posts UiAction. loadPanelists is
             // not called directly on this path.
             if (Intrinsics.a(ModuleManager.getCurrentModule(), "NETWORKING")) {

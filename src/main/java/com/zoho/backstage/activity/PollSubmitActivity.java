@@ -1,5 +1,6 @@
 package com.zoho.backstage.activity;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.util.Base64;
 import android.view.LayoutInflater;
@@ -107,7 +108,6 @@ public final class PollSubmitActivity extends BaseActivity implements PollSubmit
             final class RootViewInitializer extends Lambda implements Function0 {
                 @Override
                 public final Object invoke() {
-                    int i = PollSubmitActivity.ROOT_INDEX;
                     View root = PollSubmitActivity.this.getBinding().t;
                     Intrinsics.e(root, "baseBinding.root");
                     return root;
@@ -145,16 +145,15 @@ public final class PollSubmitActivity extends BaseActivity implements PollSubmit
                 }
                 // customFormFormat must already be set by initViews. A form without an id
                 // contributes no errors.
-                String displayId = customFormFormat.customForm.id;
-                if (displayId == null) {
+                String formId = customFormFormat.customForm.id;
+                if (formId == null) {
                     return;
                 }
 
                 JSONObject errors;
-                String formId = "errors";
                 // If the "errors" object or the entry for this form is missing, nothing is added.
-                errors = formDataJson.optJSONObject(formId);
-                final JSONObject errorJson = errors != null ? errors.optJSONObject(displayId) : null;
+                errors = formDataJson.optJSONObject("errors");
+                final JSONObject errorJson = errors != null ? errors.optJSONObject(formId) : null;
                 if (errorJson != null) {
                     Object parsed = GsonProvider.getGson().e(HashMap.class, errorJson.toString());
                     Intrinsics.e(parsed, "gson.fromJson(errors.toS\u2026g(), HashMap::class.java)");
@@ -190,7 +189,7 @@ public final class PollSubmitActivity extends BaseActivity implements PollSubmit
                 decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
                 // Records this activity as the current one before the form renderer is configured.
                 ActiveFragmentHolder.currentActivity = this;
-                int pathDescription = getResources().getColor(com.neuberg.pathfinder.R.color.ebony);
+                int primaryColor = getResources().getColor(com.neuberg.pathfinder.R.color.ebony);
                 PollSubmitActivity$FontProvider customFont = this.fontProvider;
                 Intrinsics.f(customFont, "fontProvider");
                 PollSubmitActivity$LocaleValueParser customLocalizationFunction = this.localeValueParser;
@@ -208,11 +207,11 @@ public final class PollSubmitActivity extends BaseActivity implements PollSubmit
                 // These renderer settings are static. Each PollSubmitActivity that runs initViews
                 // overwrites the ones set before it.
                 CustomFormRenderer.enabled = true;
-                CustomFormRenderer.primaryColor = pathDescription;
+                CustomFormRenderer.primaryColor = primaryColor;
                 CustomFormRenderer.instance = renderer;
 
-                String polls = getIntent().getStringExtra("poll");
-                Object parsedPolls = GsonProvider.getGson().e(OnAirRoomPolls.class, polls);
+                String pollJson = getIntent().getStringExtra("poll");
+                Object parsedPolls = GsonProvider.getGson().e(OnAirRoomPolls.class, pollJson);
                 Intrinsics.e(parsedPolls, "gson.fromJson<OnAirRoomP\u2026AirRoomPolls::class.java)");
                 this.onAirPolls = (OnAirRoomPolls) parsedPolls;
                 // Flag 0 is Base64.DEFAULT. The same bytes are decoded twice, once as CustomForm
@@ -233,15 +232,15 @@ public final class PollSubmitActivity extends BaseActivity implements PollSubmit
                         Intrinsics.k("customForm");
                         throw null;
                     }
-                    CustomForm text = customForm2.customForm;
-                    Intrinsics.e(text, "customForm.customForm");
+                    CustomForm form = customForm2.customForm;
+                    Intrinsics.e(form, "customForm.customForm");
                     u53 formDatas = getOnAirPolls().getFormDatas();
                     Intrinsics.c(formDatas);
-                    this.formAnswers = FormDataParser.parseFormData(text, formDatas);
+                    this.formAnswers = FormDataParser.parseFormData(form, formDatas);
                 }
-                String text2 = getString(getOnAirPolls().isPollAnswered() ? com.neuberg.pathfinder.R.string.answered : com.neuberg.pathfinder.R.string.unanswered);
-                Intrinsics.e(text2, "if (onAirPolls.isPollAns\u2026ring(R.string.unanswered)");
-                getBinding().statusText.setText(text2);
+                String statusLabel = getString(getOnAirPolls().isPollAnswered() ? com.neuberg.pathfinder.R.string.answered : com.neuberg.pathfinder.R.string.unanswered);
+                Intrinsics.e(statusLabel, "if (onAirPolls.isPollAns\u2026ring(R.string.unanswered)");
+                getBinding().statusText.setText(statusLabel);
 
                 ActivityPollSubmitBinding binding = getBinding();
                 OnAirRoomPolls onAirPolls2 = getOnAirPolls();
@@ -268,7 +267,7 @@ public final class PollSubmitActivity extends BaseActivity implements PollSubmit
         @Override
         public final void onBackPressed() {
             // -1 is Activity.RESULT_OK, so the caller gets OK even when the user leaves with back.
-            setResult(-1);
+            setResult(Activity.RESULT_OK);
             finish();
         }
 

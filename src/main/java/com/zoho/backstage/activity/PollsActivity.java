@@ -1,5 +1,6 @@
 package com.zoho.backstage.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -19,7 +20,6 @@ import com.zoho.backstage.view.CustomTablayout;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Set;
 
 import io.reactivex.Single;
 import io.reactivex.internal.disposables.DisposableContainer;
@@ -116,7 +116,6 @@ public final class PollsActivity extends BaseActivity implements SwipeRefreshLay
 
             @Override
             public final Object invoke() {
-                int index = PollsActivity.DEFAULT_INDEX;
                 View root = PollsActivity.this.getBinding().getRoot();
                 Intrinsics.checkNotNullExpressionValue(root, "baseBinding.root");
                 return root;
@@ -128,7 +127,6 @@ public final class PollsActivity extends BaseActivity implements SwipeRefreshLay
         this.filteredPolls = new ArrayList<>();
         this.polls = new ArrayList<>();
         this.pollResults = new ArrayList<>();
-        Set<String> keys = SessionManager.keys;
         // One key is made per activity instance, and every submit from this screen sends that same
         // key.
         this.sessionKey = SessionManager.generateKey();
@@ -158,7 +156,6 @@ public final class PollsActivity extends BaseActivity implements SwipeRefreshLay
         ArrayList<OnAirRoomQuestions> questions = QuestionRepository.questions;
         for (OnAirRoomPolls poll : QuestionRepository.polls) {
             int state = poll.getState();
-            String tag = Constants.TAG;
             if (state != 0 && poll.isPollAnswered() == Constants.TAB_TITLES.get(1).equals(this.selectedTab)) {
                 this.filteredPolls.add(poll);
             }
@@ -173,7 +170,7 @@ public final class PollsActivity extends BaseActivity implements SwipeRefreshLay
         super.onActivityResult(requestCode, resultCode, data);
         // -1 is Activity.RESULT_OK, for any request code. A cancelled child activity leaves the
         // list unchanged.
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             ActiveFragmentHolder.activity = this;
             updatePollList();
         }
@@ -183,7 +180,6 @@ public final class PollsActivity extends BaseActivity implements SwipeRefreshLay
     public final void onPollClicked(OnAirRoomPolls onAirRoomPoll) {
         Intrinsics.checkNotNullParameter(onAirRoomPoll, "onAirRoomPoll");
         if (onAirRoomPoll.getState() == Constants.STATE_SUBMITTABLE) {
-            Set<String> keys = SessionManager.keys;
             // The "SESSIONS" session type submits with the session token; any other type uses the
             // poll token. Both paths require a non-null poll id and a non-null token.
             boolean shouldSubmitInline = Intrinsics.areEqual(SessionManager.getSessionType(), "SESSIONS");
@@ -230,11 +226,11 @@ public final class PollsActivity extends BaseActivity implements SwipeRefreshLay
         Intrinsics.checkNotNullExpressionValue(view, "baseBinding.root");
         JsonUtil.setupInsets(this, view);
         ActiveFragmentHolder.activity = this;
-        String string = getString(R.string.unanswered);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.unanswered)");
-        String string2 = getString(R.string.answered);
-        Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.answered)");
-        this.tabList = ListUtils.listOf(string, string2);
+        String unansweredLabel = getString(R.string.unanswered);
+        Intrinsics.checkNotNullExpressionValue(unansweredLabel, "getString(R.string.unanswered)");
+        String answeredLabel = getString(R.string.answered);
+        Intrinsics.checkNotNullExpressionValue(answeredLabel, "getString(R.string.answered)");
+        this.tabList = ListUtils.listOf(unansweredLabel, answeredLabel);
         // The tabs show localized labels, but selectedTab holds the fixed key "Unanswered".
         // onTabSelected fills it from Constants.TAB_TITLES, not from the labels.
         this.selectedTab = "Unanswered";
@@ -267,11 +263,11 @@ public final class PollsActivity extends BaseActivity implements SwipeRefreshLay
     @Override
     public final void onTabSelected(TabLayout.Tab tab) {
         List<String> list = Constants.TAB_TITLES;
-        Integer valueOf = tab != null ? Integer.valueOf(tab.getPosition()) : null;
-        Intrinsics.checkNotNull(valueOf);
-        String str = list.get(valueOf.intValue());
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.selectedTab = str;
+        Integer position = tab != null ? Integer.valueOf(tab.getPosition()) : null;
+        Intrinsics.checkNotNull(position);
+        String title = list.get(position.intValue());
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
+        this.selectedTab = title;
         updatePollList();
     }
 

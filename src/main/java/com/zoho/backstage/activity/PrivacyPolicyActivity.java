@@ -17,7 +17,6 @@ import com.zoho.backstage.BaseApplication;
 import com.zoho.backstage.pdfRenderer.PdfRenderer;
 
 import java.io.File;
-import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
 
 import unnamed.ActionConsumer;
@@ -58,7 +57,6 @@ import unnamed.ToastUtils;
 import unnamed.ToolbarNavigationListener;
 import unnamed.Unit;
 import unnamed.ViewCompatHelper;
-import unnamed.ViewTag;
 import unnamed.ViewUtils;
 import unnamed.WebChromeClientImpl;
 
@@ -103,7 +101,6 @@ public final class PrivacyPolicyActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        boolean initialized = BaseApplication.initialized;
         // This runs before flavorCommunicator and okHttpClient are read further down.
         BaseApplication.Companion.getAppAccess().register(this);
         View view = getBinding().getRoot();
@@ -127,9 +124,8 @@ public final class PrivacyPolicyActivity extends AppCompatActivity {
         toolbar.setTitle(title);
         // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so this is 4dp in pixels; for example, 8px on a
         // density-2.0 screen.
-        float f = TypedValue.applyDimension(1, 4, AppHolder.getContext().getResources().getDisplayMetrics());
-        WeakHashMap<View, ViewTag> weakHashMap = ViewCompatHelper.sTagMap;
-        ViewCompatHelper.IMPL.setElevation(toolbar, f);
+        float elevation = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4, AppHolder.getContext().getResources().getDisplayMetrics());
+        ViewCompatHelper.IMPL.setElevation(toolbar, elevation);
         setSupportActionBar(toolbar);
         toolbar.setNavigationOnClickListener(new ToolbarNavigationListener(3, this));
         String url = getIntent().getStringExtra("url");
@@ -236,7 +232,6 @@ public final class PrivacyPolicyActivity extends AppCompatActivity {
             @Override
             public final Object invoke(Object o) {
                 Disposable disposable = (Disposable) o;
-                int type = PrivacyPolicyActivity.DEFAULT_TYPE;
                 PrivacyPolicyActivity activity = PrivacyPolicyActivity.this;
                 ProgressBar progressBar = activity.getBinding().progressBar;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
@@ -264,7 +259,6 @@ public final class PrivacyPolicyActivity extends AppCompatActivity {
             public final Object invoke(Object o) {
                 try {
                     File file = (File) o;
-                    int type = PrivacyPolicyActivity.DEFAULT_TYPE;
                     PdfRenderer renderer = PrivacyPolicyActivity.this.getBinding().pdfRenderer;
                     Intrinsics.checkNotNullExpressionValue(file, "pdfFile");
                     renderer.pdfFile = file;

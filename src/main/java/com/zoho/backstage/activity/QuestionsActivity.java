@@ -163,9 +163,9 @@ public final class QuestionsActivity extends BaseActivity implements ReactionTog
         this.tabList = ArraysKt.asList(new String[]{getString(R.string.open), getString(R.string.answered)});
 
         // Open is the selected tab until the user picks another.
-        String str = getTabList().get(0);
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.selectedTab = str;
+        String openTab = getTabList().get(0);
+        Intrinsics.checkNotNullParameter(openTab, "<set-?>");
+        this.selectedTab = openTab;
 
         getBinding().tabLayout.setTabText(getTabList());
         // Only M() (tab selected) acts on tab events; the other two callbacks do nothing.
@@ -372,24 +372,24 @@ public final class QuestionsActivity extends BaseActivity implements ReactionTog
     }
 
     @Override
-    public final void onTabSelected(TabLayout.Tab gVar) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         // Field d holds the tab's position in tabList. A null tab or a null position is ignored.
-        Integer valueOf = gVar != null ? gVar.getPosition() : null;
-        if (valueOf != null) {
+        Integer position = tab != null ? tab.getPosition() : null;
+        if (position != null) {
             // The Integer is unboxed into a list index; a position past the end throws.
-            String obj = getTabList().get(valueOf);
-            Intrinsics.checkNotNullParameter(obj, "<set-?>");
-            this.selectedTab = obj;
+            String title = getTabList().get(position);
+            Intrinsics.checkNotNullParameter(title, "<set-?>");
+            this.selectedTab = title;
             runOnUiThread(new QuestionsUpdateTask(this, 0));
         }
     }
 
     @Override
-    public final void onTabUnselected(TabLayout.Tab gVar) {
+    public final void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public final void onTabReselected(TabLayout.Tab gVar) {
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 
     @Override

@@ -30,7 +30,8 @@ public final class NotificationActionReceiver extends BroadcastReceiver {
                 viewIntent.putExtra("from_notification", true);
                 viewIntent.putExtra("PushNotification", intent.getStringExtra("PushNotification"));
                 // NEW_TASK | MULTIPLE_TASK | CLEAR_TOP | CLEAR_TASK
-                viewIntent.addFlags(469794816);
+                viewIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_MULTIPLE_TASK
+                        | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 context.startActivity(viewIntent);
             }
             // Runs whether or not the activity was started.

@@ -150,7 +150,7 @@ public class ZTextView extends qg {
         if (attrs != null) {
             TypedArray applyStyle = getContext().getTheme().obtainStyledAttributes(attrs, StyleableAttrs.Z_TEXT_VIEW, 0, 0);
             try {
-                int integer = applyStyle.getInteger(6, 0);
+                int variant = applyStyle.getInteger(6, 0);
                 containsEmoji = applyStyle.getBoolean(1, false);
                 containsMarkdown = applyStyle.getBoolean(2, false);
                 containsMessageMarkdown = applyStyle.getBoolean(3, false);
@@ -166,24 +166,24 @@ public class ZTextView extends qg {
                 setTruncateMaxLines(applyStyle.getInt(8, Integer.MAX_VALUE));
                 // In edit mode no font is loaded and the link color is not set.
                 if (!isInEditMode()) {
-                    s26 a10 = FontProvider.getFont(integer);
-                    fontRequest = a10;
+                    s26 request = FontProvider.getFont(variant);
+                    fontRequest = request;
                     // fontApplied stays false until the typeface arrives; onAttachedToWindow
                     // relies on it to restart the request.
                     fontApplied = false;
-                    ps0 ps0Var;
-                    if (a10 != null) {
-                        s26 observableFlatMap = am5.d(am5.j(a10));
+                    ps0 job;
+                    if (request != null) {
+                        s26 fontSingle = am5.d(am5.j(request));
                         TypefaceHandler typefaceHandler = new TypefaceHandler(this);
-                        am5$e this_sam0 = new am5$e(typefaceHandler);
-                        gm5 fVar = gm5.p;
-                        am5$e this_sam1 = new am5$e(fVar);
-                        ps0Var = new ps0<>(this_sam0, this_sam1);
-                        observableFlatMap.a(ps0Var);
+                        am5$e onTypeface = new am5$e(typefaceHandler);
+                        gm5 errorLogger = gm5.p;
+                        am5$e onError = new am5$e(errorLogger);
+                        job = new ps0<>(onTypeface, onError);
+                        fontSingle.a(job);
                     } else {
-                        ps0Var = null;
+                        job = null;
                     }
-                    fontJob = ps0Var;
+                    fontJob = job;
                 }
             } finally {
                 // Recycling in finally returns the TypedArray even if reading an attribute throws.
@@ -197,9 +197,9 @@ public class ZTextView extends qg {
 
     @SuppressLint("RestrictedApi")
     public final void setZText(final CharSequence charSequence) {
-        ps0 ps0Var = this.textJob;
-        if (ps0Var != null && !ps0Var.f()) {
-            ba1.a(ps0Var);
+        ps0 previousJob = this.textJob;
+        if (previousJob != null && !previousJob.f()) {
+            ba1.a(previousJob);
         }
         if (charSequence == null) {
             setPlainText(charSequence);
@@ -217,8 +217,8 @@ public class ZTextView extends qg {
         this.plainTextMode = false;
         s26 observable = am5.r(charSequence);
         if (this.containsEmoji) {
-            a25 a25Var = new a25(6, TextTransformer.INSTANCE);
-            observable = new k36<>(observable, a25Var);
+            a25 emojiMapper = new a25(6, TextTransformer.INSTANCE);
+            observable = new k36<>(observable, emojiMapper);
         }
         if (this.containsMarkdown || this.containsMessageMarkdown) {
             final class MarkdownTransformer extends Lambda implements Function1 {
@@ -276,15 +276,15 @@ public class ZTextView extends qg {
                         EmailClickHandler clickHandler = new EmailClickHandler(ZTextView.this.linkClickCallback);
                         // Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE. Matches that have no URL span get a
                         // mailto: link that is routed through linkClickCallback.
-                        spannableString.setSpan(new LinkSpan("mailto:" + subSequence, clickHandler), start, end, 17);
+                        spannableString.setSpan(new LinkSpan("mailto:" + subSequence, clickHandler), start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     }
                     return spannableString;
                 }
             }
 
             LinkifyTransformer linkifyTransformer = new LinkifyTransformer();
-            ye0 ye0Var = new ye0(6, linkifyTransformer);
-            observable = new p36<>(observable, ye0Var);
+            ye0 linkifyMapper = new ye0(6, linkifyTransformer);
+            observable = new p36<>(observable, linkifyMapper);
         }
         // The metrics are captured once, when setZText is called: paint, text direction, break
         // strategy, hyphenation and, where available, platform params. The precompute stage uses
@@ -305,27 +305,27 @@ public class ZTextView extends qg {
                     PrecomputedText.Params platformParams;
                     // PrecomputedText is used only on API 29 and up when platform params exist.
                     // Otherwise the text is wrapped unchanged, together with the same params.
-                    if (Build.VERSION.SDK_INT >= 29 && (platformParams = params.e) != null) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && (platformParams = params.e) != null) {
                         precomputedText = new dy4(PrecomputedText.create(it1, platformParams), params);
                     } else {
                         ArrayList<Integer> arrayList = new ArrayList<>();
                         int length = it1.length();
-                        int i10 = 0;
+                        int paragraphEnd = 0;
                         // Each paragraph end is the index just past a '\n', or the text length for
                         // the last paragraph. "ab\ncd" gives [3, 5], "ab\n" gives [3], and empty
                         // text gives no entries.
-                        while (i10 < length) {
-                            i10 = TextUtils.indexOf(it1, '\n', i10, length);
-                            if (i10 < 0) {
-                                i10 = length;
+                        while (paragraphEnd < length) {
+                            paragraphEnd = TextUtils.indexOf(it1, '\n', paragraphEnd, length);
+                            if (paragraphEnd < 0) {
+                                paragraphEnd = length;
                             } else {
-                                i10++;
+                                paragraphEnd++;
                             }
-                            arrayList.add(Integer.valueOf(i10));
+                            arrayList.add(Integer.valueOf(paragraphEnd));
                         }
                         int[] paragraphEnds = new int[arrayList.size()];
-                        for (int i11 = 0; i11 < arrayList.size(); i11++) {
-                            paragraphEnds[i11] = arrayList.get(i11);
+                        for (int i = 0; i < arrayList.size(); i++) {
+                            paragraphEnds[i] = arrayList.get(i);
                         }
                         StaticLayout.Builder.obtain(it1, 0, it1.length(), params.a, Integer.MAX_VALUE)
                                 .setBreakStrategy(params.c).setHyphenationFrequency(params.d).setTextDirection(params.b).build();
@@ -343,8 +343,8 @@ public class ZTextView extends qg {
         }
 
         PrecomputeTransformer precomputeTransformer = new PrecomputeTransformer();
-        qt1 qt1Var = new qt1(11, precomputeTransformer);
-        v36 observableFlatMap = am5.d(new p36<>(observable, qt1Var).g(fp5.b).d(ka.a()));
+        qt1 precomputeMapper = new qt1(11, precomputeTransformer);
+        v36 textSingle = am5.d(new p36<>(observable, precomputeMapper).g(fp5.b).d(ka.a()));
         final class MarkdownApplier extends Lambda implements Function1 {
             public MarkdownApplier() {
                 super(1);
@@ -357,8 +357,8 @@ public class ZTextView extends qg {
                 if (textView.getContainsMarkdown() || textView.getContainsMessageMarkdown()) {
                     // Spans on the outgoing text are detached before it is replaced. The matching
                     // spans on the new text are attached after setPlainText below.
-                    for (fj eVar : od1.a(textView)) {
-                        eVar.c(null);
+                    for (fj drawable : od1.a(textView)) {
+                        drawable.c(null);
                     }
                     CharSequence currentText = textView.getText();
                     Object[] tableSpans = null;
@@ -375,17 +375,17 @@ public class ZTextView extends qg {
                 // rawText. A finished job is therefore never rerun on reattach.
                 textView.setPlainText(it1);
                 if (textView.getContainsMarkdown() || textView.getContainsMessageMarkdown()) {
-                    List<fj> a10 = od1.a(textView);
-                    if (a10.size() > 0) {
+                    List<fj> drawables = od1.a(textView);
+                    if (drawables.size() > 0) {
                         // The tag check adds the attach-state listener only once per view, however
                         // often the text is set.
                         if (textView.getTag(com.neuberg.pathfinder.R.id.markwon_drawables_scheduler) == null) {
-                            nd1 eVar2 = new nd1(textView);
-                            textView.addOnAttachStateChangeListener(eVar2);
-                            textView.setTag(com.neuberg.pathfinder.R.id.markwon_drawables_scheduler, eVar2);
+                            nd1 drawablesListener = new nd1(textView);
+                            textView.addOnAttachStateChangeListener(drawablesListener);
+                            textView.setTag(com.neuberg.pathfinder.R.id.markwon_drawables_scheduler, drawablesListener);
                         }
-                        for (fj eVar3 : a10) {
-                            eVar3.c(new od1.a(textView, eVar3.getBounds()));
+                        for (fj drawable : drawables) {
+                            drawable.c(new od1.a(textView, drawable.getBounds()));
                         }
                     }
                     CharSequence newText = textView.getText();
@@ -396,9 +396,9 @@ public class ZTextView extends qg {
                     if (tableSpans2 != null && tableSpans2.length > 0) {
                         // Same once-per-view guard, for the tables listener.
                         if (textView.getTag(com.neuberg.pathfinder.R.id.markwon_tables_scheduler) == null) {
-                            nm6 xVar = new nm6(textView);
-                            textView.addOnAttachStateChangeListener(xVar);
-                            textView.setTag(com.neuberg.pathfinder.R.id.markwon_tables_scheduler, xVar);
+                            nm6 tablesListener = new nm6(textView);
+                            textView.addOnAttachStateChangeListener(tablesListener);
+                            textView.setTag(com.neuberg.pathfinder.R.id.markwon_tables_scheduler, tablesListener);
                         }
                         om6 invalidator = new om6(textView);
                         for (Object tableSpan2 : tableSpans2) {
@@ -411,7 +411,7 @@ public class ZTextView extends qg {
         }
 
         MarkdownApplier markdownApplier = new MarkdownApplier();
-        am5$e am5e = new am5$e(markdownApplier);
+        am5$e onSuccess = new am5$e(markdownApplier);
         final class ErrorHandler extends Lambda implements Function1 {
             public ErrorHandler() {
                 super(1);
@@ -434,7 +434,7 @@ public class ZTextView extends qg {
 
         ErrorHandler errorHandler = new ErrorHandler();
         // This replaces the reference to the job cancelled at the top of this method.
-        this.textJob = qc.o(am5e, new am5$e(errorHandler), observableFlatMap);
+        this.textJob = qc.o(onSuccess, new am5$e(errorHandler), textSingle);
     }
 
     /**
@@ -448,14 +448,14 @@ public class ZTextView extends qg {
         // The span array is read before the loop, so LinkSpans added inside the loop are never
         // visited again.
         URLSpan[] spans = spannableStringBuilder.getSpans(0, length, URLSpan.class);
-        for (URLSpan uRLSpan : spans) {
-            int spanStart = spannableStringBuilder.getSpanStart(uRLSpan);
-            int spanEnd = spannableStringBuilder.getSpanEnd(uRLSpan);
-            String url = uRLSpan.getURL();
+        for (URLSpan urlSpan : spans) {
+            int spanStart = spannableStringBuilder.getSpanStart(urlSpan);
+            int spanEnd = spannableStringBuilder.getSpanEnd(urlSpan);
+            String url = urlSpan.getURL();
             LinkClickCallback callback = this.linkClickCallback;
             UrlClickHandler clickHandler = new UrlClickHandler(callback);
-            spannableStringBuilder.setSpan(new LinkSpan(url, clickHandler), spanStart, spanEnd, 17);
-            spannableStringBuilder.removeSpan(uRLSpan);
+            spannableStringBuilder.setSpan(new LinkSpan(url, clickHandler), spanStart, spanEnd, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            spannableStringBuilder.removeSpan(urlSpan);
         }
         return spannableStringBuilder;
     }
@@ -464,12 +464,12 @@ public class ZTextView extends qg {
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
         if (!this.fontApplied) {
-            ps0 ps0Var = this.fontJob;
-            if (ps0Var != null && ps0Var.f()) {
-                s26<Typeface> s26Var = this.fontRequest;
+            ps0 currentFontJob = this.fontJob;
+            if (currentFontJob != null && currentFontJob.f()) {
+                s26<Typeface> request = this.fontRequest;
                 ps0 newFontJob;
-                if (s26Var != null) {
-                    v36 observableFlatMap = am5.d(am5.j(s26Var));
+                if (request != null) {
+                    v36 fontSingle = am5.d(am5.j(request));
                     final class FontVariantCallback extends Lambda implements Function1 {
                         @Override
                         public final Object invoke(Object p0) {
@@ -486,7 +486,7 @@ public class ZTextView extends qg {
                     }
 
                     FontVariantCallback callback = new FontVariantCallback();
-                    newFontJob = qc.o(new am5$e(callback), new am5$e(gm5.p), observableFlatMap);
+                    newFontJob = qc.o(new am5$e(callback), new am5$e(gm5.p), fontSingle);
                 } else {
                     newFontJob = null;
                 }
@@ -496,8 +496,8 @@ public class ZTextView extends qg {
         // Reruns the pipeline only when rich text was set but never shown (still not in plain
         // mode) and its job is no longer running.
         if (!this.plainTextMode) {
-            ps0 ps0Var2 = this.textJob;
-            if (ps0Var2 != null && ps0Var2.f()) {
+            ps0 currentTextJob = this.textJob;
+            if (currentTextJob != null && currentTextJob.f()) {
                 setZText(this.rawText);
             }
         }
@@ -508,13 +508,13 @@ public class ZTextView extends qg {
         // Both jobs are stopped so they cannot set text or a typeface on a detached view.
         // onAttachedToWindow starts them again.
         super.onDetachedFromWindow();
-        ps0 ps0Var = this.textJob;
-        if (ps0Var != null && !ps0Var.f()) {
-            ba1.a(ps0Var);
+        ps0 currentTextJob = this.textJob;
+        if (currentTextJob != null && !currentTextJob.f()) {
+            ba1.a(currentTextJob);
         }
-        ps0 ps0Var3 = this.fontJob;
-        if (ps0Var3 != null && !ps0Var3.f()) {
-            ps0Var3.dispose();
+        ps0 currentFontJob = this.fontJob;
+        if (currentFontJob != null && !currentFontJob.f()) {
+            currentFontJob.dispose();
         }
     }
 
@@ -620,9 +620,9 @@ public class ZTextView extends qg {
         }
         if (overlayLayout != null) {
             View overlay = overlayLayout.overlayView;
-            if (overlay != null && overlay.getVisibility() != 8) {
+            if (overlay != null && overlay.getVisibility() != View.GONE) {
                 CharSequence text = getText();
-                if (getVisibility() == 0 && (text == null || text.length() != 0) && text != null) {
+                if (getVisibility() == View.VISIBLE && (text == null || text.length() != 0) && text != null) {
                     int left = overlay.getLeft();
                     int right = overlay.getRight();
                     int ownLeft = getLeft();
@@ -648,16 +648,14 @@ public class ZTextView extends qg {
         jy2 it = u73.N0(0, 3).iterator();
         while (it.r) {
             it.a();
-            int length = spannableStringBuilder.length();
+            int hiddenDotStart = spannableStringBuilder.length();
             spannableStringBuilder.append("_");
-            Context context = getContext();
-            spannableStringBuilder.setSpan(EllipsizeDotFactory.createEllipsizeDot(context, null), length,
-                    spannableStringBuilder.length(), 17);
-            int length3 = spannableStringBuilder.length();
+            spannableStringBuilder.setSpan(EllipsizeDotFactory.createEllipsizeDot(getContext(), null), hiddenDotStart,
+                    spannableStringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            int dotStart = spannableStringBuilder.length();
             spannableStringBuilder.append("_");
-            Context context2 = getContext();
-            spannableStringBuilder.setSpan(EllipsizeDotFactory.createEllipsizeDot(context2, ellipsizeColor), length3,
-                    spannableStringBuilder.length(), 17);
+            spannableStringBuilder.setSpan(EllipsizeDotFactory.createEllipsizeDot(getContext(), ellipsizeColor), dotStart,
+                    spannableStringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         }
     }
 
@@ -717,23 +715,23 @@ public class ZTextView extends qg {
         super.onLayout(changed, left, top, right, bottom);
     }
 
-    public final void setContainsEmoji(boolean z10) {
-        containsEmoji = z10;
+    public final void setContainsEmoji(boolean enabled) {
+        containsEmoji = enabled;
     }
 
-    public final void setContainsMarkdown(boolean z10) {
-        containsMarkdown = z10;
+    public final void setContainsMarkdown(boolean enabled) {
+        containsMarkdown = enabled;
     }
 
-    public final void setContainsMessageMarkdown(boolean z10) {
-        containsMessageMarkdown = z10;
+    public final void setContainsMessageMarkdown(boolean enabled) {
+        containsMessageMarkdown = enabled;
     }
 
     @Override
     public void setEllipsize(TextUtils.TruncateAt where) {
         this.truncateAt = where;
-        int i10 = this.truncateMaxLines;
-        if (i10 == Integer.MAX_VALUE || i10 == 0) {
+        int maxLines = this.truncateMaxLines;
+        if (maxLines == Integer.MAX_VALUE || maxLines == 0) {
             super.setEllipsize(where);
         }
     }
@@ -742,29 +740,29 @@ public class ZTextView extends qg {
         this.ellipsizeClickListener = onClickListener;
     }
 
-    public final void setEllipsizeColor(int i10) {
-        this.ellipsizeColor = i10;
+    public final void setEllipsizeColor(int color) {
+        this.ellipsizeColor = color;
     }
 
     /**
      * Null only records the value and keeps the current font. Otherwise the running font job is
      * cancelled first, so an earlier, slower font cannot arrive after this one.
      */
-    public final void setFontVariant(Integer num) {
-        this.fontVariant = num;
-        if (num == null) {
+    public final void setFontVariant(Integer variant) {
+        this.fontVariant = variant;
+        if (variant == null) {
             return;
         }
-        ps0 ps0Var = this.fontJob;
-        if (ps0Var != null) {
-            ba1.a(ps0Var);
+        ps0 currentJob = this.fontJob;
+        if (currentJob != null) {
+            ba1.a(currentJob);
         }
-        s26 a10 = FontProvider.getFont(num);
-        this.fontRequest = a10;
+        s26 request = FontProvider.getFont(variant);
+        this.fontRequest = request;
         this.fontApplied = false;
         ps0 newFontJob;
-        if (a10 != null) {
-            v36 observableFlatMap = am5.d(am5.j(a10));
+        if (request != null) {
+            v36 fontSingle = am5.d(am5.j(request));
             final class FontVariantHandler extends Lambda implements Function1 {
                 @Override
                 public final Object invoke(Object p0) {
@@ -781,7 +779,7 @@ public class ZTextView extends qg {
             }
 
             FontVariantHandler callback = new FontVariantHandler();
-            newFontJob = qc.o(new am5$e(callback), new am5$e(gm5.p), observableFlatMap);
+            newFontJob = qc.o(new am5$e(callback), new am5$e(gm5.p), fontSingle);
         } else {
             newFontJob = null;
         }
@@ -816,13 +814,13 @@ public class ZTextView extends qg {
         }
     }
 
-    public final void setTruncateMaxLines(int i10) {
+    public final void setTruncateMaxLines(int maxLines) {
         // Setting the same limit again does nothing. Any finite limit installs the link touch
         // listener. Going back to Integer.MAX_VALUE without link movement restores the remembered
         // ellipsize mode.
-        if (this.truncateMaxLines != i10) {
-            this.truncateMaxLines = i10;
-            if (i10 != Integer.MAX_VALUE) {
+        if (this.truncateMaxLines != maxLines) {
+            this.truncateMaxLines = maxLines;
+            if (maxLines != Integer.MAX_VALUE) {
                 setOnTouchListener(getLinkMovementTouchListener());
             } else if (this.linkMovementEnabled) {
                 setOnTouchListener(getLinkMovementTouchListener());
@@ -840,8 +838,8 @@ public class ZTextView extends qg {
         super.setTypeface(tf, style);
     }
 
-    public final void setUseTransparentColorForHighlight(boolean z10) {
-        this.useTransparentColorForHighlight = z10;
+    public final void setUseTransparentColorForHighlight(boolean enabled) {
+        this.useTransparentColorForHighlight = enabled;
     }
 
     public static final class EllipsizeDotFactory {

@@ -256,16 +256,16 @@ class ProfileEditActivity : BaseActivity() {
 
     fun onCameraClicked(view: View) {
 
-        val state = viewModel.userProfile
+        val userProfile = viewModel.userProfile
 
         val dialog = Dialog(this, R.style.myDialogTheme)
 
         val optionsBinding = CameraOptionsDialogBinding.inflate(JsonUtil.viewInflater(view))
 
         // A null profile makes both options false.
-        val operation = CameraOptionsState(state.value?.shouldLoadAvatar() == true, state.value?.hasUserUploadedImage() == true)
+        val optionsState = CameraOptionsState(userProfile.value?.shouldLoadAvatar() == true, userProfile.value?.hasUserUploadedImage() == true)
 
-        optionsBinding.setOptionsState(operation)
+        optionsBinding.setOptionsState(optionsState)
 
         optionsBinding.cameraOption.setOnClickListener(CameraOptionClickListener(dialog, 0, this))
 

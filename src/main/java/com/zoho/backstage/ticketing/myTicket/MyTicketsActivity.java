@@ -1,5 +1,6 @@
 package com.zoho.backstage.ticketing.myTicket;
 
+import android.content.Context;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -23,7 +24,7 @@ public class MyTicketsActivity extends AppCompatActivity {
         ActivityMyTicketBinding binding = new ActivityMyTicketBinding(null,
                 getLayoutInflater().inflate(R.layout.activity_my_ticket, null, false));
         setContentView(binding.getRoot());
-        AppContext.get().getSharedPreferences("Preferences", 0).edit().putBoolean("model_open", false).apply();
+        AppContext.get().getSharedPreferences("Preferences", Context.MODE_PRIVATE).edit().putBoolean("model_open", false).apply();
         binding.activityMyTicketTitleTv.setText(DrawableUtils.getLabel("lbl.your.tickets"));
         binding.activityMyTicketCloseIv.setOnClickListener(new ClickDispatcher(0, this));
     }
