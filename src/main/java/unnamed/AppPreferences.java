@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -12,7 +14,7 @@ public final class AppPreferences {
     }
 
     private static android.content.SharedPreferences preferences() {
-        return AppContextProvider.getAppContext().getSharedPreferences("Preferences", 0);
+        return AppContextProvider.getAppContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE);
     }
 
     /** Set before AppRestarter restarts the app (DialogClickListener kind 1). */

@@ -20,9 +20,9 @@ public final class AppRestarter extends UtilityBase {
         Set<String> set = AppPreferences.keySet;
         Context context = AppContextProvider.getAppContext();
         // Mode 0 is Context.MODE_PRIVATE. apply writes asynchronously.
-        context.getSharedPreferences("UserDetails", 0).edit().clear().apply();
+        context.getSharedPreferences("UserDetails", Context.MODE_PRIVATE).edit().clear().apply();
         Context context2 = AppContextProvider.getAppContext();
-        context2.getSharedPreferences("Preferences", 0).edit().putString("installation_ids", null).apply();
+        context2.getSharedPreferences("Preferences", Context.MODE_PRIVATE).edit().putString("installation_ids", null).apply();
         DatabaseHolder holder = BackstageDatabase.instanceHolder;
         BackstageDatabase.DatabaseAccess.INSTANCE.getDao().clearAll();
         Toast.makeText(activity, "App will restart in a sec..", 1).show();

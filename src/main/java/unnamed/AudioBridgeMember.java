@@ -186,9 +186,9 @@ public final class AudioBridgeMember implements RemoteStream {
                 envelope,
                 settings
         );
-        String str = mediator.getSession().getContextString(com.neuberg.pathfinder.R.string.room_handle_user_media_connection);
+        String logIdFormat = mediator.getSession().getContextString(com.neuberg.pathfinder.R.string.room_handle_user_media_connection);
         // Example: with room 12 and user 34, the format string receives (12, 34) in that order.
-        String logId = String.format(str, Arrays.copyOf(new Object[]{Long.valueOf(mediator.getSession().roomDetails.id), Long.valueOf(mediator.getSession().userDetails.id)}, 2));
+        String logId = String.format(logIdFormat, Arrays.copyOf(new Object[]{Long.valueOf(mediator.getSession().roomDetails.id), Long.valueOf(mediator.getSession().userDetails.id)}, 2));
         String[] tags = TagHelper.getTags(mediator.getSession());
         SessionProvider sessionProvider = mediator.getSessionProvider();
         MonitorDataManager monitorDataManager = mediator.getMonitorDataManager();

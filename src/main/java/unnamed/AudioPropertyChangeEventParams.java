@@ -54,49 +54,48 @@ public final class AudioPropertyChangeEventParams {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-            Object obj = null;
-            boolean z = false;
-            long j = 0;
-            boolean z2 = false;
-            // i2 is a presence mask where bit n is set once element n has been read. For example,
+            Object display = null;
+            boolean isPublisher = false;
+            long streamId = 0;
+            // seenMask is a presence mask where bit n is set once element n has been read. For example,
             // reading streamId sets bit 1 (value 2).
-            int i = 0;
-            int i2 = 0;
-            boolean z3 = true;
-            boolean z4 = false;
-            while (z3) {
-                int t = compositeDecoder.decodeElementIndex(serialDescriptor);
+            int randomNumber = 0;
+            int seenMask = 0;
+            boolean reading = true;
+            boolean audio = false;
+            while (reading) {
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 // -1 means the decoder has reached the end of the structure.
-                if (t != -1) {
-                    if (t == 0) {
-                        z4 = compositeDecoder.decodeBooleanElement(serialDescriptor, 0);
-                        i2 |= 1;
-                    } else if (t == 1) {
-                        j = compositeDecoder.decodeLongElement(serialDescriptor, 1);
-                        i2 |= 2;
-                    } else if (t == 2) {
-                        z = compositeDecoder.decodeBooleanElement(serialDescriptor, 2);
-                        i2 |= 4;
-                    } else if (t == 3) {
-                        i = compositeDecoder.decodeIntElement(serialDescriptor, 3);
-                        i2 |= 8;
-                    } else if (t == 4) {
+                if (index != -1) {
+                    if (index == 0) {
+                        audio = compositeDecoder.decodeBooleanElement(serialDescriptor, 0);
+                        seenMask |= 1;
+                    } else if (index == 1) {
+                        streamId = compositeDecoder.decodeLongElement(serialDescriptor, 1);
+                        seenMask |= 2;
+                    } else if (index == 2) {
+                        isPublisher = compositeDecoder.decodeBooleanElement(serialDescriptor, 2);
+                        seenMask |= 4;
+                    } else if (index == 3) {
+                        randomNumber = compositeDecoder.decodeIntElement(serialDescriptor, 3);
+                        seenMask |= 8;
+                    } else if (index == 4) {
                         // The previous value is passed in, so a repeated key is merged or
                         // overwritten according to the decoder.
-                        obj = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, obj);
-                        i2 |= 16;
+                        display = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, display);
+                        seenMask |= 16;
                     } else {
                         // An index outside 0 to 4 throws rather than being skipped.
-                        throw new UnknownFieldException(t);
+                        throw new UnknownFieldException(index);
                     }
                 } else {
-                    z3 = false;
+                    reading = false;
                 }
             }
             compositeDecoder.endStructure(serialDescriptor);
             // The mask is checked in the constructor, which throws when a required field is
             // missing.
-            return new AudioPropertyChangeEventParams(i2, z4, j, z, i, (String) obj);
+            return new AudioPropertyChangeEventParams(seenMask, audio, streamId, isPublisher, randomNumber, (String) display);
         }
 
         @Override
@@ -131,22 +130,22 @@ public final class AudioPropertyChangeEventParams {
         }
     }
 
-    public AudioPropertyChangeEventParams(int i, boolean z, long j, boolean z2, int i2, String str) {
+    public AudioPropertyChangeEventParams(int seenMask, boolean audio, long streamId, boolean isPublisher, int randomNumber, String display) {
         // 15 means bits 0 to 3, the four required fields. A mask of 31 or 15 passes. A mask of 23
         // fails because bit 3, randomNumber, is missing.
-        if (15 != (i & 15)) {
-            ThrowHelpers.throwMissingFieldException(i, 15, AudioPropertyChangeEventParamsSerializer.descriptor);
+        if (15 != (seenMask & 15)) {
+            ThrowHelpers.throwMissingFieldException(seenMask, 15, AudioPropertyChangeEventParamsSerializer.descriptor);
             throw null;
         }
-        this.audio = z;
-        this.streamId = j;
-        this.isPublisher = z2;
-        this.randomNumber = i2;
+        this.audio = audio;
+        this.streamId = streamId;
+        this.isPublisher = isPublisher;
+        this.randomNumber = randomNumber;
         // Bit 4 is clear when display was absent from input, and the field becomes null.
-        if ((i & 16) == 0) {
+        if ((seenMask & 16) == 0) {
             this.display = null;
         } else {
-            this.display = str;
+            this.display = display;
         }
     }
 
@@ -183,11 +182,11 @@ public final class AudioPropertyChangeEventParams {
     /**
      * Direct constructor with no presence checks; display may be null.
      */
-    public AudioPropertyChangeEventParams(boolean z, long j, boolean z2, int i, String str) {
-        this.audio = z;
-        this.streamId = j;
-        this.isPublisher = z2;
-        this.randomNumber = i;
-        this.display = str;
+    public AudioPropertyChangeEventParams(boolean audio, long streamId, boolean isPublisher, int randomNumber, String display) {
+        this.audio = audio;
+        this.streamId = streamId;
+        this.isPublisher = isPublisher;
+        this.randomNumber = randomNumber;
+        this.display = display;
     }
 }

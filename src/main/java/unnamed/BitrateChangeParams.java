@@ -34,35 +34,35 @@ public final class BitrateChangeParams implements au1 {
             Intrinsics.f(decoder, "decoder");
             ut4 descriptor = DESCRIPTOR;
             wp0 c = decoder.c_4(descriptor);
-            String obj = null;
-            boolean z = true;
-            int i = 0;
-            int i2 = 0;
-            int i3 = 0;
-            // Reads fields in any order until index -1. Each field read sets its own bit in i3:
+            String mId = null;
+            boolean reading = true;
+            int bitrate = 0;
+            int randomNumber = 0;
+            int seenMask = 0;
+            // Reads fields in any order until index -1. Each field read sets its own bit in seenMask:
             // bitrate 1, randomNumber 2, mId 4.
-            while (z) {
-                int t = c.t(descriptor);
-                if (t == -1) {
-                    z = false;
-                } else if (t == 0) {
-                    i = c.W(descriptor, 0);
-                    i3 |= 1;
-                } else if (t == 1) {
-                    i2 = c.W(descriptor, 1);
-                    i3 |= 2;
-                } else if (t == 2) {
-                    obj = c.K(descriptor, 2);
-                    i3 |= 4;
+            while (reading) {
+                int index = c.t(descriptor);
+                if (index == -1) {
+                    reading = false;
+                } else if (index == 0) {
+                    bitrate = c.W(descriptor, 0);
+                    seenMask |= 1;
+                } else if (index == 1) {
+                    randomNumber = c.W(descriptor, 1);
+                    seenMask |= 2;
+                } else if (index == 2) {
+                    mId = c.K(descriptor, 2);
+                    seenMask |= 4;
                 } else {
                     // Any other index throws i97 carrying that index.
-                    throw new i97(t);
+                    throw new i97(index);
                 }
             }
             c.a(descriptor);
-            // i3 is 7 only when all three fields were read. The mask constructor handles anything
+            // seenMask is 7 only when all three fields were read. The mask constructor handles anything
             // less.
-            return new BitrateChangeParams(i3, i, i2, obj);
+            return new BitrateChangeParams(seenMask, bitrate, randomNumber, mId);
         }
 
         @Override
@@ -101,16 +101,16 @@ public final class BitrateChangeParams implements au1 {
     }
 
     // Used by the serializer; the mask tells which fields were present
-    public BitrateChangeParams(int i, int i2, int i3, String str) {
+    public BitrateChangeParams(int seenMask, int bitrate, int randomNumber, String mId) {
         // The mask must have bits 1, 2 and 4 all set. For example, mask 3 lacks mId and goes to
         // uj.L.
-        if ((i & 7) == 7) {
-            this.bitrate = i2;
-            this.randomNumber = i3;
-            this.mId = str;
+        if ((seenMask & 7) == 7) {
+            this.bitrate = bitrate;
+            this.randomNumber = randomNumber;
+            this.mId = mId;
             return;
         }
-        uj.L(i, 7, Serializer.DESCRIPTOR);
+        uj.L(seenMask, 7, Serializer.DESCRIPTOR);
         throw null;
     }
 

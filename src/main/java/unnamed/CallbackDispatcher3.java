@@ -288,13 +288,13 @@ public final class CallbackDispatcher3 implements Runnable {
                 case 12:
                     {
                         DateFormatTextWatcher textWatcher = (DateFormatTextWatcher) this.target;
-                        String str = (String) this.argument;
+                        String datePattern = (String) this.argument;
                         TextInputLayout textInputLayout = textWatcher.textInputLayout;
                         Context context = textInputLayout.getContext();
                         String string = context.getString(R.string.mtrl_picker_invalid_format);
                         // Spaces become char 160, the no-break space, so the shown date pattern is
                         // never split across lines inside the error text.
-                        String strF = String.format(context.getString(R.string.mtrl_picker_invalid_format_use), str.replace(' ', (char) 160));
+                        String strF = String.format(context.getString(R.string.mtrl_picker_invalid_format_use), datePattern.replace(' ', (char) 160));
                         String string2 = context.getString(R.string.mtrl_picker_invalid_format_example);
                         // The example date is today, formatted with the watcher's own dateFormat,
                         // so it matches exactly what the field expects.
@@ -313,12 +313,11 @@ public final class CallbackDispatcher3 implements Runnable {
                     }
                 case 13:
                     {
-                        String str2 = (String) this.target;
+                        String message = (String) this.target;
                         ChatActivity chatActivity = (ChatActivity) this.argument;
-                        int i2 = ChatActivity.DEFAULT_CODE;
-                        Intrinsics.f(str2, "$message");
+                        Intrinsics.f(message, "$message");
                         Intrinsics.f(chatActivity, "this$0");
-                        JsonObject json = (JsonObject) GsonProvider.gson().fromJson(JsonObject.class, str2);
+                        JsonObject json = (JsonObject) GsonProvider.gson().fromJson(JsonObject.class, message);
                         // A payload without "msg", or one whose "chid" does not match the current
                         // channel, is dropped. Nothing is stored when no channel id is set.
                         if (json.get("msg") != null) {
@@ -352,7 +351,6 @@ public final class CallbackDispatcher3 implements Runnable {
                     {
                         EventActivity activity = (EventActivity) this.target;
                         AlertDismissCallback dismiss = (AlertDismissCallback) this.argument;
-                        int b0 = EventActivity.ZERO;
                         Intrinsics.f(activity, "this$0");
                         Intrinsics.f(dismiss, "$onAlertDismiss");
                         MovableFloatingActionButton movableFloatingActionButton = activity.getBinding().scanIv;
@@ -362,7 +360,6 @@ public final class CallbackDispatcher3 implements Runnable {
                         ViewUtils.hide(movableFloatingActionButton);
                         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity);
                         LayoutInflater inflater = JsonUtil.getLayoutInflater(activity);
-                        int bindingCode = LeadsDisabledAlertBinding.DEFAULT_CODE;
                         DataBinderMapperImpl mapper = DataBinderHolder.mapper;
                         View viewRoot = ((LeadsDisabledAlertBinding) ViewDataBinding.inflateInternal(inflater, R.layout.leads_disabled_alert, null, false, null)).t;
                         Intrinsics.e(viewRoot, "inflate(inflater).root");
@@ -399,31 +396,27 @@ public final class CallbackDispatcher3 implements Runnable {
                     {
                         Hashtable hashtable = (Hashtable) this.target;
                         QuestionsActivity questionsActivity = (QuestionsActivity) this.argument;
-                        int i3 = QuestionsActivity.DEFAULT_CODE;
                         Intrinsics.f(hashtable, "$message");
                         Intrinsics.f(questionsActivity, "this$0");
-                        String str3 = (String) hashtable.get("id");
-                        Integer numValueOf;
-                        if (str3 != null) {
+                        String idText = (String) hashtable.get("id");
+                        Integer socketCode;
+                        if (idText != null) {
                             // A non-numeric "id" throws NumberFormatException, which the outer
                             // handler rethrows. A missing id leaves the value null, so no branch
                             // matches and only loadQuestions() runs.
-                            numValueOf = Integer.parseInt(str3);
+                            socketCode = Integer.parseInt(idText);
                         } else {
-                            numValueOf = null;
+                            socketCode = null;
                         }
-                        int i4 = SocketCodes.QUESTIONS_SYNC;
                         ArrayList<OnAirRoomQuestions> arrayList3 = questionsActivity.questions;
-                        if (numValueOf == null || numValueOf.intValue() != i4) {
-                            int i5 = SocketCodes.REPLY_ADDED;
+                        if (socketCode == null || socketCode.intValue() != SocketCodes.QUESTIONS_SYNC) {
                             ArrayList<OnAirRoomQnReplies> arrayList4 = questionsActivity.repliesList;
-                            if (numValueOf == null || numValueOf.intValue() != i5) {
-                                int i6 = SocketCodes.REPLY_DELETED;
-                                if (numValueOf != null && numValueOf.intValue() == i6) {
-                                    String str4 = (String) hashtable.get("msg");
+                            if (socketCode == null || socketCode.intValue() != SocketCodes.REPLY_ADDED) {
+                                if (socketCode != null && socketCode.intValue() == SocketCodes.REPLY_DELETED) {
+                                    String msgJson = (String) hashtable.get("msg");
                                     // The id is compared as text. When "msg" is absent it becomes
                                     // "null", no reply matches, and the remove does nothing.
-                                    String replyId = String.valueOf(str4 != null ? JsonUtil.parse(str4).get("id") : null);
+                                    String replyId = String.valueOf(msgJson != null ? JsonUtil.parse(msgJson).get("id") : null);
                                     for (Object item : arrayList4) {
                                         if (Intrinsics.a(((OnAirRoomQnReplies) item).getId(), replyId)) {
                                             found = item;
@@ -433,13 +426,11 @@ public final class CallbackDispatcher3 implements Runnable {
                                     kotlin.jvm.internal.TypeIntrinsics.asMutableCollection(arrayList4);
                                     arrayList4.remove(found);
                                 } else {
-                                    int i7 = SocketCodes.REACTION_ADDED;
                                     ArrayList<OnAirRoomQnReactions> arrayList5 = questionsActivity.reactions;
-                                    if (numValueOf == null || numValueOf.intValue() != i7) {
-                                        int i8 = SocketCodes.REACTION_REMOVED;
-                                        if (numValueOf != null && numValueOf.intValue() == i8) {
-                                            String str5 = (String) hashtable.get("msg");
-                                            String reactionId = String.valueOf(str5 != null ? JsonUtil.parse(str5).get("id") : null);
+                                    if (socketCode == null || socketCode.intValue() != SocketCodes.REACTION_ADDED) {
+                                        if (socketCode != null && socketCode.intValue() == SocketCodes.REACTION_REMOVED) {
+                                            String msgJson = (String) hashtable.get("msg");
+                                            String reactionId = String.valueOf(msgJson != null ? JsonUtil.parse(msgJson).get("id") : null);
                                             for (Object item : arrayList5) {
                                                 if (Intrinsics.a(((OnAirRoomQnReactions) item).getId(), reactionId)) {
                                                     found = item;
@@ -456,10 +447,9 @@ public final class CallbackDispatcher3 implements Runnable {
                                                 questionActionListener.onRefresh();
                                             }
                                         } else {
-                                            int i9 = SocketCodes.QUESTION_DELETED;
-                                            if (numValueOf != null && numValueOf.intValue() == i9) {
-                                                String str6 = (String) hashtable.get("msg");
-                                                String questionId = String.valueOf(str6 != null ? JsonUtil.parse(str6).get("id") : null);
+                                            if (socketCode != null && socketCode.intValue() == SocketCodes.QUESTION_DELETED) {
+                                                String msgJson = (String) hashtable.get("msg");
+                                                String questionId = String.valueOf(msgJson != null ? JsonUtil.parse(msgJson).get("id") : null);
                                                 for (Object item : arrayList3) {
                                                     if (Intrinsics.a(((OnAirRoomQuestions) item).getId(), questionId)) {
                                                         found = item;
@@ -469,16 +459,14 @@ public final class CallbackDispatcher3 implements Runnable {
                                                 kotlin.jvm.internal.TypeIntrinsics.asMutableCollection(arrayList3);
                                                 arrayList3.remove(found);
                                             } else {
-                                                int i10 = SocketCodes.POLL_UPDATED;
-                                                if (numValueOf == null || numValueOf.intValue() != i10) {
-                                                    int i11 = SocketCodes.QUESTION_UPDATED;
-                                                    if (numValueOf != null && numValueOf.intValue() == i11) {
+                                                if (socketCode == null || socketCode.intValue() != SocketCodes.POLL_UPDATED) {
+                                                    if (socketCode != null && socketCode.intValue() == SocketCodes.QUESTION_UPDATED) {
                                                         ArrayList<OnAirRoomQuestions> arrayList6 = QuestionRepository.questions;
                                                         xc6 converter = GsonProvider.gson();
-                                                        String str7 = (String) hashtable.get("msg");
+                                                        String msgJson = (String) hashtable.get("msg");
                                                         // Without "msg", the fallback is null and the
                                                         // converter receives the text "null".
-                                                        Object questionJson = str7 != null ? JsonUtil.parse(str7).get("onAirRoomQuestion") : found;
+                                                        Object questionJson = msgJson != null ? JsonUtil.parse(msgJson).get("onAirRoomQuestion") : found;
                                                         Object question = converter.fromJson(OnAirRoomQuestions.class, String.valueOf(questionJson));
                                                         Intrinsics.e(question, "gson.fromJson(\n         \u2026                        )");
                                                         QuestionRepository.addQuestion((OnAirRoomQuestions) question);
@@ -488,8 +476,8 @@ public final class CallbackDispatcher3 implements Runnable {
                                                     }
                                                 } else {
                                                     xc6 converter = GsonProvider.gson();
-                                                    String str8 = (String) hashtable.get("msg");
-                                                    Object pollJson = str8 != null ? JsonUtil.parse(str8).get("onAirRoomPoll") : found;
+                                                    String msgJson = (String) hashtable.get("msg");
+                                                    Object pollJson = msgJson != null ? JsonUtil.parse(msgJson).get("onAirRoomPoll") : found;
                                                     OnAirRoomPolls onAirRoomPolls = (OnAirRoomPolls) converter.fromJson(OnAirRoomPolls.class, String.valueOf(pollJson));
                                                     ArrayList<OnAirRoomQuestions> arrayList7 = QuestionRepository.questions;
                                                     Intrinsics.e(onAirRoomPolls, "polls");
@@ -500,8 +488,8 @@ public final class CallbackDispatcher3 implements Runnable {
                                         }
                                     } else {
                                         xc6 converter = GsonProvider.gson();
-                                        String str9 = (String) hashtable.get("msg");
-                                        Object reactionJson = str9 != null ? JsonUtil.parse(str9).get("onAirRoomQnReaction") : found;
+                                        String msgJson = (String) hashtable.get("msg");
+                                        Object reactionJson = msgJson != null ? JsonUtil.parse(msgJson).get("onAirRoomQnReaction") : found;
                                         arrayList5.add((OnAirRoomQnReactions) converter.fromJson(OnAirRoomQnReactions.class, String.valueOf(reactionJson)));
                                         QuestionActionListener questionActionListener = QuestionProjectorState.currentProjector;
                                         if (questionActionListener != null) {
@@ -511,8 +499,8 @@ public final class CallbackDispatcher3 implements Runnable {
                                 }
                             } else {
                                 xc6 converter = GsonProvider.gson();
-                                String str10 = (String) hashtable.get("msg");
-                                Object replyJson = str10 != null ? JsonUtil.parse(str10).get("onAirRoomQnReply") : found;
+                                String msgJson = (String) hashtable.get("msg");
+                                Object replyJson = msgJson != null ? JsonUtil.parse(msgJson).get("onAirRoomQnReply") : found;
                                 arrayList4.add((OnAirRoomQnReplies) converter.fromJson(OnAirRoomQnReplies.class, String.valueOf(replyJson)));
                             }
                         } else {
@@ -528,7 +516,6 @@ public final class CallbackDispatcher3 implements Runnable {
                     {
                         View view = (View) this.target;
                         SessionJoinActivity sessionJoinActivity = (SessionJoinActivity) this.argument;
-                        int n02 = SessionJoinActivity.REQUEST_CODE;
                         Intrinsics.f(view, "$view");
                         Intrinsics.f(sessionJoinActivity, "this$0");
                         Object tag = view.getTag();
@@ -606,7 +593,6 @@ public final class CallbackDispatcher3 implements Runnable {
                     {
                         SessionJoinActivity sessionJoinActivity2 = (SessionJoinActivity) this.target;
                         RemoteStream remoteStream = (RemoteStream) this.argument;
-                        int n03 = SessionJoinActivity.REQUEST_CODE;
                         Intrinsics.f(sessionJoinActivity2, "this$0");
                         Intrinsics.f(remoteStream, "$audioStream");
                         ArrayList<RemoteStream> arrayList8 = sessionJoinActivity2.audioStreams;
@@ -684,18 +670,17 @@ public final class CallbackDispatcher3 implements Runnable {
                     }
                 case 18:
                     {
-                        String str11 = (String) this.target;
+                        String imageUrl = (String) this.target;
                         UnifiedSessionJoinActivity activity2 = (UnifiedSessionJoinActivity) this.argument;
-                        int n04 = UnifiedSessionJoinActivity.REQUEST_CODE;
                         Intrinsics.f(activity2, "this$0");
                         BackstageDatabase database = activity2.database;
                         // With no image URL, the event name from the database is shown instead of
                         // the image and its divider.
-                        if (str11 != null && str11.length() != 0) {
+                        if (imageUrl != null && imageUrl.length() != 0) {
                             ZImageView zImageView = activity2.getBaseBinding().activitySessionJoinEventIv;
                             Intrinsics.e(zImageView, "baseBinding.activitySessionJoinEventIv");
                             DatabaseLock databaseLock = BackstageDatabase.lock;
-                            Glide.with(zImageView.getContext()).load(str11).into(zImageView);
+                            Glide.with(zImageView.getContext()).load(imageUrl).into(zImageView);
                             ZImageView zImageView2 = activity2.getBaseBinding().activitySessionJoinEventIv;
                             Intrinsics.e(zImageView2, "baseBinding.activitySessionJoinEventIv");
                             ViewUtils.show(zImageView2);
@@ -746,7 +731,6 @@ public final class CallbackDispatcher3 implements Runnable {
                                         // An exhibitor with an empty logo still gets the icon view
                                         // shown, just without a loaded image.
                                         if (exhibitorEntity.getLogoResource().length() > 0) {
-                                            int i12 = ImageUrls.DEFAULT_CODE;
                                             String logoUrl = ImageUrls.build(exhibitorEntity.getLogoResource(), database.portalDao().getPortalInfo(activity2.getEventId()));
                                             activity2.getBaseBinding().activitySessionJoinExpoIconIv.setImageUrlToView(logoUrl);
                                         }
@@ -767,7 +751,6 @@ public final class CallbackDispatcher3 implements Runnable {
                     {
                         UnifiedSessionJoinActivity unifiedSessionJoinActivity = (UnifiedSessionJoinActivity) this.target;
                         Hashtable hashtable2 = (Hashtable) this.argument;
-                        int n05 = UnifiedSessionJoinActivity.REQUEST_CODE;
                         Intrinsics.f(unifiedSessionJoinActivity, "this$0");
                         Intrinsics.f(hashtable2, "$message");
                         QuestionProjectorFragment questionProjectorFragment = new QuestionProjectorFragment();
@@ -878,12 +861,11 @@ public final class CallbackDispatcher3 implements Runnable {
                     }
                 case 21:
                     {
-                        String str12 = (String) this.target;
+                        String message = (String) this.target;
                         ParticipantChatFragment participantChatFragment = (ParticipantChatFragment) this.argument;
-                        int i15 = ParticipantChatFragment.NO_FLAGS;
-                        Intrinsics.f(str12, "$message");
+                        Intrinsics.f(message, "$message");
                         Intrinsics.f(participantChatFragment, "this$0");
-                        JsonObject json = (JsonObject) GsonProvider.gson().fromJson(JsonObject.class, str12);
+                        JsonObject json = (JsonObject) GsonProvider.gson().fromJson(JsonObject.class, message);
                         // Messages for other channels are ignored. Unlike the chat activity, this
                         // path reads "chid" without first checking for "msg".
                         if (Intrinsics.a(json.get("chid").getAsString(), participantChatFragment.getChatId())) {
@@ -919,18 +901,17 @@ public final class CallbackDispatcher3 implements Runnable {
                 default:
                     {
                         CompletedEventsFragment fragment = (CompletedEventsFragment) this.target;
-                        String str13 = (String) this.argument;
-                        int i16 = CompletedEventsFragment.DEFAULT_FLAGS;
+                        String query = (String) this.argument;
                         Intrinsics.f(fragment, "this$0");
                         BackstageDatabase database = fragment.database;
                         PortalEventDao portalEventDao = database.portalEventDao();
                         // A null or empty query loads every event; otherwise events are filtered
                         // by the query as user type.
-                        ArrayList arrayListH1 = (str13 == null || str13.length() == 0) ? portalEventDao.getAllEvents() : portalEventDao.getEventsByUserType(str13);
+                        ArrayList arrayListH1 = (query == null || query.length() == 0) ? portalEventDao.getAllEvents() : portalEventDao.getEventsByUserType(query);
                         fragment.totalCount = arrayListH1.size();
                         // A search replaces the previous results. A plain load appends to
                         // allEvents and loadedEvents, so each page adds to what is already there.
-                        if (str13 != null && str13.length() > 0) {
+                        if (query != null && query.length() > 0) {
                             fragment.searchPage++;
                             ArrayList arrayList12 = fragment.searchResults;
                             arrayList12.clear();

@@ -20,7 +20,7 @@ public final class ClearIconLiveData extends ObservableValue {
      */
     @Override
     public final Object get() {
-        String str = (String) source.get();
-        return (str == null || StringsKt.isBlank(str)) ? null : (Drawable) viewModel.clearIcon.getValue();
+        String query = (String) source.get();
+        return (query == null || StringsKt.isBlank(query)) ? null : (Drawable) viewModel.clearIcon.getValue();
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.text.method.PasswordTransformationMethod;
 import android.view.LayoutInflater;
@@ -121,7 +122,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Activity activity = (HandoutActivity) target;
                     // -1 is Activity.RESULT_OK. The launching intent is handed back as the result
                     // data.
-                    activity.setResult(-1, activity.getIntent());
+                    activity.setResult(Activity.RESULT_OK, activity.getIntent());
                     activity.finish();
                     return;
                 }
@@ -333,7 +334,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (!activity.getIntent().getBooleanExtra("extra_from_take_a_tour", false)) {
                         // apply persists in the background, but the new value is readable from
                         // these preferences at once.
-                        AppContext.get().getSharedPreferences("Preferences", 0).edit().putBoolean("ON-BOARDING_SHOWN", true)
+                        AppContext.get().getSharedPreferences("Preferences", Context.MODE_PRIVATE).edit().putBoolean("ON-BOARDING_SHOWN", true)
                                 .apply();
                         FlavorCommunicator flavorCommunicator = activity.flavorCommunicator;
                         Class launcherClass = flavorCommunicator.getLauncherActivityClass();

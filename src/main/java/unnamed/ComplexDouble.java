@@ -35,13 +35,12 @@ public final class ComplexDouble {
     }
 
     public final int hashCode() {
-        final long temp = Double.doubleToLongBits(this.real);
+        final long realBits = Double.doubleToLongBits(this.real);
         // Folds each 64-bit pattern into an int the way Double.hashCode does, then combines them
         // as 31 * real + imaginary.
-        final int n = (int) (temp ^ temp >>> 32);
-        final int n2 = 31;
-        final long temp2 = Double.doubleToLongBits(this.imaginary);
-        return n * n2 + (int) (temp2 ^ temp2 >>> 32);
+        final int realHash = (int) (realBits ^ realBits >>> 32);
+        final long imaginaryBits = Double.doubleToLongBits(this.imaginary);
+        return realHash * 31 + (int) (imaginaryBits ^ imaginaryBits >>> 32);
     }
 
     public final String toString() {

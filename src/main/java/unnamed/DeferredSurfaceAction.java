@@ -12,26 +12,26 @@ public final class DeferredSurfaceAction implements Runnable {
     /**
      * Arguments are target, width, height, kind, in that order.
      */
-    public DeferredSurfaceAction(Object obj, int i, int i2, int i3) {
-        this.kind = i3;
-        this.target = obj;
-        this.width = i;
-        this.height = i2;
+    public DeferredSurfaceAction(Object target, int width, int height, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.width = width;
+        this.height = height;
     }
 
     @Override
     public final void run() {
-        int i = this.height;
-        int i2 = this.width;
-        Object obj = this.target;
+        int height = this.height;
+        int width = this.width;
+        Object target = this.target;
         // Kind 0 expects a SurfaceTextureHelper and any other kind a SurfaceViewRenderer. A
         // mismatched target fails the cast.
         switch (this.kind) {
             case 0:
-                SurfaceTextureHelper.g((SurfaceTextureHelper) obj, i2, i);
+                SurfaceTextureHelper.g((SurfaceTextureHelper) target, width, height);
                 return;
             default:
-                SurfaceViewRenderer.a((SurfaceViewRenderer) obj, i2, i);
+                SurfaceViewRenderer.a((SurfaceViewRenderer) target, width, height);
                 return;
         }
     }

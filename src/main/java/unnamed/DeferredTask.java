@@ -93,9 +93,9 @@ public final class DeferredTask implements Runnable {
             }
             case 3: {
                 SurfaceResultTarget this_raw = (SurfaceResultTarget) this.target;
-                Surface st = (Surface) this.payload;
+                Surface surface = (Surface) this.payload;
                 Range<Integer> range = bk6.o;
-                this_raw.deliverResult(new CodecSurfaceResult(4, st));
+                this_raw.deliverResult(new CodecSurfaceResult(4, surface));
                 return;
             }
             case 5: {
@@ -113,7 +113,6 @@ public final class DeferredTask implements Runnable {
             case 7: {
                 Hashtable message = (Hashtable) this.target;
                 ChatActivity activity = (ChatActivity) this.payload;
-                int i = ChatActivity.DEFAULT_CODE;
                 n03.f(message, "$message");
                 n03.f(activity, "this$0");
                 QuestionProjectorFragment questionProjectorFragment = new QuestionProjectorFragment();
@@ -132,7 +131,6 @@ public final class DeferredTask implements Runnable {
             case 8: {
                 ChatChannel chatData = (ChatChannel) this.target;
                 EventActivity eventActivity = (EventActivity) this.payload;
-                int i2 = EventActivity.CODE;
                 n03.f(chatData, "$chatData");
                 n03.f(eventActivity, "this$0");
                 ChatChannelOpener.openChannel(chatData, eventActivity);
@@ -141,7 +139,6 @@ public final class DeferredTask implements Runnable {
             case 9: {
                 Hashtable message2 = (Hashtable) this.target;
                 QuestionsActivity activity2 = (QuestionsActivity) this.payload;
-                int i3 = QuestionsActivity.DEFAULT_CODE;
                 n03.f(message2, "$message");
                 n03.f(activity2, "this$0");
                 QuestionProjectorFragment questionProjectorFragment2 = new QuestionProjectorFragment();
@@ -159,7 +156,6 @@ public final class DeferredTask implements Runnable {
             case 10: {
                 Subscriber subscriber = (Subscriber) this.target;
                 final SessionJoinActivity activity3 = (SessionJoinActivity) this.payload;
-                int i4 = SessionJoinActivity.REQUEST_CODE;
                 n03.f(subscriber, "$subscriber");
                 n03.f(activity3, "this$0");
                 // User subscribers go to the subscriber list. Any other source is handled with the
@@ -279,24 +275,22 @@ public final class DeferredTask implements Runnable {
             }
             case 11: {
                 SessionJoinActivity sessionJoinActivity = (SessionJoinActivity) this.target;
-                String message1 = (String) this.payload;
-                int i5 = SessionJoinActivity.REQUEST_CODE;
+                String message = (String) this.payload;
                 n03.f(sessionJoinActivity, "this$0");
-                n03.f(message1, "$message");
-                sessionJoinActivity.wmsCustomMessage(message1);
+                n03.f(message, "$message");
+                sessionJoinActivity.wmsCustomMessage(message);
                 return;
             }
             case 12: {
                 final SessionJoinActivity sessionJoinActivity2 = (SessionJoinActivity) this.target;
-                Hashtable t = (Hashtable) this.payload;
-                int i6 = SessionJoinActivity.REQUEST_CODE;
+                Hashtable message = (Hashtable) this.payload;
                 n03.f(sessionJoinActivity2, "this$0");
-                n03.f(t, "$message");
+                n03.f(message, "$message");
                 QuestionProjectorFragment qpf = new QuestionProjectorFragment();
                 Bundle questionBundle = new Bundle();
                 // A missing "msg" entry becomes the text "null", as in the other question
                 // handlers.
-                questionBundle.putString("question", String.valueOf(t.get("msg")));
+                questionBundle.putString("question", String.valueOf(message.get("msg")));
                 // UiRunnable kind 4 is handed to the UI thread before the dialog is set up.
                 // runOnUiThread runs it immediately when already on the UI thread.
                 sessionJoinActivity2.runOnUiThread(new UiRunnable(4, sessionJoinActivity2));
@@ -318,7 +312,6 @@ public final class DeferredTask implements Runnable {
             case 13: {
                 SessionJoinActivity sessionActivity = (SessionJoinActivity) this.target;
                 List activeUsers = (List) this.payload;
-                int i7 = SessionJoinActivity.REQUEST_CODE;
                 n03.f(sessionActivity, "this$0");
                 n03.f(activeUsers, "$activeUsers");
                 OnAirRoomDao onAirDao = sessionActivity.database.onAirDao();
@@ -348,13 +341,13 @@ public final class DeferredTask implements Runnable {
                             // record is always removed.
                             OnAirRoomMemberEntity memberById = onAirDao.findMemberByKey(String.valueOf(key));
                             if (memberById != null) {
-                                boolean z = false;
+                                boolean isActive = false;
                                 for (String activeUser : (ArrayList<String>) list) {
                                     if (n03.a(memberById.getRuId(), activeUser)) {
-                                        z = true;
+                                        isActive = true;
                                     }
                                 }
-                                if (z) {
+                                if (isActive) {
                                     continue;
                                 }
                             }
@@ -382,11 +375,9 @@ public final class DeferredTask implements Runnable {
                 // Any nonzero requested access marks the request as already sent through the tag
                 // and icon. The progress bar and 0.7 alpha below apply in every case.
                 if (requestedAccess != 0) {
-                    int i8 = SessionJoinActivity.REQUEST_CODE;
                     activity4.getBaseBinding().activitySessionJoinAudioFab.setTag(activity4.getString(R.string.sent_request));
                     activity4.getBaseBinding().activitySessionJoinAudioFab.setImageResource(R.drawable.ic_sent_request);
                 }
-                int i9 = SessionJoinActivity.REQUEST_CODE;
                 ProgressBar activitySessionJoinAudioPb = activity4.getBaseBinding().activitySessionJoinAudioPb;
                 n03.e(activitySessionJoinAudioPb, "baseBinding.activitySessionJoinAudioPb");
                 ViewUtils.show(activitySessionJoinAudioPb);
@@ -397,7 +388,6 @@ public final class DeferredTask implements Runnable {
             case 15: {
                 UnifiedSessionJoinActivity activity5 = (UnifiedSessionJoinActivity) this.target;
                 RemoteStream remoteStream = (RemoteStream) this.payload;
-                int i10 = UnifiedSessionJoinActivity.REQUEST_CODE;
                 n03.f(activity5, "this$0");
                 ProgressBar activitySessionJoinAudioPb2 = activity5.getBaseBinding().activitySessionJoinAudioPb;
                 n03.e(activitySessionJoinAudioPb2, "baseBinding.activitySessionJoinAudioPb");
@@ -454,7 +444,6 @@ public final class DeferredTask implements Runnable {
             case 16: {
                 UnifiedSessionJoinActivity unifiedActivity = (UnifiedSessionJoinActivity) this.target;
                 List activeUsers2 = (List) this.payload;
-                int i11 = UnifiedSessionJoinActivity.REQUEST_CODE;
                 n03.f(unifiedActivity, "this$0");
                 n03.f(activeUsers2, "$activeUsers");
                 OnAirRoomDao onAirDao2 = unifiedActivity.database.onAirDao();
@@ -483,13 +472,13 @@ public final class DeferredTask implements Runnable {
                             // users.
                             OnAirRoomMemberEntity memberById2 = onAirDao2.findMemberByKey(String.valueOf(key2));
                             if (memberById2 != null) {
-                                boolean z2 = false;
+                                boolean isActive = false;
                                 for (String activeUser : (ArrayList<String>) list2) {
                                     if (n03.a(memberById2.getRuId(), activeUser)) {
-                                        z2 = true;
+                                        isActive = true;
                                     }
                                 }
-                                if (z2) {
+                                if (isActive) {
                                     continue;
                                 }
                             }
@@ -523,7 +512,6 @@ public final class DeferredTask implements Runnable {
                 if (!response.getNetworkTables().isEmpty()) {
                     Set<String> set4 = SessionPrefs.keys;
                     if (!SessionPrefs.isNetworkDisabled()) {
-                        int i12 = UnifiedSessionJoinActivity.REQUEST_CODE;
                         ZTextView activitySessionJoinDrawerNetworkTv = activity6.getBaseBinding().networkTablesTv;
                         n03.e(activitySessionJoinDrawerNetworkTv, "baseBinding.activitySessionJoinDrawerNetworkTv");
                         ViewUtils.show(activitySessionJoinDrawerNetworkTv);
@@ -543,14 +531,12 @@ public final class DeferredTask implements Runnable {
                         return;
                     }
                 }
-                int i13 = UnifiedSessionJoinActivity.REQUEST_CODE;
-                activity6.getBaseBinding().networkTablesTv.setVisibility(8);
+                activity6.getBaseBinding().networkTablesTv.setVisibility(View.GONE);
                 return;
             }
             case 18: {
                 AppointmentSlotsFragment slotsFragment = (AppointmentSlotsFragment) this.target;
                 ArrayList appointmentSlots = (ArrayList) this.payload;
-                int i14 = AppointmentSlotsFragment.CODE;
                 n03.f(slotsFragment, "this$0");
                 n03.f(appointmentSlots, "$appointmentSlots");
                 // A new adapter replaces any earlier one on every run.
@@ -568,7 +554,6 @@ public final class DeferredTask implements Runnable {
             case 19: {
                 PortalEventsFragment eventsFragment = (PortalEventsFragment) this.target;
                 ArrayList eventsList = (ArrayList) this.payload;
-                int i15 = PortalEventsFragment.INITIAL_PAGE;
                 n03.f(eventsFragment, "this$0");
                 n03.f(eventsList, "$eventsList");
                 // The empty state follows the fragment's events field, not the captured

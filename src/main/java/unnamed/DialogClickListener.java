@@ -50,7 +50,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         switch (this.actionCode) {
             case 0:
                 EventActivity eventActivity = (EventActivity) this.target;
-                int zero = EventActivity.ZERO;
                 eventActivity.signOut(SignOutType.DEFAULT);
                 break;
             case 1:

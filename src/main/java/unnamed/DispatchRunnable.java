@@ -247,7 +247,7 @@ public final class DispatchRunnable implements Runnable {
                     Handler handler;
                     // From API 28 the main-looper handler is built by Handler28Impl.createAsync.
                     // Older versions use a plain Handler on the main looper.
-                    if (Build.VERSION.SDK_INT >= 28) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                         handler = Handler.createAsync(Looper.getMainLooper());
                     } else {
                         Looper mainLooper = Looper.getMainLooper();
@@ -264,7 +264,6 @@ public final class DispatchRunnable implements Runnable {
                 {
                     InvalidationNotifier notifier = (InvalidationNotifier) this.target;
                     String[] tables = (String[]) this.argument;
-                    int defaultValue = InvalidationConstants.DEFAULT;
                     Intrinsics.checkNotNullParameter(notifier, "this$0");
                     Intrinsics.checkNotNullParameter(tables, "$tables");
                     notifier.getClass();
@@ -275,7 +274,6 @@ public final class DispatchRunnable implements Runnable {
                 {
                     UserProfileResponse data = (UserProfileResponse) this.target;
                     EventActivity eventActivity = (EventActivity) this.argument;
-                    int zero = EventActivity.ZERO;
                     Intrinsics.checkNotNullParameter(eventActivity, "this$0");
                     DatabaseLock databaseLock = BackstageDatabase.lock;
                     BackstageDatabase.Provider.getInstance().userProfileDao().insert(data.transform());

@@ -109,13 +109,13 @@ public final class DispatchRunnable2 implements Runnable {
                 if (!activity.isFinishing()) {
                     int sdk = Build.VERSION.SDK_INT;
                     // From API 28 the platform recreate is used directly.
-                    if (sdk >= 28) {
+                    if (sdk >= Build.VERSION_CODES.P) {
                         activity.recreate();
                         return;
                     }
                     // API 26 and 27 need the reflected relaunch method. Without it, or without
                     // either stop method, a plain recreate follows.
-                    boolean needsRelaunch = sdk == 26 || sdk == 27;
+                    boolean needsRelaunch = sdk == Build.VERSION_CODES.O || sdk == Build.VERSION_CODES.O_MR1;
                     Method method = Recreator.requestRelaunchMethod;
                     if (!needsRelaunch || method != null) {
                         if (!(Recreator.legacyPerformStopMethod == null && Recreator.performStopMethod == null)) {

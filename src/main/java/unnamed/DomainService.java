@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import com.zoho.backstage.model.EventData;
 
 /**
@@ -14,7 +16,7 @@ public final class DomainService {
         String tld = EventData.getInstance().getTld() == null ? "in" : EventData.getInstance().getTld();
         return new s26<>(ApiClient.getService().domain(tld).map(response -> {
             String domain = response.getDomain();
-            AppContext.get().getSharedPreferences("DomainSettings", 0).edit().putString("domain_" + tld, domain).apply();
+            AppContext.get().getSharedPreferences("DomainSettings", Context.MODE_PRIVATE).edit().putString("domain_" + tld, domain).apply();
             return domain;
         }));
     }

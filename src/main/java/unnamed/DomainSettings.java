@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.neuberg.pathfinder.R;
@@ -13,7 +14,7 @@ public final class DomainSettings {
     }
 
     private static SharedPreferences prefs() {
-        return AppContext.get().getSharedPreferences("DomainSettings", 0);
+        return AppContext.get().getSharedPreferences("DomainSettings", Context.MODE_PRIVATE);
     }
 
     public static String getServiceName() {
