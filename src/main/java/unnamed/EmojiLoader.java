@@ -8,6 +8,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.LevelListDrawable;
 import android.os.Handler;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.util.LruCache;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -61,16 +62,16 @@ public final class EmojiLoader {
                 LevelListDrawable levelListDrawable = new LevelListDrawable();
                 int width = bitmap.getWidth();
                 // The sheet holds square frames stacked vertically, separated by one pixel
-                int height = (bitmap.getHeight() - 1) / (width + 1);
+                int frameCount = (bitmap.getHeight() - 1) / (width + 1);
                 // Frame i starts at row i*(width+1). For example, width 32 and height 331 give 10
                 // frames, at y 0, 33, 66 and so on.
-                for (int i = 0; i < height; i++) {
-                    levelListDrawable.addLevel(i, i, new BitmapDrawable(EmojiLoader.this.context.getResources(), (Bitmap) new WeakReference<>(Bitmap.createBitmap(bitmap, 0, (width * i) + i, width, width)).get()));
+                for (int i = 0; i < frameCount; i++) {
+                    levelListDrawable.addLevel(i, i, new BitmapDrawable(EmojiLoader.this.context.getResources(), new WeakReference<>(Bitmap.createBitmap(bitmap, 0, (width * i) + i, width, width)).get()));
                 }
                 // The delay is ceil(2400 / frames), and values of 100 or more are reduced by 65.
                 // For example, 10 frames give 240, reduced to 175, while 30 frames give 80,
                 // unchanged.
-                int frameDelay = (int) Math.ceil((double) (240.0f / (((float) height) / 10.0f)));
+                int frameDelay = (int) Math.ceil((double) (240.0f / (((float) frameCount) / 10.0f)));
                 float f = (float) frameDelay;
                 if (f >= EmojiLoader.MAX_SIZE) {
                     frameDelay = (int) ((f - ((EmojiLoader.MAX_SIZE * 65.0f) / 100.0f)));
@@ -81,7 +82,7 @@ public final class EmojiLoader {
                     @Override
                     public void run() {
                         try {
-                            LevelListTicker ticker = new LevelListTicker(levelListDrawable, height, delay);
+                            LevelListTicker ticker = new LevelListTicker(levelListDrawable, frameCount, delay);
                             ticker.handler.post(ticker.ticker);
                             levelListDrawable.setBounds(0, 0, LoadImageThread.this.size, LoadImageThread.this.size);
                             EmojiLoader.this.cache.get(LoadImageThread.this.assetName + LoadImageThread.this.size).stop();
@@ -97,12 +98,11 @@ public final class EmojiLoader {
                                     SpannableString spannableString = new SpannableString(textView.getText());
                                     // Any existing emoji span in the range, such as the
                                     // placeholder, is removed before the new one is set.
-                                    for (EmojiSpan span : (EmojiSpan[]) spannableString.getSpans(start, end, EmojiSpan.class)) {
+                                    for (EmojiSpan span : spannableString.getSpans(start, end, EmojiSpan.class)) {
                                         spannableString.removeSpan(span);
                                     }
                                     ticker.levels.put(textView, Integer.valueOf(0));
-                                    // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
-                                    spannableString.setSpan(new EmojiSpan(ticker.drawable), start, end, 33);
+                                    spannableString.setSpan(new EmojiSpan(ticker.drawable), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                                     textView.setText(spannableString);
                                     if (textView instanceof EditText) {
                                         ((EditText) textView).setSelection(Math.min(end + 1, textView.getText().length()));
@@ -157,7 +157,7 @@ public final class EmojiLoader {
             }
             int width = bitmap.getWidth();
             // Placeholder frame taken from the static sheet until the animated one is loaded
-            drawable.addLevel(0, 0, new BitmapDrawable(this.context.getResources(), (Bitmap) new WeakReference<>(Bitmap.createBitmap(bitmap, 0, (width * 10) + 10, width, width)).get()));
+            drawable.addLevel(0, 0, new BitmapDrawable(this.context.getResources(), new WeakReference<>(Bitmap.createBitmap(bitmap, 0, (width * 10) + 10, width, width)).get()));
             // A single-frame ticker with delay 1 serves as the placeholder.
             LevelListTicker placeholderTicker = new LevelListTicker(drawable, 1, 1);
             drawable.setBounds(0, 0, size, size);

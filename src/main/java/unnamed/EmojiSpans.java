@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.util.LruCache;
 import android.widget.TextView;
 import java.util.HashMap;
@@ -30,8 +31,7 @@ public final class EmojiSpans {
             int start = matcher.start();
             int end = matcher.end();
             LevelListTicker ticker = loader.loadEmoji(matcher.group(1) + ".png", size, textView, isHighQuality, start, end);
-            // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, as EmojiLoader sets the animated span.
-            builder.setSpan(new EmojiSpan(ticker.drawable), start, end, 33);
+            builder.setSpan(new EmojiSpan(ticker.drawable), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         return builder;
     }

@@ -15,19 +15,19 @@ public final class EncoderProfilesMapper {
      * Works from API 31, where EncoderProfiles is available. Bit depth, chroma subsampling and HDR
      * format are read only from API 33.
      */
-    public static jp from(EncoderProfiles first) {
+    public static jp from(EncoderProfiles encoderProfiles) {
         int sdkInt = Build.VERSION.SDK_INT;
         // Full branch: every video field, including the three added in API 33, is copied.
-        if (sdkInt >= 33) {
-            int defaultDurationSeconds = first.getDefaultDurationSeconds();
-            int recommendedFileFormat = first.getRecommendedFileFormat();
-            List<android.media.EncoderProfiles.AudioProfile> sdkAudioProfiles = first.getAudioProfiles();
+        if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
+            int defaultDurationSeconds = encoderProfiles.getDefaultDurationSeconds();
+            int recommendedFileFormat = encoderProfiles.getRecommendedFileFormat();
+            List<android.media.EncoderProfiles.AudioProfile> sdkAudioProfiles = encoderProfiles.getAudioProfiles();
             ArrayList audioList = new ArrayList<>();
             for (android.media.EncoderProfiles.AudioProfile sdkAudio : sdkAudioProfiles) {
                 ip audioProfile = new ip(sdkAudio.getCodec(), sdkAudio.getMediaType(), sdkAudio.getBitrate(), sdkAudio.getSampleRate(), sdkAudio.getChannels(), sdkAudio.getProfile());
                 audioList.add(audioProfile);
             }
-            List<android.media.EncoderProfiles.VideoProfile> sdkVideoProfiles = first.getVideoProfiles();
+            List<android.media.EncoderProfiles.VideoProfile> sdkVideoProfiles = encoderProfiles.getVideoProfiles();
             ArrayList videoList = new ArrayList<>();
             for (android.media.EncoderProfiles.VideoProfile sdkVideo : sdkVideoProfiles) {
                 kp videoProfile = new kp(sdkVideo.getCodec(), sdkVideo.getMediaType(), sdkVideo.getBitrate(), sdkVideo.getFrameRate(), sdkVideo.getWidth(), sdkVideo.getHeight(), sdkVideo.getProfile(), sdkVideo.getBitDepth(), sdkVideo.getChromaSubsampling(), sdkVideo.getHdrFormat());
@@ -37,14 +37,14 @@ public final class EncoderProfilesMapper {
         }
         // Below API 31 the platform type cannot be used, so the call fails with a
         // RuntimeException.
-        if (sdkInt < 31) {
+        if (sdkInt < Build.VERSION_CODES.S) {
             throw new RuntimeException("Unable to call from(EncoderProfiles) on API " + sdkInt + ". Version 31 or higher required.");
         }
         // API 31 and 32 branch: audio is copied in full, and video uses fixed values for the three
         // newer fields.
-        int defaultDurationSeconds2 = first.getDefaultDurationSeconds();
-        int recommendedFileFormat2 = first.getRecommendedFileFormat();
-        List<android.media.EncoderProfiles.AudioProfile> sdkAudioProfiles2 = first.getAudioProfiles();
+        int defaultDurationSeconds2 = encoderProfiles.getDefaultDurationSeconds();
+        int recommendedFileFormat2 = encoderProfiles.getRecommendedFileFormat();
+        List<android.media.EncoderProfiles.AudioProfile> sdkAudioProfiles2 = encoderProfiles.getAudioProfiles();
         ArrayList audioList2 = new ArrayList<>();
         for (android.media.EncoderProfiles.AudioProfile sdkAudio2 : sdkAudioProfiles2) {
             ip audioProfile2 = new ip(sdkAudio2.getCodec(), sdkAudio2.getMediaType(), sdkAudio2.getBitrate(), sdkAudio2.getSampleRate(), sdkAudio2.getChannels(), sdkAudio2.getProfile());
@@ -52,7 +52,7 @@ public final class EncoderProfilesMapper {
         }
         // Example: a 10-bit HDR profile on API 32 is reported with bit depth 8, chroma 0 and HDR
         // 0.
-        List<android.media.EncoderProfiles.VideoProfile> sdkVideoProfiles2 = first.getVideoProfiles();
+        List<android.media.EncoderProfiles.VideoProfile> sdkVideoProfiles2 = encoderProfiles.getVideoProfiles();
         ArrayList videoList2 = new ArrayList<>();
         for (android.media.EncoderProfiles.VideoProfile sdkVideo2 : sdkVideoProfiles2) {
             // Bit depth, chroma subsampling and HDR format are only reported from API 33 on.

@@ -12,9 +12,9 @@ public final class ErrorLogger extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        Throwable th = (Throwable) obj;
-        Intrinsics.e(th, "it");
-        FlowUtils.logError(th, true);
+        Throwable error = (Throwable) obj;
+        Intrinsics.e(error, "it");
+        FlowUtils.logError(error, true);
         return Unit.a;
     }
 }

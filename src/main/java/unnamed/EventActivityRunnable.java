@@ -13,38 +13,35 @@ public final class EventActivityRunnable implements Runnable {
     public final EventActivity activity;
     public final String argument;
 
-    public EventActivityRunnable(EventActivity eventActivity, String str, int i) {
-        this.kind = i;
+    public EventActivityRunnable(EventActivity eventActivity, String argument, int kind) {
+        this.kind = kind;
         this.activity = eventActivity;
-        this.argument = str;
+        this.argument = argument;
     }
 
     @Override
     public final void run() {
-        int i = this.kind;
-        String str = this.argument;
+        int kind = this.kind;
+        String argument = this.argument;
         EventActivity eventActivity = this.activity;
-        switch (i) {
+        switch (kind) {
             case 0: {
-                int state = EventActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(eventActivity, "this$0");
-                Intrinsics.checkNotNullParameter(str, "$url");
+                Intrinsics.checkNotNullParameter(argument, "$url");
                 WebView webView = eventActivity.getBinding().webView;
-                int flags = WebAppConfig.DEFAULT_FLAGS;
                 // The trailing slash is stripped from the web base before argument is appended.
-                webView.loadUrl(StringHelpers.stripSuffix("/", AppSettings.get().webBaseUrl).concat(str));
+                webView.loadUrl(StringHelpers.stripSuffix("/", AppSettings.get().webBaseUrl).concat(argument));
                 return;
             }
             // Every kind other than 0 lands here.
             default: {
-                int state = EventActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(eventActivity, "this$0");
-                Intrinsics.checkNotNullParameter(str, "$pageId");
+                Intrinsics.checkNotNullParameter(argument, "$pageId");
                 String tab = NavigationState.currentTab;
                 // Opens the page directly only when a tab other than home is current and a
                 // different page is showing.
-                if (tab != null && !Intrinsics.areEqual(tab, "home") && !Intrinsics.areEqual(eventActivity.currentPageId, str)) {
-                    eventActivity.openPage(str);
+                if (tab != null && !Intrinsics.areEqual(tab, "home") && !Intrinsics.areEqual(eventActivity.currentPageId, argument)) {
+                    eventActivity.openPage(argument);
                 } else if (eventActivity.needsReload) {
                     eventActivity.getBinding().webView.initialize(eventActivity, WebAppConfig.current());
                     eventActivity.needsReload = false;
@@ -54,7 +51,7 @@ public final class EventActivityRunnable implements Runnable {
                     }
                 } else {
                     // Otherwise the page goes through the page loader.
-                    eventActivity.pageLoader.load(str);
+                    eventActivity.pageLoader.load(argument);
                 }
                 return;
             }

@@ -3,9 +3,9 @@ package unnamed;
 public final class EventForwarder extends KotlinLambda implements UnaryFunction {
     public final EventTarget $receiver;
 
-    public EventForwarder(EventTarget $receiver2) {
+    public EventForwarder(EventTarget receiver) {
         super(1);
-        this.$receiver = $receiver2;
+        this.$receiver = receiver;
     }
 
     /**

@@ -65,14 +65,13 @@ public final class EventListBinding extends EventListBindingBase {
 	}
 
 	@Override
-	public final boolean S(int i, int i1, Object object) {
+	public final boolean S(int localFieldId, int fieldId, Object object) {
 		// Only slot 0, the included list, is watched.
-		return i != 0 ? false : this.onChangeEventList(((EventListContentBinding) object), i1);
+		return localFieldId != 0 ? false : this.onChangeEventList(((EventListContentBinding) object), fieldId);
 	}
 
-	private boolean onChangeEventList(EventListContentBinding binding, int i) {
-		boolean z = true;
-		if (i != 0) {
+	private boolean onChangeEventList(EventListContentBinding binding, int fieldId) {
+		if (fieldId != 0) {
 			return false;
 		}
 
@@ -81,7 +80,7 @@ public final class EventListBinding extends EventListBindingBase {
 			this.dirtyFlags |= 1L;
 		}
 
-		return z;
+		return true;
 	}
 
 	@Override

@@ -31,9 +31,9 @@ object EventSessionRepository {
     @JvmStatic
     fun refreshProfile(context: Context, eventId: String, portalId: String, force: Boolean, notify: Boolean, mask: Int): Completable =
         ApiClient.api().eventProfile(portalId, eventId).doOnSuccess { response ->
-            val p = response.profile
+            val profile = response.profile
             BackstageDatabase.getInstance().userProfileDao().insert(
-                UserProfileEntity(eventId + portalId, p.id, p.name, p.lastName, p.designation, p.company, p.profileImage)
+                UserProfileEntity(eventId + portalId, profile.id, profile.name, profile.lastName, profile.designation, profile.company, profile.profileImage)
             )
         }.ignoreElement()
 

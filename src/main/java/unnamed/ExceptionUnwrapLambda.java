@@ -11,14 +11,14 @@ public final class ExceptionUnwrapLambda extends KotlinLambda implements Functio
     @Override
     public final Object invoke(Object obj) {
         // Looks at the unwrapped cause of the throwable.
-        Throwable th = (Throwable) obj;
-        Intrinsics.checkNotNullExpressionValue(th, "it");
-        Throwable f = ThrowableUtils.unwrapCause(th);
+        Throwable throwable = (Throwable) obj;
+        Intrinsics.checkNotNullExpressionValue(throwable, "it");
+        Throwable cause = ThrowableUtils.unwrapCause(throwable);
         // Only a present cause that the predicate rejects is handled. In that case the original is
         // reported and the cause is attached to it.
-        if (f != null && !this.predicate.invoke(f).booleanValue()) {
-            ThrowableUtils.report(th);
-            ThrowableUtils.attachCause(th, f);
+        if (cause != null && !this.predicate.invoke(cause).booleanValue()) {
+            ThrowableUtils.report(throwable);
+            ThrowableUtils.attachCause(throwable, cause);
             DatabaseLock databaseLock = DatabaseLocks.DEFAULT;
         }
         return Unit.INSTANCE;

@@ -5,19 +5,19 @@ import android.util.Log;
 public final class GestureStateTracker {
 	public int gestureState;
 
-	public final void setGestureState(int i) {
-		boolean b = LogConfig.debugEnabled;
+	public final void setGestureState(int state) {
+		boolean debugEnabled = LogConfig.debugEnabled;
 
 		// Logs only when both flags are on; the state is stored either way.
-		if (LogConfig.loggingEnabled && b) {
+		if (LogConfig.loggingEnabled && debugEnabled) {
 			// The identity hash in the tag tells tracker instances apart.
-			String str = Strings.concat(GestureStateTracker.class.getSimpleName(), "-", Integer.valueOf(System.identityHashCode(this)));
+			String tag = Strings.concat(GestureStateTracker.class.getSimpleName(), "-", Integer.valueOf(System.identityHashCode(this)));
 			StringBuilder message = new StringBuilder();
 			message.append("Gesture State:");
 			String stateName = "INVALID";
 
 			// Codes 0 to 5 have names; any other value logs as INVALID.
-			switch (i) {
+			switch (state) {
 				case 0: {
 					stateName = "IDLE";
 					break;
@@ -44,9 +44,9 @@ public final class GestureStateTracker {
 			}
 
 			message.append(stateName);
-			Log.d(str, message.toString());
+			Log.d(tag, message.toString());
 		}
 
-		this.gestureState = i;
+		this.gestureState = state;
 	}
 }

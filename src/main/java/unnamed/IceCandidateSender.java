@@ -35,11 +35,11 @@ public final class IceCandidateSender implements EmitterSource {
         // The payload carries handleId, sessionId and the candidate's sdp, sdpMid and
         // sdpMLineIndex.
         Envelope envelope = new Envelope(null, new EventRequest(new EventMeta(new EventName("TRICKLE"), null, 3), new TargetWrapper(new StreamTarget("sending_ice_candidate_trickle", "SERVER")), new Payload(handler.handleId, sessionId, new TrickleCandidate(iceCandidate.sdp, iceCandidate.sdpMid, iceCandidate.sdpMLineIndex, false)), "AUDIOBRIDGE"), 3);
-        ZcConfig zcConfig2 = new ZcConfig(0);
-        ConferenceRequest request = new ConferenceRequest(serviceName, roomId, envelope, zcConfig2);
-        Object[] objArr = {Long.valueOf(mediator.getConfig().roomDetails.id), Long.valueOf(mediator.getConfig().userDetails.id)};
+        ZcConfig options = new ZcConfig(0);
+        ConferenceRequest request = new ConferenceRequest(serviceName, roomId, envelope, options);
+        Object[] formatArgs = {Long.valueOf(mediator.getConfig().roomDetails.id), Long.valueOf(mediator.getConfig().userDetails.id)};
         // The format arguments are room id then user id, in the order the string resource expects.
-        String message = String.format(mediator.getConfig().getContextString(R.string.room_handle_user_media_connection), Arrays.copyOf(objArr, objArr.length));
+        String message = String.format(mediator.getConfig().getContextString(R.string.room_handle_user_media_connection), Arrays.copyOf(formatArgs, formatArgs.length));
         String[] servers = TagHelper.getTags(mediator.getConfig());
         MonitorDataManager channel = mediator.getMonitorDataManager();
         SessionProvider scope = mediator.getSessionProvider();

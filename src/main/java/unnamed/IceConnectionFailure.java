@@ -43,9 +43,9 @@ public final class IceConnectionFailure implements FailureReason, ConnectionErro
         // Null fields hash as 0, so equal objects with null fields share a hash.
         int hashCode = (num == null ? 0 : num.hashCode()) * 31;
         String str = this.message;
-        int i2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
+        int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.cause;
-        return i2 + (str2 != null ? str2.hashCode() : 0);
+        return hashCode2 + (str2 != null ? str2.hashCode() : 0);
     }
 
     @Override
@@ -57,9 +57,9 @@ public final class IceConnectionFailure implements FailureReason, ConnectionErro
     /**
      * Bit 2 of the mask drops the message and bit 4 the cause; code is always null.
      */
-    public IceConnectionFailure(String str, String str2, int i) {
-        String message = (i & 2) != 0 ? null : str;
-        String cause = (i & 4) != 0 ? null : str2;
+    public IceConnectionFailure(String str, String str2, int mask) {
+        String message = (mask & 2) != 0 ? null : str;
+        String cause = (mask & 4) != 0 ? null : str2;
         this.code = null;
         this.message = message;
         this.cause = cause;

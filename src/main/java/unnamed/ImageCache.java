@@ -23,19 +23,19 @@ public interface ImageCache {
             public final Object createFromParcel(Parcel parcel) {
                 // The read order must mirror writeToParcel: key, entry count, then alternating
                 // entry keys and values.
-                String readString = parcel.readString();
-                n03.c(readString);
-                int readInt = parcel.readInt();
+                String key = parcel.readString();
+                n03.c(key);
+                int size = parcel.readInt();
                 // LinkedHashMap keeps entries in the order they were written.
-                Map<String, String> createBuilder = new LinkedHashMap<>(readInt);
-                for (int i = 0; i < readInt; i++) {
-                    String readString2 = parcel.readString();
-                    n03.c(readString2);
-                    String readString3 = parcel.readString();
-                    n03.c(readString3);
-                    createBuilder.put(readString2, readString3);
+                Map<String, String> extras = new LinkedHashMap<>(size);
+                for (int i = 0; i < size; i++) {
+                    String entryKey = parcel.readString();
+                    n03.c(entryKey);
+                    String entryValue = parcel.readString();
+                    n03.c(entryValue);
+                    extras.put(entryKey, entryValue);
                 }
-                return new CacheKey(readString, createBuilder);
+                return new CacheKey(key, extras);
             }
 
             @Override
@@ -44,13 +44,13 @@ public interface ImageCache {
             }
         };
 
-        public CacheKey(String str) {
-            this(str, tj1.p);
+        public CacheKey(String key) {
+            this(key, tj1.p);
         }
 
-        public CacheKey(String str, Map<String, String> loadedImagesList) {
-            this.key = str;
-            this.extras = loadedImagesList;
+        public CacheKey(String key, Map<String, String> extras) {
+            this.key = key;
+            this.extras = extras;
         }
 
         @Override
@@ -143,15 +143,15 @@ public interface ImageCache {
         public MemoryCachePolicy(Context application) {
             // The default share is 0.2. Applied to 512 MB, that would be about 102 MB, against
             // about 77 MB for 0.15.
-            double d = 0.2d;
+            double sizeFraction = 0.2d;
             try {
                 // Low-RAM devices get a smaller share
                 if (((ActivityManager) ft0.d.b(application, ActivityManager.class)).isLowRamDevice()) {
-                    d = 0.15d;
+                    sizeFraction = 0.15d;
                 }
             } catch (Exception unused) {
             }
-            this.sizeFraction = d;
+            this.sizeFraction = sizeFraction;
             this.bitmapPoolEnabled = true;
             this.memoryCacheEnabled = true;
         }

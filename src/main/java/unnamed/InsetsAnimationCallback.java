@@ -51,7 +51,7 @@ public final class InsetsAnimationCallback extends InsetsAnimation.Callback impl
         if (this.preparing) {
             // Only on API level 30 does run() get posted to apply the stored insets. If onStart
             // clears preparing first, run() does nothing.
-            if (Build.VERSION.SDK_INT == 30) {
+            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.R) {
                 view.post(this);
             }
         } else if (!this.deferred) {

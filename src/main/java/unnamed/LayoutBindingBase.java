@@ -46,20 +46,20 @@ public abstract class LayoutBindingBase extends ViewDataBinding {
      * Parameter order does not follow field order: the first TextView becomes labelText and the
      * first Button becomes actionButton. Callers must pass views in this exact order.
      */
-    public LayoutBindingBase(Object obj, View view, TextView textView, Button button, TextView textView2, TextInputLayout textInputLayout, ImageView imageView, LinearLayout linearLayout, Button button2, TextInputEditText textInputEditText, TextView textView4, TextView textView5, TextView textView6, TextView textView7) {
+    public LayoutBindingBase(Object obj, View view, TextView labelText, Button actionButton, TextView badgeText, TextInputLayout inputLayout, ImageView iconImage, LinearLayout containerLayout, Button secondaryButton, TextInputEditText inputField, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText) {
         super(obj, view, 12);
-        this.actionButton = button;
-        this.badgeText = textView2;
-        this.inputLayout = textInputLayout;
-        this.iconImage = imageView;
-        this.containerLayout = linearLayout;
-        this.labelText = textView;
-        this.secondaryButton = button2;
-        this.inputField = textInputEditText;
-        this.firstText = textView4;
-        this.secondText = textView5;
-        this.thirdText = textView6;
-        this.fourthText = textView7;
+        this.actionButton = actionButton;
+        this.badgeText = badgeText;
+        this.inputLayout = inputLayout;
+        this.iconImage = iconImage;
+        this.containerLayout = containerLayout;
+        this.labelText = labelText;
+        this.secondaryButton = secondaryButton;
+        this.inputField = inputField;
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.thirdText = thirdText;
+        this.fourthText = fourthText;
     }
 
     public abstract void setViewModel(EmailLoginViewModel viewModel);

@@ -17,19 +17,19 @@ public final class LevelListTicker {
     public final int maxLevel;
     public final Ticker ticker = new Ticker(this);
 
-    public LevelListTicker(LevelListDrawable levelListDrawable, int i, int i2) {
+    public LevelListTicker(LevelListDrawable levelListDrawable, int maxLevel, int intervalMillis) {
         this.drawable = levelListDrawable;
-        this.maxLevel = i;
-        this.intervalMillis = i2;
+        this.maxLevel = maxLevel;
+        this.intervalMillis = intervalMillis;
     }
 
     public final void stop() {
-        Handler handler2 = this.handler;
-        handler2.removeMessages(0);
-        handler2.removeCallbacks(this.ticker);
+        Handler handler = this.handler;
+        handler.removeMessages(0);
+        handler.removeCallbacks(this.ticker);
         // Passing a null token clears every callback and message on this handler, including the
         // pending tick.
-        handler2.removeCallbacksAndMessages(null);
+        handler.removeCallbacksAndMessages(null);
     }
 
 }

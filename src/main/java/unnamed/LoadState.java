@@ -8,8 +8,8 @@ public final class LoadState {
     public final int progress;
     public final boolean visible;
 
-    public LoadState(boolean z, int i) {
-        this.visible = z;
-        this.progress = i;
+    public LoadState(boolean visible, int progress) {
+        this.visible = visible;
+        this.progress = progress;
     }
 }

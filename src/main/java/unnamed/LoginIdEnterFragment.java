@@ -103,20 +103,18 @@ public final class LoginIdEnterFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         String pendingId = this.pendingId;
-        Boolean bool = null;
+        Boolean isEmail = null;
         // A null or empty pending id skips tracking and view-model changes.
         if (!(pendingId == null || pendingId.length() == 0)) {
             String currentId = this.pendingId;
             if (currentId != null) {
-                bool = ValidationUtils.isEmail(currentId);
+                isEmail = ValidationUtils.isEmail(currentId);
             }
             // The argument and the field are both cleared, so one pending id is handled only once.
             requireArguments().putString("extra_id", "");
             this.pendingId = "";
-            String s = String.valueOf(bool);
-            Analytics.track(new Pair<>("isEmail", s));
-            String s1 = String.valueOf(bool);
-            Analytics.track(new Pair<>("isEmail", s1));
+            Analytics.track(new Pair<>("isEmail", String.valueOf(isEmail)));
+            Analytics.track(new Pair<>("isEmail", String.valueOf(isEmail)));
             ((EmailLoginViewModel) this.viewModel.getValue()).setLoginId("");
         }
     }
@@ -152,7 +150,7 @@ public final class LoginIdEnterFragment extends BaseFragment {
                 Intrinsics.e(context, "requireView().context");
                 String string = fragment.requireArguments().getString("extra_id", "");
                 Intrinsics.e(string, "requireArguments().getSt\u2026oginManager.EXTRA_ID, \"\")");
-                ResultReceiver resultReceiver = (ResultReceiver) fragment.requireArguments().getParcelable("login_extra_result_receiver");
+                ResultReceiver resultReceiver = fragment.requireArguments().getParcelable("login_extra_result_receiver");
                 Intrinsics.c(resultReceiver);
                 return new EmailLoginViewModel(context, string, resultReceiver, new LoginEventInvoker(fragment));
             }

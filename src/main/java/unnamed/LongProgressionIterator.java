@@ -13,24 +13,24 @@ public final class LongProgressionIterator extends LongIterator {
      * Arguments are first, last and step. The range is empty when step > 0 and first > last, or
      * when step <= 0 and first < last.
      */
-    public LongProgressionIterator(long j, long j2, long j3) {
-        this.step = j3;
-        this.last = j2;
-        boolean z = true;
-        if (j3 <= 0 ? j < j2 : j > j2) {
-            z = false;
+    public LongProgressionIterator(long first, long last, long step) {
+        this.step = step;
+        this.last = last;
+        boolean hasMore = true;
+        if (step <= 0 ? first < last : first > last) {
+            hasMore = false;
         }
-        this.hasMore = z;
+        this.hasMore = hasMore;
         // An empty range parks next on last, with hasMore already false.
-        this.next = z ? j : j2;
+        this.next = hasMore ? first : last;
     }
 
     @Override
     public final long nextLong() {
-        long j = this.next;
+        long value = this.next;
         // Last must be reachable from first in whole steps, because the end is detected only by
         // equality. For example, 1..7 step 2 yields 1, 3, 5, 7.
-        if (j == this.last) {
+        if (value == this.last) {
             if (this.hasMore) {
                 this.hasMore = false;
             } else {
@@ -38,9 +38,9 @@ public final class LongProgressionIterator extends LongIterator {
                 throw new NoSuchElementException();
             }
         } else {
-            this.next = this.step + j;
+            this.next = this.step + value;
         }
-        return j;
+        return value;
     }
 
     @Override

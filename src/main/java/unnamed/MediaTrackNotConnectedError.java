@@ -54,9 +54,9 @@ public final class MediaTrackNotConnectedError implements RoomEvent {
      * Bit 2 of the mask drops str and bit 4 drops str2, for example mask 2 keeps only the cause;
      * code is null for every instance built here.
      */
-    public MediaTrackNotConnectedError(String str, String str2, int i) {
-        String message = (i & 2) != 0 ? null : str;
-        String cause = (i & 4) != 0 ? null : str2;
+    public MediaTrackNotConnectedError(String str, String str2, int mask) {
+        String message = (mask & 2) != 0 ? null : str;
+        String cause = (mask & 4) != 0 ? null : str2;
         this.code = null;
         this.message = message;
         this.cause = cause;

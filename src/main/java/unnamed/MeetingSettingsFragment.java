@@ -96,32 +96,32 @@ public final class MeetingSettingsFragment extends androidx.fragment.app.DialogF
             this.binding = fragmentBinding;
             BindingUtils.bindModel(getBinding(), new MeetingSettingsModel(requireContext()));
             getBinding().saveButton.setText(DrawableUtils.getLabel("lbl.save"));
-            ArrayList arrayList = new ArrayList();
+            ArrayList durations = new ArrayList();
             // Duration choices are the strings "5" to "30" in steps of 5, six entries with "15" at
             // index 2.
             for (int i = 5; i <= 30; i += 5) {
-                arrayList.add(String.valueOf(i));
+                durations.add(String.valueOf(i));
             }
             final u95 selectedIndex = new u95();
             // The default selection is 15 minutes, which is index 2.
-            selectedIndex.p = arrayList.indexOf("15");
+            selectedIndex.p = durations.indexOf("15");
             EventUserPreferenceEntity eventUserPreferenceEntity = this.eventUserPreference;
             // With no stored preference, one is created with defaults: everything allowed and 15
             // minutes. The switch is shown checked without waiting for the reply.
             if (eventUserPreferenceEntity == null) {
-                String str2 = this.portalId;
-                Intrinsics.e(str2, "portalId");
-                String str3 = this.eventId;
-                Intrinsics.e(str3, "eventId");
+                String portalId = this.portalId;
+                Intrinsics.e(portalId, "portalId");
+                String eventId = this.eventId;
+                Intrinsics.e(eventId, "eventId");
                 String id = this.userProfile.getId();
                 Intrinsics.f(id, "userProfileId");
                 // No preference stored yet: create one with the default values
                 JSONObject jSONObject = AppUtils.jsonObjectOf(new Pair("allowDirectMessage", Boolean.TRUE),
                         new Pair("allowOneOnOneMeeting", Boolean.TRUE), new Pair("isProfilePublic", Boolean.TRUE),
-                        new Pair("meetingDuration", 15), new Pair("event", str3), new Pair("userProfile", id));
+                        new Pair("meetingDuration", 15), new Pair("event", eventId), new Pair("userProfile", id));
                 zz7 requestBody = RequestBodyUtils.toRequestBody(AppUtils.jsonObjectOf(new Pair("eventUserPreference", jSONObject)));
                 MeetingApi meetingApi = ApiProvider.getMeetingApi();
-                s26 single = meetingApi.createEventUserPreference(str2, requestBody, ApiHeaders.getHeaders());
+                s26 single = meetingApi.createEventUserPreference(portalId, requestBody, ApiHeaders.getHeaders());
                 SetPreferenceHandler setPreferenceHandler = new SetPreferenceHandler(this);
                 LambdaFunction mapper = new LambdaFunction(8, setPreferenceHandler);
                 g36 request = new g36(single, mapper);
@@ -133,13 +133,13 @@ public final class MeetingSettingsFragment extends androidx.fragment.app.DialogF
             } else {
                 // The stored duration is matched as its decimal string, for example 20 gives index
                 // 3.
-                selectedIndex.p = arrayList.indexOf(String.valueOf(eventUserPreferenceEntity.getMeetingDuration()));
+                selectedIndex.p = durations.indexOf(String.valueOf(eventUserPreferenceEntity.getMeetingDuration()));
                 FragmentMeetingSettingsBinding binding2 = getBinding();
                 EventUserPreferenceEntity eventUserPreferenceEntity2 = this.eventUserPreference;
                 Intrinsics.c(eventUserPreferenceEntity2);
                 binding2.allowMeetingSwitch.setChecked(eventUserPreferenceEntity2.getAllowOneOnOneMeeting());
             }
-            ArrayAdapter<String> adapter = new DurationSpinnerAdapter(requireContext(), arrayList);
+            ArrayAdapter<String> adapter = new DurationSpinnerAdapter(requireContext(), durations);
             adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             getBinding().fragmentMeetingSettingsSpinner.setAdapter(adapter);
             getBinding().fragmentMeetingSettingsSpinner.setSelection(selectedIndex.p);

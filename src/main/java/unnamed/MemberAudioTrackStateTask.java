@@ -12,10 +12,10 @@ public final class MemberAudioTrackStateTask extends SuspendLambda implements Fu
     public final Function1<RoomEvent, Unit> callback;
     public final boolean mute;
 
-    public MemberAudioTrackStateTask(Function1<? super RoomEvent, Unit> function1, boolean z, Continuation<? super MemberAudioTrackStateTask> continuation) {
+    public MemberAudioTrackStateTask(Function1<? super RoomEvent, Unit> callback, boolean mute, Continuation<? super MemberAudioTrackStateTask> continuation) {
         super(2, (Continuation) continuation);
-        this.callback = (Function1<RoomEvent, Unit>) function1;
-        this.mute = z;
+        this.callback = (Function1<RoomEvent, Unit>) callback;
+        this.mute = mute;
     }
 
     @Override

@@ -437,7 +437,7 @@ abstract class MemberImpl(
         listener: ((RoomEvent) -> Unit)?,
         type: String,
         failure: MediaResult.MediaFailure
-    ) = listener?.let { l ->
+    ) = listener?.let { callback ->
         when (failure) {
             is MediaResult.MediaFailure.WithCode -> {
                 // WithCode failures carry the code and message; WithMessage failures carry only
@@ -454,7 +454,7 @@ abstract class MemberImpl(
                 detail = failure.message
             )
         }.let { errorEvent ->
-            withContext(Dispatchers.Main) { l.invoke(errorEvent) }
+            withContext(Dispatchers.Main) { callback.invoke(errorEvent) }
         }
     }
 

@@ -151,12 +151,12 @@ public final class MessageChannel implements Communication, ChannelConnection {
     }
 
     @Override
-    public Flowable<Pair<String, String>> observePluginEvents(String str) {
-        Intrinsics.f(str, "id");
+    public Flowable<Pair<String, String>> observePluginEvents(String id) {
+        Intrinsics.f(id, "id");
         Object value = this.pluginEventSubject.getValue();
         Intrinsics.e(value, "<get-pluginEventSubject>(...)");
         qh6 subject = (qh6) value;
-        PluginIdFilter idFilter = new PluginIdFilter(str);
+        PluginIdFilter idFilter = new PluginIdFilter(id);
         PredicateAdapter predicate = new PredicateAdapter(5, idFilter);
         ObservableFilter filtered = new ObservableFilter<>(subject, predicate);
         FunctionAdapter mapper = new FunctionAdapter(16, PluginEventMapper.INSTANCE);

@@ -8,7 +8,7 @@ import android.os.RemoteException;
 
 /** @noinspection ALL*/
 public interface MultiInstanceInvalidationCallback extends IInterface {
-  void onInvalidatedTables(String[] strArr) throws RemoteException;
+  void onInvalidatedTables(String[] tables) throws RemoteException;
 
   /** @noinspection ALL*/
   public static abstract class Stub extends Binder implements MultiInstanceInvalidationCallback {
@@ -22,19 +22,19 @@ public interface MultiInstanceInvalidationCallback extends IInterface {
       }
 
       @Override
-      public final void onInvalidatedTables(String[] strArr) throws RemoteException {
-        Parcel obtain = Parcel.obtain();
+      public final void onInvalidatedTables(String[] tables) throws RemoteException {
+        Parcel data = Parcel.obtain();
         try {
           // The token must match the descriptor the receiving stub checks, or the call is
           // rejected.
-          obtain.writeInterfaceToken("androidx.room.IMultiInstanceInvalidationCallback");
-          obtain.writeStringArray(strArr);
-          // Transaction code 1 with flag 1 (FLAG_ONEWAY): no reply parcel, and the caller doesn't
+          data.writeInterfaceToken("androidx.room.IMultiInstanceInvalidationCallback");
+          data.writeStringArray(tables);
+          // Transaction code 1 with FLAG_ONEWAY: no reply parcel, and the caller doesn't
           // wait.
-          this.remote.transact(1, obtain, null, 1);
+          this.remote.transact(1, data, null, IBinder.FLAG_ONEWAY);
         } finally {
           // Recycled in finally so the pooled parcel is returned even when transact throws.
-          obtain.recycle();
+          data.recycle();
         }
       }
     }

@@ -11,10 +11,10 @@ public abstract class NamedMetric {
     public final boolean isEnabled;
     public long lastTime;
 
-    public NamedMetric(String str, boolean z) {
-        Intrinsics.checkNotNullParameter(str, "name");
-        this.name = str;
-        this.isEnabled = z;
+    public NamedMetric(String name, boolean isEnabled) {
+        Intrinsics.checkNotNullParameter(name, "name");
+        this.name = name;
+        this.isEnabled = isEnabled;
         // -1 until a time is recorded.
         this.lastTime = -1L;
     }

@@ -13,9 +13,9 @@ public final class NonNullDelegate implements ValueProvider {
 
     public Object getValue(PropertyReference property) {
         Intrinsics.checkNotNullParameter(property, "property");
-        Object obj = this.value;
-        if (obj != null) {
-            return obj;
+        Object value = this.value;
+        if (value != null) {
+            return value;
         }
         // Throws IllegalStateException naming the property when read before a value is set.
         throw new IllegalStateException("Property " + property.getName() + " should be initialized before get.");

@@ -8,9 +8,9 @@ public final class NotifyAudioStateJob extends sk6 implements mf2<Object, Object
     public final ag2<Boolean, Boolean, c97> listener;
     public final BaseVideoRoomMember member;
 
-    public NotifyAudioStateJob(ag2<? super Boolean, ? super Boolean, c97> function2, BaseVideoRoomMember videoRoomMember, Continuation<? super NotifyAudioStateJob> continuation) {
+    public NotifyAudioStateJob(ag2<? super Boolean, ? super Boolean, c97> listener, BaseVideoRoomMember videoRoomMember, Continuation<? super NotifyAudioStateJob> continuation) {
         super(1, (Continuation) continuation);
-        this.listener = (ag2<Boolean, Boolean, c97>) function2;
+        this.listener = (ag2<Boolean, Boolean, c97>) listener;
         this.member = videoRoomMember;
     }
 

@@ -8,9 +8,9 @@ public final class NotifyVideoStateJob extends sk6 implements mf2<Object, Object
     public final ag2<Boolean, Boolean, c97> listener;
     public final BaseVideoRoomMember member;
 
-    public NotifyVideoStateJob(ag2<? super Boolean, ? super Boolean, c97> function2, BaseVideoRoomMember videoRoomMember, Continuation<? super NotifyVideoStateJob> continuation) {
+    public NotifyVideoStateJob(ag2<? super Boolean, ? super Boolean, c97> listener, BaseVideoRoomMember videoRoomMember, Continuation<? super NotifyVideoStateJob> continuation) {
         super(1, (Continuation) continuation);
-        this.listener = (ag2<Boolean, Boolean, c97>) function2;
+        this.listener = (ag2<Boolean, Boolean, c97>) listener;
         this.member = videoRoomMember;
     }
 

@@ -41,11 +41,11 @@ public final class OnAirMemberView extends BaseViewModel {
 		this.mediaState = mediaState;
 
 		ProfileMetasDao profileMetasDao = BackstageDatabase.Provider.getInstance().profileMetasDao();
-		String obj = memberEntity != null ? memberEntity.getProfile() : null;
+		String profileId = memberEntity != null ? memberEntity.getProfile() : null;
 		// Throws when memberEntity or its profile is null, so callers must pass a member with a
 		// profile.
-		Intrinsics.checkNotNull(obj);
-		this.profileMetas = profileMetasDao.getProfileMetas(obj);
+		Intrinsics.checkNotNull(profileId);
+		this.profileMetas = profileMetasDao.getProfileMetas(profileId);
 
 		int onAirSessionRole = SessionPrefs.getSessionRole();
 
@@ -58,20 +58,20 @@ public final class OnAirMemberView extends BaseViewModel {
 		this.initials = DrawableUtils.getInitials(context, str, this.getEventId());
 
 		this.showMuteHint = new ObservableField<>(Boolean.valueOf(this.computeShowMuteHint(this, participantCount, onAirSessionRole)));
-		Long l = null;
+		Long roomId = null;
 
 		// The room id comes from the subscriber stream first, then mediaState; with neither it is
 		// null.
 		if (subscriberStream != null) {
-			l = Long.valueOf(subscriberStream.getRoomId());
+			roomId = Long.valueOf(subscriberStream.getRoomId());
 		}
 		else {
 			if (mediaState != null) {
-				l = Long.valueOf(mediaState.getRoomId());
+				roomId = Long.valueOf(mediaState.getRoomId());
 			}
 		}
 
-		this.roomId = l;
+		this.roomId = roomId;
 		this.avatarColor = DrawableUtils.getAvatarColor(context, this.initials);
 		// Starts as muted until a media source reports otherwise.
 		this.micIcon = new ObservableField<>(ResourceColorHolder.getDrawable(context, R.drawable.ic_mic_mute_filled));
