@@ -17,22 +17,22 @@ public final class ParcelWriter {
     }
 
     // Writes the unit type as 0, 1 or 2, followed by the value when the type is set.
-    public final void writePackedLong(long j) {
-        int i;
-        long c;
-        c = TextUnits.rawType(j);
-        if (TextUnitTypes.isEqual(c, 0L)) {
-            i = 0;
-        } else if (TextUnitTypes.isEqual(c, 4294967296L)) {
-            i = 1;
+    public final void writePackedLong(long textUnit) {
+        int typeCode;
+        long unitType;
+        unitType = TextUnits.rawType(textUnit);
+        if (TextUnitTypes.isEqual(unitType, 0L)) {
+            typeCode = 0;
+        } else if (TextUnitTypes.isEqual(unitType, 4294967296L)) {
+            typeCode = 1;
         } else {
-            i = TextUnitTypes.isEqual(c, 8589934592L) ? 2 : 0;
+            typeCode = TextUnitTypes.isEqual(unitType, 8589934592L) ? 2 : 0;
         }
-        writeByte((byte) i);
-        c = TextUnits.rawType(j);
+        writeByte((byte) typeCode);
+        unitType = TextUnits.rawType(textUnit);
         // Type 0 writes only the byte, so a reader must not read a float after it.
-        if (!TextUnitTypes.isEqual(c, 0L)) {
-            writeFloat(TextUnits.value(j));
+        if (!TextUnitTypes.isEqual(unitType, 0L)) {
+            writeFloat(TextUnits.value(textUnit));
         }
     }
 }

@@ -3,9 +3,9 @@ package unnamed;
 public final class PluginIdFilter extends Lambda implements Function1 {
     public final String finalStr;
 
-    public PluginIdFilter(String str) {
+    public PluginIdFilter(String pluginId) {
         super(1);
-        finalStr = str;
+        finalStr = pluginId;
     }
 
     @Override

@@ -12,10 +12,10 @@ public final class PollsResultHandler extends Lambda implements Function1 {
     public final PollsActivity activity;
     public final String message;
 
-    public PollsResultHandler(PollsActivity pollsActivity, String str) {
+    public PollsResultHandler(PollsActivity pollsActivity, String message) {
         super(1);
         this.activity = pollsActivity;
-        this.message = str;
+        this.message = message;
     }
 
     public final Object invoke(Object obj) {

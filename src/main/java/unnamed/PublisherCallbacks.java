@@ -95,17 +95,17 @@ public final class PublisherCallbacks implements PublisherConnectionListener {
     @Override // unnamed.PeerConnectionListener
     public final void onSessionDescriptionCreated(SessionDescription sessionDescription) {
         // When mediaListener is null the event is dropped, not queued.
-        ConferenceCallbacks.PublishCallback videoSettings = this.owner.mediaListener;
-        if (videoSettings != null) {
-            videoSettings.onSessionDescriptionCreated(sessionDescription);
+        ConferenceCallbacks.PublishCallback listener = this.owner.mediaListener;
+        if (listener != null) {
+            listener.onSessionDescriptionCreated(sessionDescription);
         }
     }
 
     @Override // unnamed.PeerConnectionListener
     public final void onSessionDescriptionSet(SessionDescription sessionDescription) {
-        ConferenceCallbacks.PublishCallback videoSettings = this.owner.mediaListener;
-        if (videoSettings != null) {
-            videoSettings.onSessionDescriptionSet(sessionDescription);
+        ConferenceCallbacks.PublishCallback listener = this.owner.mediaListener;
+        if (listener != null) {
+            listener.onSessionDescriptionSet(sessionDescription);
         }
     }
 
@@ -116,19 +116,19 @@ public final class PublisherCallbacks implements PublisherConnectionListener {
     }
 
     @Override // unnamed.PeerConnectionListener
-    public final void onFrameRendered(SurfaceView surfaceViewRenderer, int i, int i2, String str) {
+    public final void onFrameRendered(SurfaceView surfaceViewRenderer, int width, int height, String ratio) {
         Intrinsics.checkNotNullParameter(surfaceViewRenderer, "surfaceViewRenderer");
-        Intrinsics.checkNotNullParameter(str, "ratio");
+        Intrinsics.checkNotNullParameter(ratio, "ratio");
         // Width, height and ratio go to a coroutine. The surface view is not passed on.
-        Coroutines.launch(new PublisherFrameRenderedContinuation(this.owner, i, i2, str, null));
+        Coroutines.launch(new PublisherFrameRenderedContinuation(this.owner, width, height, ratio, null));
     }
 
     @Override // unnamed.PeerConnectionListener
     public final void onConnectionChange(PeerConnection.PeerConnectionState newState) {
         Intrinsics.checkNotNullParameter(newState, "newState");
-        ConferenceCallbacks.PublishCallback videoSettings = this.owner.mediaListener;
-        if (videoSettings != null) {
-            videoSettings.onConnectionChange(newState);
+        ConferenceCallbacks.PublishCallback listener = this.owner.mediaListener;
+        if (listener != null) {
+            listener.onConnectionChange(newState);
         }
     }
 
@@ -136,9 +136,9 @@ public final class PublisherCallbacks implements PublisherConnectionListener {
     public final void onIceCandidate(IceCandidate iceCandidate) {
         Intrinsics.checkNotNullParameter(iceCandidate, "iceCandidate");
         VideoRoomPublisher videoRoomPublisher = this.owner;
-        ConferenceCallbacks.PublishCallback videoSettings = videoRoomPublisher.mediaListener;
-        if (videoSettings != null) {
-            videoSettings.onIceCandidate(iceCandidate);
+        ConferenceCallbacks.PublishCallback listener = videoRoomPublisher.mediaListener;
+        if (listener != null) {
+            listener.onIceCandidate(iceCandidate);
         }
         // The listener hears the candidate before it is sent. A failed send sets flag 67108864
         // through IceCandidateFlagAction.
@@ -150,9 +150,9 @@ public final class PublisherCallbacks implements PublisherConnectionListener {
     public final void onIceConnectionChange(PeerConnection.IceConnectionState newState) {
         Intrinsics.checkNotNullParameter(newState, "newState");
         VideoRoomPublisher videoRoomPublisher = this.owner;
-        ConferenceCallbacks.PublishCallback videoSettings = videoRoomPublisher.mediaListener;
-        if (videoSettings != null) {
-            videoSettings.onIceConnectionChange(newState);
+        ConferenceCallbacks.PublishCallback listener = videoRoomPublisher.mediaListener;
+        if (listener != null) {
+            listener.onIceConnectionChange(newState);
         }
         // On FAILED with flag 268435456 clear, this requests new ICE servers and returns. With the
         // flag set, it calls onIceConnectionFailed. Other states are only forwarded.
@@ -183,24 +183,24 @@ public final class PublisherCallbacks implements PublisherConnectionListener {
 
     @Override // unnamed.PeerConnectionListener
     public final void onPublishOfferCreated(SessionDescription sessionDescription, ArrayList negotiatedCodecs) {
-        String str = sessionDescription.description;
-        Intrinsics.checkNotNullExpressionValue(str, "sessionDescription.description");
+        String offerSdp = sessionDescription.description;
+        Intrinsics.checkNotNullExpressionValue(offerSdp, "sessionDescription.description");
         VideoRoomPublisher videoRoomPublisher = this.owner;
-        boolean z = videoRoomPublisher.audioRequested;
-        boolean z2 = videoRoomPublisher.videoRequested;
+        boolean audioRequested = videoRoomPublisher.audioRequested;
+        boolean videoRequested = videoRoomPublisher.videoRequested;
         MediaSource2.Screen screenShare = MediaSource2.Screen.INSTANCE;
         MediaSource2 mediaSource2 = (MediaSource2) videoRoomPublisher.mediaSource;
         // Screen share is sent as this boolean and again as source type 2.
-        boolean a = Intrinsics.areEqual(mediaSource2, screenShare);
+        boolean isScreenShare = Intrinsics.areEqual(mediaSource2, screenShare);
         // This reads the owner's streamId, not this listener's streamId field.
-        long j = videoRoomPublisher.streamId;
+        long ownerStreamId = videoRoomPublisher.streamId;
         PublishFailureAction failureAction = new PublishFailureAction(videoRoomPublisher);
         VideoRoomPublisher.VideoRoomPublisherListener errorCallback = videoRoomPublisher.new VideoRoomPublisherListener(failureAction);
         PublishResponseAction responseAction = new PublishResponseAction(videoRoomPublisher);
         ConferenceMediator conferenceMediator = videoRoomPublisher.mediator;
         Intrinsics.checkNotNullParameter(conferenceMediator, "mediator");
         Intrinsics.checkNotNullParameter(mediaSource2, "mediaSource");
-        Long eventStreamId = j;
+        Long eventStreamId = ownerStreamId;
         EventKey eventTag = new EventKey("VIDEOROOM", "PUBLISH_STREAM", eventStreamId);
         ConferenceSession config = conferenceMediator.getConfig();
         ZcConfig clientConfig = ConfigUtils.parseConfig(config, "zcConfig", 0);
@@ -212,7 +212,7 @@ public final class PublisherCallbacks implements PublisherConnectionListener {
         StreamSourceHolder sourceInfo = new StreamSourceHolder(sourceLabel);
         Object companion = EventParams.Companion;
         Long sessionId = videoRoomPublisher.sessionId;
-        Long publishStreamId = j;
+        Long publishStreamId = ownerStreamId;
         // The timestamp is taken when the offer is handled.
         long currentTimeMillis = System.currentTimeMillis();
         // Source type sent with the stream: 1 and 2 for the known sources, -1 for any other.
@@ -229,7 +229,7 @@ public final class PublisherCallbacks implements PublisherConnectionListener {
             sourceType = -1;
         }
         int mode = clientConfig.mode;
-        PublishStreamParams params = new PublishStreamParams(str, z, z2, a, currentTimeMillis, mode, sourceType, null);
+        PublishStreamParams params = new PublishStreamParams(offerSdp, audioRequested, videoRequested, isScreenShare, currentTimeMillis, mode, sourceType, null);
         EventParams publishData = new EventParams(sessionId, publishStreamId, params);
         RoomEventRequest message = new RoomEventRequest(actionInfo, sourceInfo, publishData, "VIDEOROOM");
         EventEnvelope envelope = new EventEnvelope(null, message, 3);

@@ -23,10 +23,8 @@ public final class PublisherFrameRenderedContinuation extends SuspendLambda impl
 
     @Override
     public final Continuation<Unit> create(Continuation<?> continuation) {
-        int i = this.height;
-        String str = this.ratio;
         // Each invoke runs a fresh copy carrying the same owner, size and ratio.
-        return (Continuation<Unit>) (Continuation) new PublisherFrameRenderedContinuation(this.owner, this.width, i, str, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new PublisherFrameRenderedContinuation(this.owner, this.width, this.height, this.ratio, (Continuation) continuation);
     }
 
     @Override
@@ -42,9 +40,9 @@ public final class PublisherFrameRenderedContinuation extends SuspendLambda impl
         // The listener is told only while flag 2048 is clear. Only the ratio is forwarded; width
         // and height are not.
         if (!videoRoomPublisher.hasFlag(2048)) {
-            ConferenceCallbacks.PublishCallback videoSettings = videoRoomPublisher.mediaListener;
-            if (videoSettings != null) {
-                videoSettings.onFirstFrameRendered(videoRoomPublisher, this.ratio);
+            ConferenceCallbacks.PublishCallback listener = videoRoomPublisher.mediaListener;
+            if (listener != null) {
+                listener.onFirstFrameRendered(videoRoomPublisher, this.ratio);
             }
         }
         return Unit.INSTANCE;

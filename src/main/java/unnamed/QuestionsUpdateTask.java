@@ -34,7 +34,6 @@ public final class QuestionsUpdateTask implements Runnable {
             QuestionsActivity activity = this.activity;
             switch (mode) {
                 case 0: {
-                    int i = QuestionsActivity.DEFAULT_CODE;
                     boolean isOpen = Objects.equals(activity.selectedTab, activity.getString(R.string.open));
 
                     /*
@@ -188,7 +187,6 @@ public final class QuestionsUpdateTask implements Runnable {
                 }
                 // Reached for every mode other than 0.
                 default: {
-                    int i = QuestionsActivity.DEFAULT_CODE;
                     JoinSessionDetailsResponse joinSessionDetails = activity.joinSessionDetails;
                     // rDet is split on "&". The send bar shows only when the second part equals
                     // SEND_ENABLED, so rDet needs at least two parts.

@@ -22,21 +22,21 @@ public final class RatingItemBinding extends RatingItemBindingBase {
 		public RatingItem model;
 	}
 
-	public RatingItemBinding(DataBindingComponent w, View view) {
-		this(w, view, ViewDataBinding.R(w, view, 5, null, null));
+	public RatingItemBinding(DataBindingComponent bindingComponent, View view) {
+		this(bindingComponent, view, ViewDataBinding.R(bindingComponent, view, 5, null, null));
 	}
 
-	private RatingItemBinding(DataBindingComponent w, View view, Object[] bindings) {
-		super(w, view, 1,
+	private RatingItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+		super(bindingComponent, view, 1,
 			(ZTextView) bindings[3],
 			(ZTextView) bindings[4],
 			(ZRatingBar) bindings[2],
 			(ZTextView) bindings[1]);
-		((ZTextView) this.title).setTag(null);
-		((ZTextView) this.ratingNumber).setTag(null);
-		((ZRatingBar) this.rating).setTag(null);
+		this.title.setTag(null);
+		this.ratingNumber.setTag(null);
+		this.rating.setTag(null);
 		((LinearLayout) bindings[0]).setTag(null);
-		((ZTextView) this.desc).setTag(null);
+		this.desc.setTag(null);
 		this.Y(view);
 		this.P();
 	}
@@ -62,9 +62,9 @@ public final class RatingItemBinding extends RatingItemBindingBase {
 	}
 
 	@Override
-	public final boolean S(int i, int i1, Object object) {
+	public final boolean S(int localFieldId, int fieldId, Object object) {
 		// Only observable slot 0, the item's rating field, is watched; other ids report no change.
-		return i != 0 ? false : this.onChangeItemRating((ObservableField<Integer>) object, i1);
+		return localFieldId != 0 ? false : this.onChangeItemRating((ObservableField<Integer>) object, fieldId);
 	}
 
 	@Override
@@ -158,20 +158,20 @@ public final class RatingItemBinding extends RatingItemBindingBase {
 
 		// Static views are rebound only for item or full changes.
 		if ((flags & 6L) != 0L) {
-			TextViewBindings.setText((ZTextView) this.title, titleText);
-			((ZTextView) this.title).setVisibility(ViewUtils2.visibilityOf(titleVisible));
-			((ZTextView) this.ratingNumber).setVisibility(ViewUtils2.visibilityOf(ratingNumberVisible));
-			RatingBar bar = (ZRatingBar) this.rating;
+			TextViewBindings.setText(this.title, titleText);
+			this.title.setVisibility(ViewUtils2.visibilityOf(titleVisible));
+			this.ratingNumber.setVisibility(ViewUtils2.visibilityOf(ratingNumberVisible));
+			RatingBar bar = this.rating;
 			// A new adapter wraps the listener on each rebind; with no item it wraps null.
 			bar.setOnRatingBarChangeListener(new RatingBarChangeAdapter(listener));
-			((ZRatingBar) this.rating).setNumStars(maxRating);
-			TextViewBindings.setText((ZTextView) this.desc, description);
-			((ZTextView) this.desc).setVisibility(ViewUtils2.visibilityOf(descriptionVisible));
+			this.rating.setNumStars(maxRating);
+			TextViewBindings.setText(this.desc, description);
+			this.desc.setVisibility(ViewUtils2.visibilityOf(descriptionVisible));
 		}
 
 		// The rating is pushed for any dirty bit, including rating-only changes.
 		if (itemFlags != 0L) {
-			RatingBar bar = (ZRatingBar) this.rating;
+			RatingBar bar = this.rating;
 			float newRating = ratingValue;
 			// Only touch the view when the value actually changed
 			if (bar.getRating() != newRating) {
@@ -180,20 +180,20 @@ public final class RatingItemBinding extends RatingItemBindingBase {
 		}
 	}
 
-	private boolean onChangeItemRating(ObservableField<Integer> ratingField, int i) {
-		boolean b;
+	private boolean onChangeItemRating(ObservableField<Integer> ratingField, int fieldId) {
+		boolean changed;
 		// Only change id 0 sets the rating bit.
-		if (i != 0) {
-			b = false;
+		if (fieldId != 0) {
+			changed = false;
 		}
 		else {
 			synchronized (this) {
 				this.dirtyFlags = (1 | this.dirtyFlags);
 			}
 
-			b = true;
+			changed = true;
 		}
 
-		return b;
+		return changed;
 	}
 }

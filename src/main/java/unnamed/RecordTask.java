@@ -1,7 +1,9 @@
 package unnamed;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.os.Environment;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
@@ -172,7 +174,6 @@ public final class RecordTask implements Runnable {
                     EventActivity activity = (EventActivity) this.first;
                     String call = (String) this.second;
                     String url = (String) this.third;
-                    int classInit = EventActivity.CODE;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     Intrinsics.checkNotNullParameter(url, "$url");
                     // The comparison is exact and case-sensitive. A null call takes the other
@@ -219,7 +220,6 @@ public final class RecordTask implements Runnable {
                     SessionJoinActivity activity = (SessionJoinActivity) this.first;
                     ObjectRef status = (ObjectRef) this.second;
                     String sessionStatus = (String) this.third;
-                    int classInit = SessionJoinActivity.REQUEST_CODE;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     Intrinsics.checkNotNullParameter(status, "$status");
                     Intrinsics.checkNotNullParameter(sessionStatus, "$sessionStatus");
@@ -327,7 +327,7 @@ public final class RecordTask implements Runnable {
                                     ViewUtils.show(statusImage);
                                     // The flag is stored as the string "true", not as a boolean. A
                                     // missing key reads as "", which counts as not a manual exit.
-                                    if (Intrinsics.areEqual(AppContext.get().getSharedPreferences("Preferences", 0)
+                                    if (Intrinsics.areEqual(AppContext.get().getSharedPreferences("Preferences", Context.MODE_PRIVATE)
                                             .getString("manual_exit", ""), "true")) {
                                         String string = activity.getString(R.string.session_ended_text);
                                         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.session_ended_text)");
@@ -590,13 +590,11 @@ public final class RecordTask implements Runnable {
                     SessionJoinActivity activity = (SessionJoinActivity) this.first;
                     DisplayDataType dataType = (DisplayDataType) this.second;
                     String displayId = (String) this.third;
-                    int classInit = SessionJoinActivity.REQUEST_CODE;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     Intrinsics.checkNotNullParameter(dataType, "$dataType");
                     Intrinsics.checkNotNullParameter(displayId, "$displayId");
                     activity.removeDataFragment();
-                    // 0 is View.VISIBLE.
-                    activity.getBaseBinding().dataContainer.setVisibility(0);
+                    activity.getBaseBinding().dataContainer.setVisibility(View.VISIBLE);
                     // POLL and QUESTION are checked separately. Any other type leaves the
                     // container visible and empty after removeDataFragment.
                     if (dataType == DisplayDataType.POLL) {
@@ -624,9 +622,9 @@ public final class RecordTask implements Runnable {
                                 // commitAllowingStateLoss does, so it does not throw after the
                                 // activity state has been saved.
                                 transaction.commitInternal(true);
-                                // 4 is View.INVISIBLE, so the status layout keeps its space behind
+                                // INVISIBLE, so the status layout keeps its space behind
                                 // the data.
-                                activity.getBaseBinding().activitySessionJoinBroadcastStatusCl.setVisibility(4);
+                                activity.getBaseBinding().activitySessionJoinBroadcastStatusCl.setVisibility(View.INVISIBLE);
                             }
                         } else {
                             placeholderAction.invoke();
@@ -646,7 +644,7 @@ public final class RecordTask implements Runnable {
                             BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
                             transaction.replace(R.id.activity_session_join_display_data_container, questionProjectorFragment, null);
                             transaction.commitInternal(true);
-                            activity.getBaseBinding().activitySessionJoinBroadcastStatusCl.setVisibility(4);
+                            activity.getBaseBinding().activitySessionJoinBroadcastStatusCl.setVisibility(View.INVISIBLE);
                         } else {
                             fallbackAction.invoke();
                         }
@@ -657,7 +655,6 @@ public final class RecordTask implements Runnable {
                     OnAirRoomPolls polls = (OnAirRoomPolls) this.first;
                     UnifiedSessionJoinActivity activity = (UnifiedSessionJoinActivity) this.second;
                     Hashtable message = (Hashtable) this.third;
-                    int classInit = UnifiedSessionJoinActivity.REQUEST_CODE;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     Intrinsics.checkNotNullParameter(message, "$message");
                     // A live poll is shown as a dialog only when projectorMode is neither 0 nor 2.

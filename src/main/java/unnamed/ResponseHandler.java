@@ -19,7 +19,7 @@ public final class ResponseHandler extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         Triple triple = (Triple) obj;
         ChannelEventKind kind = (ChannelEventKind) triple.getFirst();
-        String str = (String) triple.getSecond();
+        String messageId = (String) triple.getSecond();
         if (kind != null) {
             kind.onReceived();
             channel.mediator.onEventReceived();
@@ -27,7 +27,7 @@ public final class ResponseHandler extends Lambda implements Function1 {
         ChannelEventKind receivedKind = (ChannelEventKind) triple.getFirst();
         // The upstream HasPayloadPredicate filter means the kind cannot be null here.
         Intrinsics.c(receivedKind);
-        listener.onStateChanged(receivedKind, str);
+        listener.onStateChanged(receivedKind, messageId);
         return Unit.a;
     }
 }

@@ -132,8 +132,7 @@ public final class SdpObserverClient implements SdpObserver {
         // callback.
         CoroutineScope coroutineScope = this.coroutineScope;
         OnCreateFailure onCreateFailure = new OnCreateFailure(null, null);
-        int i = 3;
-        i20.S(coroutineScope, null, null, onCreateFailure, i);
+        i20.S(coroutineScope, null, null, onCreateFailure, 3);
     }
 
     /**
@@ -224,8 +223,7 @@ public final class SdpObserverClient implements SdpObserver {
 
         CoroutineScope coroutineScope = this.coroutineScope;
         OnCreateSuccess onCreateSuccess = new OnCreateSuccess(null, null);
-        int i = 3;
-        i20.S(coroutineScope, null, null, onCreateSuccess, i);
+        i20.S(coroutineScope, null, null, onCreateSuccess, 3);
     }
 
     /**
@@ -265,8 +263,7 @@ public final class SdpObserverClient implements SdpObserver {
 
         CoroutineScope coroutineScope = this.coroutineScope;
         OnSetFailure onSetFailure = new OnSetFailure(null, null);
-        int i = 3;
-        i20.S(coroutineScope, null, null, onSetFailure, i);
+        i20.S(coroutineScope, null, null, onSetFailure, 3);
     }
 
     /**
@@ -429,7 +426,6 @@ public final class SdpObserverClient implements SdpObserver {
 
         CoroutineScope coroutineScope = this.coroutineScope;
         OnSetSuccess onSetSuccess = new OnSetSuccess(null);
-        int i = 3;
-        i20.S(coroutineScope, null, null, onSetSuccess, i);
+        i20.S(coroutineScope, null, null, onSetSuccess, 3);
     }
 }

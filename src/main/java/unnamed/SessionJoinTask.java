@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.animation.ObjectAnimator;
+import android.content.Context;
 import android.graphics.Path;
 import android.text.SpannableStringBuilder;
 import android.view.View;
@@ -52,7 +53,6 @@ public final class SessionJoinTask implements Runnable {
         switch (this.mode) {
             case 0: {
                 // Shows either the event logo or the event name, then the name of the current module item.
-                int stateVersion = SessionJoinActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 BackstageDatabase database = activity.database;
                 // A null or empty URL falls back to text: the icon is hidden and the event name is
@@ -138,11 +138,10 @@ public final class SessionJoinTask implements Runnable {
             }
             default: {
                 // Floats the emoji reaction along a random curve unless reactions are turned off.
-                int stateVersion = SessionJoinActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(emoji, "$emoji");
                 Set<String> keys = AppPreferences.keySet;
-                if (!AppContext.get().getSharedPreferences("Preferences", 0).getBoolean("reaction_state", true)) {
+                if (!AppContext.get().getSharedPreferences("Preferences", Context.MODE_PRIVATE).getBoolean("reaction_state", true)) {
                     Random.Default provider = Random.Default;
                     float startX = activity.getBaseBinding().activitySessionJoinReactionView.getX();
                     float startY = activity.getBaseBinding().activitySessionJoinReactionView.getY();

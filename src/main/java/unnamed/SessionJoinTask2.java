@@ -24,21 +24,20 @@ public final class SessionJoinTask2 implements Runnable {
      * Argument order is code, target, flag; the two-argument constructor below fixes the code to
      * 0.
      */
-    public SessionJoinTask2(int i, Object obj, boolean z) {
-        this.action = i;
-        this.flag = z;
-        this.target = obj;
+    public SessionJoinTask2(int action, Object target, boolean flag) {
+        this.action = action;
+        this.flag = flag;
+        this.target = target;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.action;
-        boolean z = this.flag;
-        Object obj = this.target;
-        switch (i) {
+        int action = this.action;
+        boolean flag = this.flag;
+        Object target = this.target;
+        switch (action) {
             case 0:
-                SessionJoinActivity sessionJoinActivity = (SessionJoinActivity) obj;
-                int i2 = SessionJoinActivity.requestCode;
+                SessionJoinActivity sessionJoinActivity = (SessionJoinActivity) target;
                 NullChecks.checkNotNullParameter(sessionJoinActivity, "this$0");
                 Context baseContext = sessionJoinActivity.getBaseContext();
                 NullChecks.checkNotNullExpressionValue(baseContext, "this.baseContext");
@@ -66,7 +65,7 @@ public final class SessionJoinTask2 implements Runnable {
                 sessionJoinActivity.getBinding().sessionCard.roleTv.setText(displayName);
                 // flag false puts the muted-mic icon to the left of the name; flag true leaves the
                 // name's drawables unchanged.
-                if (!z) {
+                if (!flag) {
                     sessionJoinActivity.getBinding().sessionCard.nameTv.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_mic_mute_filled, 0, 0, 0);
                     ZTextView zTextView3 = sessionJoinActivity.getBinding().sessionCard.roleTv;
                     NullChecks.checkNotNullExpressionValue(zTextView3, "baseBinding.activitySess…iew.itemSessionCardRoleTv");
@@ -75,12 +74,11 @@ public final class SessionJoinTask2 implements Runnable {
                 }
                 return;
             case 1:
-                SlotFragment slotFragment = (SlotFragment) obj;
-                int i3 = SlotFragment.requestCode;
+                SlotFragment slotFragment = (SlotFragment) target;
                 NullChecks.checkNotNullParameter(slotFragment, "this$0");
                 // flag true shows the slot card fully opaque; false shows an error toast and dims
                 // the card to half opacity.
-                if (z) {
+                if (flag) {
                     slotFragment.getBinding().slotCard.setAlpha(1.0f);
                     return;
                 } else {
@@ -89,10 +87,10 @@ public final class SessionJoinTask2 implements Runnable {
                     return;
                 }
             default:
-                Activity activity = (Activity) obj;
+                Activity activity = (Activity) target;
                 // For any other code, the only work is a null check on the activity, and only when
                 // flag is set.
-                if (z) {
+                if (flag) {
                     NullChecks.checkNotNullParameter(activity, "<this>");
                 }
                 return;
@@ -102,9 +100,9 @@ public final class SessionJoinTask2 implements Runnable {
     /**
      * Shortcut for the join screen, the same as action 0.
      */
-    public SessionJoinTask2(SessionJoinActivity sessionJoinActivity, boolean z) {
+    public SessionJoinTask2(SessionJoinActivity sessionJoinActivity, boolean flag) {
         this.action = 0;
         this.target = sessionJoinActivity;
-        this.flag = z;
+        this.flag = flag;
     }
 }

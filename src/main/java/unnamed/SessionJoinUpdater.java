@@ -49,7 +49,6 @@ public final class SessionJoinUpdater implements Runnable {
         SessionJoinActivity sessionJoinActivity = this.activity;
         switch (mode) {
             case 0: {
-                int marker = SessionJoinActivity.REQUEST_CODE;
                 Checks.checkParameter(sessionJoinActivity, "this$0");
                 Checks.checkParameter(list, "$mediaTracks");
                 ProgressBar audioProgressBar = sessionJoinActivity.getBinding().activitySessionJoinAudioPb;
@@ -144,7 +143,6 @@ public final class SessionJoinUpdater implements Runnable {
                 }
             }
             default: {
-                int marker = SessionJoinActivity.REQUEST_CODE;
                 Checks.checkParameter(list, "$activeUsers");
                 Checks.checkParameter(sessionJoinActivity, "this$0");
                 // Each user id is matched against roomMembers by id, and the first match wins. Ids

@@ -118,13 +118,13 @@ public final class SessionStore {
 
     /** The time zone chosen in the time zone picker, else the device's. */
     public static String timezone() {
-        String zone = AppContextProvider.getAppContext().getSharedPreferences("UserDetails", 0).getString("time_zone", null);
+        String zone = AppContextProvider.getAppContext().getSharedPreferences("UserDetails", Context.MODE_PRIVATE).getString("time_zone", null);
         return zone != null ? zone : TimeZone.getDefault().getID();
     }
 
     /** Keeps the chosen time zone (null: the device's). */
     public static void setTimezone(String zone) {
-        AppContextProvider.getAppContext().getSharedPreferences("UserDetails", 0).edit().putString("time_zone", zone).apply();
+        AppContextProvider.getAppContext().getSharedPreferences("UserDetails", Context.MODE_PRIVATE).edit().putString("time_zone", zone).apply();
     }
 
     /** A signed-in token: the current session id, or LoginException when signed out. */

@@ -19,7 +19,7 @@ public final class ShortcutCleanupAction implements Action {
 
     @Override
     public void run() {
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             ShortcutHelper.removeStaleShortcuts(AppContext.get().getSystemService(ShortcutManager.class));
         }
     }

@@ -20,8 +20,8 @@ public final class SpanTouchListener implements View.OnTouchListener {
     public final int kind;
     public final TextView textView;
 
-    public SpanTouchListener(ZTextView view, int i) {
-        this.kind = i;
+    public SpanTouchListener(ZTextView view, int kind) {
+        this.kind = kind;
         this.textView = view;
     }
 

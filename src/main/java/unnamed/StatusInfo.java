@@ -9,21 +9,21 @@ public final class StatusInfo extends AbstractSafeParcelable {
 	public final int statusCode;
 	public final String statusMessage;
 
-	public StatusInfo(int i, String str) {
+	public StatusInfo(int statusCode, String statusMessage) {
 		super();
-		this.statusCode = i;
-		this.statusMessage = str;
+		this.statusCode = statusCode;
+		this.statusMessage = statusMessage;
 	}
 
 	@Override
-	public final void writeToParcel(Parcel parcel, int i) {
-		int m = SafeParcelWriter.beginObjectHeader(parcel, 20293);
-		int i2 = this.statusCode;
+	public final void writeToParcel(Parcel parcel, int flags) {
+		int headerPosition = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+		int statusCode = this.statusCode;
 		// Field 1 gets an explicit 4-byte size header before its int; field 2 is the message.
 		SafeParcelWriter.writeHeader(parcel, 1, 4);
-		parcel.writeInt(i2);
+		parcel.writeInt(statusCode);
 		SafeParcelWriter.writeString(parcel, 2, this.statusMessage);
 		// Back-fills the object length so readers can skip to its end.
-		SafeParcelWriter.finishObjectHeader(parcel, m);
+		SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
 	}
 }

@@ -164,7 +164,6 @@ public final class SwitchRunnable implements Runnable {
             case 9: {
                 View view = (View) first;
                 SessionJoinActivity sessionJoinActivity = (SessionJoinActivity) second;
-                int flags = SessionJoinActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(view, "$v");
                 Intrinsics.checkNotNullParameter(sessionJoinActivity, "this$0");
                 // The tag holds one of the localized strings below and acts as the button's state.
@@ -228,7 +227,6 @@ public final class SwitchRunnable implements Runnable {
             case 10: {
                 final SessionJoinActivity sessionJoinActivity = (SessionJoinActivity) first;
                 final String userId = (String) second;
-                int flags = SessionJoinActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(sessionJoinActivity, "this$0");
                 Intrinsics.checkNotNullParameter(userId, "$userId");
                 LinkedHashMap<Long, Subscriber> subscriberMap = sessionJoinActivity.subscriberMap;
@@ -251,7 +249,6 @@ public final class SwitchRunnable implements Runnable {
             case 11: {
                 View view = (View) first;
                 UnifiedSessionJoinActivity unifiedSessionJoinActivity = (UnifiedSessionJoinActivity) second;
-                int flags = UnifiedSessionJoinActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(view, "$view");
                 Intrinsics.checkNotNullParameter(unifiedSessionJoinActivity, "this$0");
                 Object tag = view.getTag();
@@ -339,7 +336,6 @@ public final class SwitchRunnable implements Runnable {
             case 12: {
                 final UnifiedSessionJoinActivity unifiedSessionJoinActivity = (UnifiedSessionJoinActivity) first;
                 final String userId = (String) second;
-                int flags = UnifiedSessionJoinActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(unifiedSessionJoinActivity, "this$0");
                 Intrinsics.checkNotNullParameter(userId, "$userId");
                 LinkedHashMap<Long, SubscriberStream> remoteMembers = unifiedSessionJoinActivity.remoteMembers;
@@ -367,7 +363,6 @@ public final class SwitchRunnable implements Runnable {
                 UnifiedSessionJoinActivity unifiedSessionJoinActivity = (UnifiedSessionJoinActivity) first;
                 JoinSessionDetailsResponse joinSessionDetailsResponse = (JoinSessionDetailsResponse) second;
                 Intrinsics.checkNotNullParameter(unifiedSessionJoinActivity, "this$0");
-                int flags = UnifiedSessionJoinActivity.REQUEST_CODE;
                 // This runs before the null check, so it happens even for a null response. Apart
                 // from this, a null response does nothing.
                 unifiedSessionJoinActivity.checkExitState();
@@ -430,7 +425,6 @@ public final class SwitchRunnable implements Runnable {
                 UnifiedSessionJoinActivity unifiedSessionJoinActivity = (UnifiedSessionJoinActivity) first;
                 NetworkTableJoinResponse networkTableJoinResponse = (NetworkTableJoinResponse) second;
                 Intrinsics.checkNotNullParameter(unifiedSessionJoinActivity, "this$0");
-                int flags = UnifiedSessionJoinActivity.REQUEST_CODE;
                 unifiedSessionJoinActivity.checkExitState();
                 if (networkTableJoinResponse != null) {
                     JoinSessionDetailsResponse joinDetail = networkTableJoinResponse.getJoinDetail();

@@ -159,9 +159,9 @@ class TaskDispatcher(
                                     // ContentCaptureSession exists only from API 29, so the
                                     // capture update is skipped on older devices or without a
                                     // session.
-                                    if (contentCaptureSession != null && Build.VERSION.SDK_INT >= 29) {
+                                    if (contentCaptureSession != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                         val l = currentNode.g
-                                        val vConChild = if (Build.VERSION.SDK_INT >= 29) {
+                                        val vConChild = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                             val session = contentCaptureSession.a as ContentCaptureSession
                                             val wrapper = Wrapper.g(contentCaptureSession.b)!!
                                             ContentCaptureHelper.Api.a(session, wrapper.p as AutofillId, l.toLong())
@@ -169,7 +169,7 @@ class TaskDispatcher(
                                         // A node id that cannot be turned into a capture child id
                                         // throws instead of being dropped silently.
                                         if (vConChild == null) throw IllegalStateException("Invalid content capture ID")
-                                        if (Build.VERSION.SDK_INT >= 29) ContentCaptureHelper.Api.e(contentCaptureSession.a as ContentCaptureSession, vConChild, text)
+                                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) ContentCaptureHelper.Api.e(contentCaptureSession.a as ContentCaptureSession, vConChild, text)
                                     }
                                 }
                             } else if (key2 == SemanticsProperties.d_3) {

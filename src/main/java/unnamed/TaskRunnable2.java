@@ -63,15 +63,15 @@ public final class TaskRunnable2 implements Runnable {
         String chatTag;
         String pollsTag;
         String message;
-        int i = this.action;
+        int action = this.action;
 
-        Object itemToRemove = this.target;
+        Object target = this.target;
 
         Object param = this.argument;
 
-        switch (i) {
+        switch (action) {
             case 0:
-                SerialRunner.Entry entry = (SerialRunner.Entry) itemToRemove;
+                SerialRunner.Entry entry = (SerialRunner.Entry) target;
                 Runnable runnable = (Runnable) param;
                 // getClass() here only forces a NullPointerException for a null entry before the
                 // task runs.
@@ -86,7 +86,7 @@ public final class TaskRunnable2 implements Runnable {
                 }
 
             case 1:
-                CaptureControl captureControl = (CaptureControl) itemToRemove;
+                CaptureControl captureControl = (CaptureControl) target;
                 FutureAdapter.Completion completion = (FutureAdapter.Completion) param;
                 // The session config update runs first, and the id it returns ties the resolver's
                 // future to that update before it is chained into the caller's completion.
@@ -95,7 +95,7 @@ public final class TaskRunnable2 implements Runnable {
                 return;
 
             case 2:
-                CaptureControl.ResultCallback resultCallback = (CaptureControl.ResultCallback) itemToRemove;
+                CaptureControl.ResultCallback resultCallback = (CaptureControl.ResultCallback) target;
                 TotalCaptureResult totalCaptureResult = (TotalCaptureResult) param;
                 int count = CaptureControl.ResultCallback.instanceCount;
                 resultCallback.getClass();
@@ -119,7 +119,7 @@ public final class TaskRunnable2 implements Runnable {
                 return;
 
             case 3:
-                ResultDispatcher resultDispatcher = (ResultDispatcher) itemToRemove;
+                ResultDispatcher resultDispatcher = (ResultDispatcher) target;
                 ResultEvent event = (ResultEvent) param;
                 Object listener = resultDispatcher.listener;
                 // With no listener set, this throws NullPointerException and nothing is
@@ -129,19 +129,19 @@ public final class TaskRunnable2 implements Runnable {
                 return;
 
             case 4:
-                SessionStateCallbacks.Adapter stateAdapter = (SessionStateCallbacks.Adapter) itemToRemove;
+                SessionStateCallbacks.Adapter stateAdapter = (SessionStateCallbacks.Adapter) target;
                 CameraCaptureSession cameraCaptureSession = (CameraCaptureSession) param;
                 stateAdapter.callback.onReady(cameraCaptureSession);
                 return;
 
             case 5:
-                DeviceStateCallbacks.Adapter deviceAdapter = (DeviceStateCallbacks.Adapter) itemToRemove;
+                DeviceStateCallbacks.Adapter deviceAdapter = (DeviceStateCallbacks.Adapter) target;
                 CameraDevice cameraDevice = (CameraDevice) param;
                 deviceAdapter.callback.onOpened(cameraDevice);
                 return;
 
             case 6:
-                CaptureResultForwarder forwarder = (CaptureResultForwarder) itemToRemove;
+                CaptureResultForwarder forwarder = (CaptureResultForwarder) target;
                 CaptureOutput captureOutput = (CaptureOutput) param;
                 CaptureTracker tracker = (CaptureTracker) forwarder.tracker;
                 tracker.getClass();
@@ -161,19 +161,19 @@ public final class TaskRunnable2 implements Runnable {
                 return;
 
             case 7:
-                CaptureTrackerRegistry registry = (CaptureTrackerRegistry) itemToRemove;
+                CaptureTrackerRegistry registry = (CaptureTrackerRegistry) target;
                 CaptureTracker removedTracker = (CaptureTracker) param;
                 registry.trackers.remove(removedTracker);
                 return;
 
             case 9:
-                MediaWorker worker = (MediaWorker) itemToRemove;
+                MediaWorker worker = (MediaWorker) target;
                 PendingRequest pendingRequest = (PendingRequest) param;
                 worker.executor.execute(new TaskDispatcher(5, pendingRequest));
                 return;
 
             case 10:
-                GroupMember member = (GroupMember) itemToRemove;
+                GroupMember member = (GroupMember) target;
                 MemberGroups.Group group = (MemberGroups.Group) param;
                 member.getClass();
                 // The member leaves both the owner's member set and the group's active set, so
@@ -183,16 +183,15 @@ public final class TaskRunnable2 implements Runnable {
                 return;
 
             case 11:
-                StreamHost host = (StreamHost) itemToRemove;
+                StreamHost host = (StreamHost) target;
                 StreamListener streamObserver = (StreamListener) param;
                 host.observers.remove(streamObserver);
                 return;
 
             case 14:
-                SessionJoinActivity activity = (SessionJoinActivity) itemToRemove;
+                SessionJoinActivity activity = (SessionJoinActivity) target;
                 JoinSessionDetailsResponse sessionDetails = (JoinSessionDetailsResponse) param;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                int requestCode = SessionJoinActivity.REQUEST_CODE;
                 // showLoading() runs even when the response is null; nothing else happens in that
                 // case.
                 activity.showLoading();
@@ -265,9 +264,8 @@ public final class TaskRunnable2 implements Runnable {
             case 15:
                 boolean isSupportPolls;
                 boolean isSupportVideo;
-                SessionJoinActivity sessionJoinActivity = (SessionJoinActivity) itemToRemove;
+                SessionJoinActivity sessionJoinActivity = (SessionJoinActivity) target;
                 NetworkTableJoinResponse networkTableJoinResponse = (NetworkTableJoinResponse) param;
-                int tableRequestCode = SessionJoinActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(sessionJoinActivity, "this$0");
                 // As in the session join, a null response only shows loading.
                 sessionJoinActivity.showLoading();
@@ -369,21 +367,21 @@ public final class TaskRunnable2 implements Runnable {
                     onAirPreferenceSettings2.setAllowPolls(networkTables10.isSupportPolls());
 
                     MenuItem participantsItem = sessionJoinActivity.getBinding().activitySessionJoinBottomNav.getMenu().findItem(R.id.menu_panelist);
-                    String s2 = sessionJoinActivity.getString(R.string.participants);
-                    Intrinsics.checkNotNullExpressionValue(s2, "getString(R.string.participants)");
+                    String participantsText = sessionJoinActivity.getString(R.string.participants);
+                    Intrinsics.checkNotNullExpressionValue(participantsText, "getString(R.string.participants)");
                     Locale locale2 = Locale.ROOT;
                     Intrinsics.checkNotNullExpressionValue(locale2, "ROOT");
-                    String s3 = s2.toUpperCase(locale2);
-                    Intrinsics.checkNotNullExpressionValue(s3, "this as java.lang.String).toUpperCase(locale)");
-                    participantsItem.setTitle(s3);
+                    String participantsTitleText = participantsText.toUpperCase(locale2);
+                    Intrinsics.checkNotNullExpressionValue(participantsTitleText, "this as java.lang.String).toUpperCase(locale)");
+                    participantsItem.setTitle(participantsTitleText);
                     sessionJoinActivity.getBinding().activitySessionJoinBottomNav.getMenu().findItem(R.id.menu_questions).setVisible(false);
                     // The more tab becomes an uppercased edit-profile entry with a profile icon.
                     MenuItem moreItem = sessionJoinActivity.getBinding().activitySessionJoinBottomNav.getMenu().findItem(R.id.menu_more);
-                    String s4 = sessionJoinActivity.getString(R.string.edit_profile);
-                    Intrinsics.checkNotNullExpressionValue(s4, "getString(R.string.edit_profile)");
-                    String s5 = s4.toUpperCase(locale2);
-                    Intrinsics.checkNotNullExpressionValue(s5, "this as java.lang.String).toUpperCase(locale)");
-                    moreItem.setTitle(s5);
+                    String editProfileText = sessionJoinActivity.getString(R.string.edit_profile);
+                    Intrinsics.checkNotNullExpressionValue(editProfileText, "getString(R.string.edit_profile)");
+                    String editProfileTitle = editProfileText.toUpperCase(locale2);
+                    Intrinsics.checkNotNullExpressionValue(editProfileTitle, "this as java.lang.String).toUpperCase(locale)");
+                    moreItem.setTitle(editProfileTitle);
                     sessionJoinActivity.getBinding().activitySessionJoinBottomNav.getMenu().findItem(R.id.menu_more).setIcon(R.drawable.ic_profile);
 
                     ConfCallManager confCallManager2 = ConfCallManager.INSTANCE;
@@ -415,9 +413,8 @@ public final class TaskRunnable2 implements Runnable {
             case 16:
                 // TRUE means exiting the whole virtual space; null or FALSE means leaving only the
                 // current module.
-                UnifiedSessionJoinActivity sessionJoinActivity2 = (UnifiedSessionJoinActivity) itemToRemove;
+                UnifiedSessionJoinActivity sessionJoinActivity2 = (UnifiedSessionJoinActivity) target;
                 Boolean bool = (Boolean) param;
-                int unifiedRequestCode = UnifiedSessionJoinActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(sessionJoinActivity2, "this$0");
                 // While a call session exists, only a confirmation dialog is shown, and leaving
                 // happens from its Leave button.
@@ -551,18 +548,16 @@ public final class TaskRunnable2 implements Runnable {
             case 17:
                 // Here the target is the response and the argument is the activity, the reverse of
                 // the other activity cases.
-                JoinSessionDetailsResponse joinSessionDetailsResponse2 = (JoinSessionDetailsResponse) itemToRemove;
+                JoinSessionDetailsResponse joinSessionDetailsResponse2 = (JoinSessionDetailsResponse) target;
                 UnifiedSessionJoinActivity unifiedSessionJoinActivity = (UnifiedSessionJoinActivity) param;
                 Intrinsics.checkNotNullParameter(unifiedSessionJoinActivity, "this$0");
                 int requestedAccess = joinSessionDetailsResponse2.getRequestedAccess();
                 String accessTag = SessionStates.APP_TAG;
                 // Any nonzero requested access marks the audio button as a sent request.
                 if (requestedAccess != 0) {
-                    int accessRequestCode = UnifiedSessionJoinActivity.REQUEST_CODE;
                     unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinAudioFab.setTag(unifiedSessionJoinActivity.getString(R.string.sent_request));
                     unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinAudioFab.setImageResource(R.drawable.ic_sent_request);
                 }
-                int progressRequestCode = UnifiedSessionJoinActivity.REQUEST_CODE;
                 ProgressBar progressBar = unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinAudioPb;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "baseBinding.activitySessionJoinAudioPb");
                 // The progress bar and the dimmed buttons (alpha 0.7) apply whether or not access
@@ -572,7 +567,7 @@ public final class TaskRunnable2 implements Runnable {
                 unifiedSessionJoinActivity.getBaseBinding().activitySessionJoinVideoFab.setAlpha(0.7f);
                 return;
             case 18:
-                fragment = (PortalEventsFragment) itemToRemove;
+                fragment = (PortalEventsFragment) target;
                 String query = (String) param;
                 num = PortalEventsFragment.INITIAL_PAGE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
@@ -639,7 +634,7 @@ public final class TaskRunnable2 implements Runnable {
                 return;
 
             case 19:
-                QuestionProjectorFragment questionProjectorFragment = (QuestionProjectorFragment) itemToRemove;
+                QuestionProjectorFragment questionProjectorFragment = (QuestionProjectorFragment) target;
 
                 ProfileMetas profile = (ProfileMetas) param;
                 int reactionType = QuestionProjectorFragment.DEFAULT_REACTION_TYPE;
@@ -656,7 +651,7 @@ public final class TaskRunnable2 implements Runnable {
             // Every action without its own case, including 8, 12 and 13, lands here and must carry
             // a RenderThreadController and a Looper or null.
             default:
-                RenderThreadController controller = (RenderThreadController) itemToRemove;
+                RenderThreadController controller = (RenderThreadController) target;
                 Looper looper = (Looper) param;
                 Intrinsics.checkNotNullParameter(controller, "this$0");
                 controller.log("Quitting render thread.");

@@ -40,7 +40,7 @@ public final class TextBoundsMeasurer {
                     }
                     // From API 29 the CharSequence is measured directly; older releases need a
                     // String.
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         TextBoundsApi29.getTextBounds(workingPaint, text, current, next, temp);
                     } else {
                         workingPaint.getTextBounds(text.toString(), current, next, temp);
@@ -57,7 +57,7 @@ public final class TextBoundsMeasurer {
             }
         }
         Rect bounds2 = new Rect();
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             TextBoundsApi29.getTextBounds(paint, text, start, end, bounds2);
         } else {
             paint.getTextBounds(text.toString(), start, end, bounds2);

@@ -18,9 +18,9 @@ import java.util.Set;
 public final class TicketSyncHandler extends Lambda implements Function1 {
     public final String $eventKey;
 
-    public TicketSyncHandler(String str) {
+    public TicketSyncHandler(String eventKey) {
         super(1);
-        this.$eventKey = str;
+        this.$eventKey = eventKey;
     }
 
     @Override

@@ -30,26 +30,24 @@ public final class UiActionTask implements Action, Runnable {
 
     @Override
     public final void run() {
-        boolean z = false;
+        boolean cameraGranted = false;
         // Codes 0 to 3 pick a case; any other value is treated as a progress dialog to dismiss.
         switch (this.action) {
             case 0:
                 Dialog dialog = (Dialog) this.target;
-                int i = PollSubmitActivity.ROOT_INDEX;
                 NullChecks.checkNotNullParameter(dialog, "$progressDialog");
                 dialog.dismiss();
                 return;
             case 1:
                 SessionJoinActivity sessionJoinActivity = (SessionJoinActivity) this.target;
-                int i2 = SessionJoinActivity.requestCode;
                 NullChecks.checkNotNullParameter(sessionJoinActivity, "this$0");
                 PermissionHelper.INSTANCE.getClass();
                 // checkSelfPermission returns 0 only when the permission is granted, so
                 // cameraEnabled is true only then.
                 if (ContextCompat.checkSelfPermission(sessionJoinActivity, "android.permission.CAMERA") == 0) {
-                    z = true;
+                    cameraGranted = true;
                 }
-                sessionJoinActivity.cameraEnabled = z;
+                sessionJoinActivity.cameraEnabled = cameraGranted;
                 sessionJoinActivity.getBinding().videoFab.setTag(sessionJoinActivity.getString(R.string.video_muted_with_permission));
                 FloatingActionButton floatingActionButton = sessionJoinActivity.getBinding().videoFab;
                 NullChecks.checkNotNullExpressionValue(floatingActionButton, "baseBinding.activitySessionJoinVideoFab");
@@ -57,14 +55,13 @@ public final class UiActionTask implements Action, Runnable {
                 return;
             case 2:
                 UnifiedSessionJoinActivity unifiedSessionJoinActivity = (UnifiedSessionJoinActivity) this.target;
-                int i3 = UnifiedSessionJoinActivity.requestCode;
                 NullChecks.checkNotNullParameter(unifiedSessionJoinActivity, "this$0");
                 PermissionHelper.INSTANCE.getClass();
                 // Same camera check as case 1, applied to the unified join screen.
                 if (ContextCompat.checkSelfPermission(unifiedSessionJoinActivity, "android.permission.CAMERA") == 0) {
-                    z = true;
+                    cameraGranted = true;
                 }
-                unifiedSessionJoinActivity.cameraEnabled = z;
+                unifiedSessionJoinActivity.cameraEnabled = cameraGranted;
                 unifiedSessionJoinActivity.getBinding().videoFab.setTag(unifiedSessionJoinActivity.getString(R.string.video_muted_with_permission));
                 FloatingActionButton floatingActionButton2 = unifiedSessionJoinActivity.getBinding().videoFab;
                 NullChecks.checkNotNullExpressionValue(floatingActionButton2, "baseBinding.activitySessionJoinVideoFab");
@@ -72,7 +69,6 @@ public final class UiActionTask implements Action, Runnable {
                 return;
             case 3:
                 LoginIdEnterFragment loginIdEnterFragment = (LoginIdEnterFragment) this.target;
-                int i4 = LoginIdEnterFragment.DEFAULT_VALUE;
                 NullChecks.checkNotNullParameter(loginIdEnterFragment, "this$0");
                 IntentIntegrator scanIntegrator = IntentIntegrator.forSupportFragment(loginIdEnterFragment);
                 // The scan runs without a beep; the prompt is added only when the string lookup

@@ -50,17 +50,17 @@ public final class VideoSinkAddSinkLambda extends SuspendLambda implements Funct
         // Rethrows a failure delivered by the resume before any work is done.
         ThrowHelpers.throwOnFailure(obj);
         VideoSinkHelper videoSinkHelper = this.target;
-        boolean z = videoSinkHelper.callbackOptional;
+        boolean callbackOptional = videoSinkHelper.callbackOptional;
         Triple<Long, Long, String> triple = this.callback;
         // A null triple is accepted only when callbackOptional is set. Otherwise the else branch
         // throws IllegalArgumentException.
-        if (z || triple != null) {
+        if (callbackOptional || triple != null) {
             videoSinkHelper.streamInfo = triple;
-            boolean z2 = videoSinkHelper.renderTarget.surfaceView instanceof SurfaceViewRenderer;
-            boolean z3 = videoSinkHelper.mirror;
+            boolean isSurfaceViewRenderer = videoSinkHelper.renderTarget.surfaceView instanceof SurfaceViewRenderer;
+            boolean mirror = videoSinkHelper.mirror;
             EglBase eglBase = videoSinkHelper.eglBase;
             VideoTrack videoTrack = videoSinkHelper.videoTrack;
-            if (z2) {
+            if (isSurfaceViewRenderer) {
                 SurfaceView surfaceView = videoSinkHelper.renderTarget.surfaceView;
                 SurfaceViewRenderer surfaceViewRenderer = (SurfaceViewRenderer) surfaceView;
                 // Released before init, so a renderer that is already bound can be initialised
@@ -68,7 +68,7 @@ public final class VideoSinkAddSinkLambda extends SuspendLambda implements Funct
                 surfaceViewRenderer.release();
                 surfaceViewRenderer.init(eglBase.getEglBaseContext(), videoSinkHelper);
                 surfaceViewRenderer.setEnableHardwareScaler(false);
-                surfaceViewRenderer.setMirror(z3);
+                surfaceViewRenderer.setMirror(mirror);
                 videoTrack.addSink(surfaceViewRenderer);
                 // The returned value is the Boolean from setEnabled(true).
                 obj2 = Boolean.valueOf(videoTrack.setEnabled(true));
@@ -83,7 +83,7 @@ public final class VideoSinkAddSinkLambda extends SuspendLambda implements Funct
                 zcSurfaceViewRenderer.releaseRenderer();
                 ZcSurfaceViewRenderer.initRenderer(zcSurfaceViewRenderer, eglBase.getEglBaseContext(), videoSinkHelper);
                 zcSurfaceViewRenderer.setEnableHardwareScaler(false);
-                zcSurfaceViewRenderer.setMirror(z3);
+                zcSurfaceViewRenderer.setMirror(mirror);
                 zcSurfaceViewRenderer.setEnableZoomGesture(zcSurfaceViewRenderer.getEnableZoomGesture());
                 zcSurfaceViewRenderer.setScreencast$zohoconference_release(videoSinkHelper.isScreencast);
                 // The error callback captures the helper and this stream's triple, so errors can

@@ -20,18 +20,18 @@ public final class ViewUtils2 {
     /**
      * Returns View.VISIBLE (0) or View.GONE (8). A gone view takes no layout space.
      */
-    public static final int visibilityOf(boolean z) {
-        int i;
-        if (z) {
-            i = 0;
+    public static final int visibilityOf(boolean visible) {
+        int visibility;
+        if (visible) {
+            visibility = View.VISIBLE;
         } else {
-            i = 8;
+            visibility = View.GONE;
         }
-        return i;
+        return visibility;
     }
 
-    public static final ColorStateList colorStateListOf(int i) {
-        ColorStateList valueOf = ColorStateList.valueOf(i);
+    public static final ColorStateList colorStateListOf(int color) {
+        ColorStateList valueOf = ColorStateList.valueOf(color);
         Intrinsics.e(valueOf, "valueOf(color)");
         return valueOf;
     }
@@ -72,10 +72,10 @@ public final class ViewUtils2 {
      * Does nothing for a view without a background. SRC_ATOP keeps the drawable's shape and
      * replaces its colours.
      */
-    public static final void tintBackground(View view, int i) {
+    public static final void tintBackground(View view, int color) {
         Drawable background = view.getBackground();
         if (background != null) {
-            background.setColorFilter(new PorterDuffColorFilter(i, PorterDuff.Mode.SRC_ATOP));
+            background.setColorFilter(new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_ATOP));
         }
     }
 
