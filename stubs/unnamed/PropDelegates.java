@@ -2,13 +2,13 @@
 package unnamed;
 
 public final class PropDelegates {
-    public static final k73<Object>[] delegatedProperties = newArray();
+    public static final kotlin.reflect.KProperty<Object>[] delegatedProperties = newArray();
 
     private PropDelegates() {
     }
 
     @SuppressWarnings("unchecked")
-    private static k73<Object>[] newArray() {
-        return (k73<Object>[]) new k73[0];
+    private static kotlin.reflect.KProperty<Object>[] newArray() {
+        return (kotlin.reflect.KProperty<Object>[]) new kotlin.reflect.KProperty[0];
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public final class gg6 implements l73<String> {
+public final class gg6 implements kotlinx.serialization.KSerializer<String> {
     public static final gg6 a = new gg6();
     private final KSerializer<String> serializer = BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE);
 

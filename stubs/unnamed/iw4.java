@@ -3,12 +3,12 @@
 package unnamed;
 
 public final class iw4 {
-    private static final u81 DIRECT = Runnable::run;
+    private static final java.util.concurrent.Executor DIRECT = Runnable::run;
 
     private iw4() {
     }
 
-    public static u81 y() {
+    public static java.util.concurrent.Executor y() {
         return DIRECT;
     }
 

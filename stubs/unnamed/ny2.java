@@ -8,7 +8,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public final class ny2 implements l73<Integer> {
+public final class ny2 implements kotlinx.serialization.KSerializer<Integer> {
     public static final ny2 a = new ny2();
     private final KSerializer<Integer> serializer = BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE);
 

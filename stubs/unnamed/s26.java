@@ -5,7 +5,7 @@ package unnamed;
 import io.reactivex.Single;
 import io.reactivex.SingleObserver;
 
-public class s26<T> extends Single<T> implements q36<T> {
+public class s26<T> extends Single<T> implements io.reactivex.SingleSource<T> {
     private final Single<T> source;
 
     public s26(Single<T> source) {

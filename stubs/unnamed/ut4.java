@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class ut4 extends PluginGeneratedSerialDescriptor implements du5 {
+public final class ut4 extends PluginGeneratedSerialDescriptor implements kotlinx.serialization.descriptors.SerialDescriptor {
     public ut4(String serialName, zh2<?> serializer, int elementsCount) {
         super(serialName, serializer, elementsCount);
     }

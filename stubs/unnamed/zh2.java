@@ -7,14 +7,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public interface zh2<T> extends l73<T>, GeneratedSerializer<T> {
-    du5 a();
+public interface zh2<T> extends kotlinx.serialization.KSerializer<T>, GeneratedSerializer<T> {
+    kotlinx.serialization.descriptors.SerialDescriptor a();
 
     Object b(t31 decoder);
 
     void c(rk1 encoder, Object value);
 
-    l73<?>[] d();
+    kotlinx.serialization.KSerializer<?>[] d();
 
     @Override
     default SerialDescriptor getDescriptor() {

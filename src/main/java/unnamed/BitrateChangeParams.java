@@ -25,7 +25,7 @@ public final class BitrateChangeParams implements au1 {
         }
 
         @Override
-        public final du5 a() {
+        public final kotlinx.serialization.descriptors.SerialDescriptor a() {
             return DESCRIPTOR;
         }
 
@@ -80,15 +80,15 @@ public final class BitrateChangeParams implements au1 {
         }
 
         @Override
-        public final l73<?>[] d() {
+        public final kotlinx.serialization.KSerializer<?>[] d() {
             // One entry per field in index order. The first two share ny2.a because both fields
             // are ints.
-            return new l73[]{ny2.a, ny2.a, gg6.a};
+            return new kotlinx.serialization.KSerializer[]{ny2.a, ny2.a, gg6.a};
         }
     }
 
     public static final class Companion {
-        public final l73<BitrateChangeParams> serializer() {
+        public final kotlinx.serialization.KSerializer<BitrateChangeParams> serializer() {
             return Serializer.INSTANCE;
         }
     }

@@ -14,7 +14,7 @@ public final class CameraImageCapture extends bs2 {
     public final void f(androidx.camera.core.d dVar) {
         nh3 future = c(dVar);
         CameraCloser callback = new CameraCloser(dVar);
-        u81 executor = iw4.y();
+        java.util.concurrent.Executor executor = iw4.y();
         // On failure the callback closes the image; on success it does nothing.
         future.g(new vg2.b<>(future, callback), executor);
     }

@@ -1,8 +1,8 @@
 package unnamed;
 
-public interface IntValueSource extends ac6<Integer> {
+public interface IntValueSource extends androidx.compose.runtime.State<Integer> {
     /**
-     * Adds getInt to an ac6 of Integer.
+     * Adds getInt to an androidx.compose.runtime.State of Integer.
      */
     int getInt();
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Always yields NullValue.INSTANCE, both from call and to subscribers.
  */
-public final class JustCallable<T> extends n52<T> implements lo5<T> {
+public final class JustCallable<T> extends n52<T> implements io.reactivex.internal.fuseable.ScalarCallable<T> {
     public final T value = (T) NullValue.INSTANCE;
 
     @Override

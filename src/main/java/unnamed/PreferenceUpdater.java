@@ -14,7 +14,7 @@ public final class PreferenceUpdater extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         MutableProps props = (MutableProps) obj;
-        k73<Object>[] properties = PropDelegates.delegatedProperties;
+        kotlin.reflect.KProperty<Object>[] properties = PropDelegates.delegatedProperties;
         props.put(PropKeys.VALUE, this.value);
         return Unit.INSTANCE;
     }

@@ -57,7 +57,6 @@ import unnamed.ca2;
 import unnamed.ci1;
 import unnamed.cw;
 import unnamed.dm2;
-import unnamed.h24;
 import unnamed.i20;
 import unnamed.ka;
 import unnamed.lj2;
@@ -75,7 +74,7 @@ import unnamed.yd4;
  * Sets up server host, schedulers, emoji data and crash handling at start; subclasses supply the
  * AppComponent.
  */
-public abstract class BaseApplication extends h24 {
+public abstract class BaseApplication extends android.app.Application {
 
     public static boolean initialized;
     public static final cw<Boolean> initializedState = cw.p(Boolean.FALSE);

@@ -67,7 +67,6 @@ import unnamed.ProfileClickListener;
 import unnamed.ProfileEditCameraOptionsDialogBinding;
 import unnamed.TaskDispatcher;
 import unnamed.ps0;
-import unnamed.q36;
 import unnamed.qc;
 import unnamed.ResourceColorHolder;
 import unnamed.ResultConsumer;
@@ -333,7 +332,7 @@ public final class EditProfileActivity extends BaseActivity {
             ResultConsumer resultSupplier = new ResultConsumer(0, this);
             en0 uploadResult = new en0<>(uploadThenRefresh, resultSupplier);
 
-            q36 uploadOnIo = am5.j(uploadResult);
+            io.reactivex.SingleSource uploadOnIo = am5.j(uploadResult);
             DialogConsumer showDialog = new DialogConsumer(dialog);
             ConsumerWrapper showDialogOnSubscribe = new ConsumerWrapper(3, showDialog);
             f36 withDialogShown = new f36<>(uploadOnIo, showDialogOnSubscribe);

@@ -5,7 +5,7 @@ import com.zoho.backstage.model.onAir.expo.ExhibitorLeads
 import com.zoho.backstage.myLeads.states.MyLeadsScreenUiState
 import com.zoho.backstage.myLeads.utils.CustomSnackbarViewEvent
 import com.zoho.backstage.myLeads.viewModels.MyLeadsViewModel
-import androidx.compose.runtime.State as ac6
+import androidx.compose.runtime.State
 import unnamed.b44
 import unnamed.h72
 import unnamed.p86
@@ -16,7 +16,7 @@ internal class AddLeadFormSubmitAction(
     private val focusManager: h72,
     private val myLeadsViewModel: MyLeadsViewModel,
     private val isLoading: b44<Boolean>,
-    private val uiState: ac6<MyLeadsScreenUiState>,
+    private val uiState: State<MyLeadsScreenUiState>,
     private val leadData: b44<ExhibitorLeads?>,
     private val triggerSnackbar: (CustomSnackbarViewEvent) -> Unit,
     private val context: Context,
