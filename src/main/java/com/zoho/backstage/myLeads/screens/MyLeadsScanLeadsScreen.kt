@@ -252,10 +252,10 @@ fun MyLeadsScanLeadsScreen(
                     navigationIcon = Icons.Default.ArrowBack,
                     onNavigationClick = {
                         snackbarHostState.currentSnackbarData?.dismiss()
-                        if (showScanLeadForm) myLeadsViewModel.handleEvent(MyLeadsScreenEvent.ResetAttendeeData)
                         if (!showScanLeadForm) {
                             showScanLeadForm = true
                         } else {
+                            myLeadsViewModel.handleEvent(MyLeadsScreenEvent.ResetAttendeeData)
                             selectedLayout = MyLeadsScanLeadsScreenLayouts.QrScanner
                             isAnimationPlaying = true
                         }
