@@ -741,7 +741,11 @@ fun MyLeadsAddLeadScreen(
                             }
                             myLeadsViewModel.handleEvent(MyLeadsScreenEvent.ChangeIsLeadEdit(false))
                             myLeadsViewModel.handleEvent(MyLeadsScreenEvent.ResetAttendeeData)
-                            navController.navigate(MyLeadsScreenBottomNav.Leads.route)
+                            // The submitted form leaves the back stack, so each save does not stack another form and list.
+                            navController.navigate(MyLeadsScreenBottomNav.Leads.route) {
+                                popUpTo(MyLeadsDestination.AddLeadScreen.route) { inclusive = true }
+                                launchSingleTop = true
+                            }
                         }
                         myLeadsViewModel.addLead(
                             firstName, lastName, email, company, phoneNumber, designation,
