@@ -8,7 +8,7 @@ class CallbackLambda(private val block: () -> kotlin.Unit) : KotlinLambda<kotlin
 }
 
 fun RemoteStream.mute(success: () -> kotlin.Unit, failure: (Exception) -> kotlin.Unit) =
-    muteAudio(CallbackLambda(success), CallbackLambda { failure(IllegalStateException("The stream's audio stays on.")) })
+    muteAudio(CallbackLambda { failure(IllegalStateException("The stream's audio stays on.")) }, CallbackLambda(success))
 
 fun RemoteStream.unmute(success: () -> kotlin.Unit, failure: (Exception) -> kotlin.Unit) =
-    unmuteAudio(CallbackLambda(success), CallbackLambda { failure(IllegalStateException("The stream's audio stays off.")) })
+    unmuteAudio(CallbackLambda { failure(IllegalStateException("The stream's audio stays off.")) }, CallbackLambda(success))

@@ -10,9 +10,9 @@ import kotlin.Unit;
 public interface RemoteStream {
     long getMemberUserId();
 
-    void muteAudio(Function0<Unit> onSuccess, Function0<Unit> onFailure);
+    void muteAudio(Function0<Unit> onError, Function0<Unit> onSuccess);
 
-    void unmuteAudio(Function0<Unit> onSuccess, Function0<Unit> onFailure);
+    void unmuteAudio(Function0<Unit> onError, Function0<Unit> onSuccess);
 
     boolean isPublisherAudioOn();
 

@@ -42,12 +42,12 @@ public final class AudioBridgeMember implements RemoteStream {
     }
 
     @Override
-    public final void muteAudio(final Function0<Unit> onSuccess, final Function0<Unit> onFailure) {
-        // Without positive ids and a connected output, no request is sent and onSuccess runs
+    public final void muteAudio(final Function0<Unit> onError, final Function0<Unit> onSuccess) {
+        // Without positive ids and a connected output, no request is sent and onError runs
         // directly.
         if (this.memberUserId > 0L && this.streamId > 0L && this.audioBridgeOutput.isConnected()) {
             final AudioBridgeMember member = this;
-            this.applyAudioState(false, onSuccess, new Function1<AudioStateResponse, Unit>() {
+            this.applyAudioState(false, onError, new Function1<AudioStateResponse, Unit>() {
                 @Override
                 public Unit invoke(AudioStateResponse response) {
                     Intrinsics.checkNotNullParameter(response, "it");
@@ -56,11 +56,11 @@ public final class AudioBridgeMember implements RemoteStream {
                     member.audioEnabled = response.audioEnabled;
                     member.publisherAudio = response.publisherAudio;
                     if (!member.audioEnabled) {
-                        if (onFailure != null) {
-                            Coroutines.launch(new MuteCallbackTask(onFailure));
+                        if (onSuccess != null) {
+                            Coroutines.launch(new MuteCallbackTask(onSuccess));
                         }
-                    } else if (onSuccess != null) {
-                        Coroutines.launch(new UnmuteCallbackTask(onSuccess));
+                    } else if (onError != null) {
+                        Coroutines.launch(new UnmuteCallbackTask(onError));
                     }
                     // This runs whether or not a callback was given, so the listener always sees
                     // the server's values.
@@ -68,8 +68,8 @@ public final class AudioBridgeMember implements RemoteStream {
                     return Unit.INSTANCE;
                 }
             });
-        } else if (onSuccess != null) {
-            Coroutines.launch(new MuteAudioCallback((KotlinLambda) onSuccess));
+        } else if (onError != null) {
+            Coroutines.launch(new MuteAudioCallback((KotlinLambda) onError));
         }
     }
 
@@ -79,18 +79,18 @@ public final class AudioBridgeMember implements RemoteStream {
     }
 
     @Override
-    public final void unmuteAudio(final Function0<Unit> onSuccess, final Function0<Unit> onFailure) {
+    public final void unmuteAudio(final Function0<Unit> onError, final Function0<Unit> onSuccess) {
         final AudioBridgeMember member = this;
         // Stops here when the output does not accept the unmute request.
         if (this.syncAudioState && !this.audioBridgeOutput.requestUnmute(new Function0<Unit>() {
             @Override
             public Unit invoke() {
                 // The output calls this later, not here. It forces both flags on and reports
-                // through onFailure.
+                // through onSuccess.
                 member.audioEnabled = true;
                 member.publisherAudio = true;
-                if (onFailure != null) {
-                    Coroutines.launch(new ResetCallbackTask(onFailure));
+                if (onSuccess != null) {
+                    Coroutines.launch(new ResetCallbackTask(onSuccess));
                 }
                 member.notifyAudioState();
                 return Unit.INSTANCE;
@@ -99,25 +99,25 @@ public final class AudioBridgeMember implements RemoteStream {
             return;
         }
         if (this.memberUserId > 0L && this.streamId > 0L && this.audioBridgeOutput.isConnected()) {
-            this.applyAudioState(true, onSuccess, new Function1<AudioStateResponse, Unit>() {
+            this.applyAudioState(true, onError, new Function1<AudioStateResponse, Unit>() {
                 @Override
                 public Unit invoke(AudioStateResponse response) {
                     Intrinsics.checkNotNullParameter(response, "it");
                     member.audioEnabled = response.audioEnabled;
                     member.publisherAudio = response.publisherAudio;
                     if (member.audioEnabled) {
-                        if (onFailure != null) {
-                            Coroutines.launch(new ReverseUnmuteCallbackTask(onFailure));
+                        if (onSuccess != null) {
+                            Coroutines.launch(new ReverseUnmuteCallbackTask(onSuccess));
                         }
-                    } else if (onSuccess != null) {
-                        Coroutines.launch(new ReverseMuteCallbackTask(onSuccess));
+                    } else if (onError != null) {
+                        Coroutines.launch(new ReverseMuteCallbackTask(onError));
                     }
                     member.notifyAudioState();
                     return Unit.INSTANCE;
                 }
             });
-        } else if (onSuccess != null) {
-            Coroutines.launch(new UnmuteAudioCallback((KotlinLambda) onSuccess));
+        } else if (onError != null) {
+            Coroutines.launch(new UnmuteAudioCallback((KotlinLambda) onError));
         }
     }
 
@@ -148,9 +148,9 @@ public final class AudioBridgeMember implements RemoteStream {
 
     /**
      * Builds an AUDIO_PROPERTY_CHANGE request for this member's stream. A send error invokes
-     * onSuccess, and onResult receives the parsed response.
+     * onError, and onResult receives the parsed response.
      */
-    public final void applyAudioState(final boolean audio, final Function0<Unit> onSuccess, final Function1<? super AudioStateResponse, Unit> onResult) {
+    public final void applyAudioState(final boolean audio, final Function0<Unit> onError, final Function1<? super AudioStateResponse, Unit> onResult) {
         // The local user and stream go into the header and payload. The member's own ids go into
         // the params.
         final long localUserId = this.audioBridgeOutput.getLocalUserId();
@@ -158,7 +158,7 @@ public final class AudioBridgeMember implements RemoteStream {
         final String logTag = LogUtils.tag("AudioBridgeMember-", this.memberUserId);
         final ConferenceMediator mediator = this.mediator;
         final AudioBridgeMember member = this;
-        ErrorCallback errorCallback = new ErrorListener(onSuccess);
+        ErrorCallback errorCallback = new ErrorListener(onError);
         PropertyChangeSender sender = new PropertyChangeSender(onResult);
         Intrinsics.checkNotNullParameter(mediator, "mediator");
         Intrinsics.checkNotNullParameter(logTag, "apiLogTag");
