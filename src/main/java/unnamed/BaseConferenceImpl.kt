@@ -201,11 +201,11 @@ internal open class BaseConferenceImpl(builder: ConferenceBuilder) : ChannelMedi
             val error = ChannelFailure(message = description)
 
             // The listener hears of the error only in the second branch. It is called on Main and
-            // finishes before the state moves to Connecting, back on the scope thread.
+            // finishes before the state moves to Failure, back on the scope thread.
             when {
                 isNetworkConnected && isAutoRetryAllowed -> {
                     setConferenceState(
-                        state = ConferenceState.Failure(error = error)
+                        state = ConferenceState.Connecting
                     )
                 }
 
@@ -215,7 +215,7 @@ internal open class BaseConferenceImpl(builder: ConferenceBuilder) : ChannelMedi
                     }
 
                     setConferenceState(
-                        state = ConferenceState.Connecting
+                        state = ConferenceState.Failure(error = error)
                     )
                 }
             }
