@@ -214,7 +214,7 @@ object ConfCallManager {
             if (enable && this.currentPublisher?.isVideoEnabled() == false) {
                 this.currentPublisher!!.enableVideo(success = { if (notifyListener) notifyPublisher() },
                     failure = { if (notifyListener) notifyPublisher() })
-            } else {
+            } else if (!enable) {
                 // Throws if no publisher exists.
                 this.currentPublisher!!.disableVideo(
                     success = { if (notifyListener) notifyPublisher() },
