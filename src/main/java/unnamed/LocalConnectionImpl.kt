@@ -308,7 +308,8 @@ internal class LocalConnectionImpl(
             localPeerConnection = null
         }
         val streams = publishedStreams.withLock { it.remove(availablePlugin) } ?: return
-        val failure = iceFailures[availablePlugin]!!
+        // Without an ICE restart in progress no failure is recorded, and an empty one is reported.
+        val failure = iceFailures[availablePlugin] ?: IceConnectionFailure()
         // -1 marks that no publisher plugin is active, so onConferenceDisconnected skips
         // closeMediaServer.
         currentMediaId = -1L
