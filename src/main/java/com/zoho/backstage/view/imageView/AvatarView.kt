@@ -12,6 +12,8 @@ class AvatarView @JvmOverloads constructor(context: Context, attrs: AttributeSet
         contentDescription = profile?.name
         if (profile != null && profile.hasUserUploadedImage()) {
             Glide.with(this).load(profile.profileImage).into(this)
+        } else {
+            Glide.with(this).clear(this)
         }
     }
 }
