@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.neuberg.pathfinder.R;
+import com.zoho.backstage.model.EventData;
 
 /**
  * The service and domain names that the server host is built from. The service name is a
@@ -22,7 +23,8 @@ public final class DomainSettings {
     }
 
     public static String getDomainName() {
-        String domain = getDomainForTld("in");
+        String tld = EventData.getInstance().getTld();
+        String domain = getDomainForTld(tld == null ? "in" : tld);
         return domain == null ? AppContext.get().getString(R.string.default_domain_name) : domain;
     }
 
