@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.neuberg.pathfinder.R;
 import com.zoho.backstage.model.EventData;
+import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.room.entities.onair.ExhibitorEntity;
 
 import java.util.ArrayList;
@@ -79,6 +80,14 @@ public class ExhibitorListFragment extends Fragment {
                 if (getString(R.string.all_exhibitors).equals(binding.wishlistToggle.getTag())) {
                     exhibitors.clear();
                     exhibitors.addAll(wishlistRepository.getDatabase().getAllInterested());
+                } else {
+                    // Showing the wishlist, it filters all the wishlisted ones again
+                    exhibitors.clear();
+                    for (ExhibitorEntity exhibitor : wishlistRepository.getDatabase().getAllInterested()) {
+                        if (BackstageDatabase.DatabaseAccess.INSTANCE.getDatabase().getExhibitorDao().getExhibitor(exhibitor.getId()) != null) {
+                            exhibitors.add(exhibitor);
+                        }
+                    }
                 }
                 filter(searchQuery);
             }

@@ -98,6 +98,11 @@ public class DispatcherScreensTest {
         // Only the attendee's own booth (stored by the startup sync) is on the device
         driver.tap("fragment_exhibitor_wishlist_iv");
         assertEquals("1", ((android.widget.TextView) driver.find("fragment_exhibitor_count_tv")).getText().toString());
+        // a narrower query, then a broader one, brings the wishlisted booth back
+        driver.type("fragment_exhibitor_search_et", "contoso");
+        assertEquals("0", ((android.widget.TextView) driver.find("fragment_exhibitor_count_tv")).getText().toString());
+        driver.type("fragment_exhibitor_search_et", "");
+        assertEquals("1", ((android.widget.TextView) driver.find("fragment_exhibitor_count_tv")).getText().toString());
         driver.tap("fragment_exhibitor_wishlist_iv");
         assertEquals("2", ((android.widget.TextView) driver.find("fragment_exhibitor_count_tv")).getText().toString());
         driver.type("fragment_exhibitor_search_et", "north");
