@@ -21,10 +21,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * One tab of the portal home: the stored events of one kind; a tap opens the event.
+ * One tab of the portal home: the stored events of one kind; a tap opens the event. A tab that the
+ * system restores (rotation, process restore) is built without arguments and opens through its activity.
  */
 abstract class PortalEventListFragment(
-    private val portalActivity: PortalMainActivity,
+    private val portalActivity: PortalMainActivity?,
     private val layoutId: Int,
 ) : Fragment() {
 
@@ -38,7 +39,7 @@ abstract class PortalEventListFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val list = EventListScreenBinding(null, view.findViewById(R.id.event_list))
-        eventListAdapter = EventListAdapter { portalActivity.openEvent(it.eventId, it.portalId) }
+        eventListAdapter = EventListAdapter { (portalActivity ?: requireActivity() as PortalMainActivity).openEvent(it.eventId, it.portalId) }
         list.eventListRv.layoutManager = LinearLayoutManager(view.context)
         list.eventListRv.adapter = eventListAdapter
         load(view)
@@ -94,11 +95,11 @@ abstract class PortalEventListFragment(
 // default case does for it; that case takes over once something posts it.
 
 /** The Live tab (TaskRunnable2 case 18 loads it): events the portal no longer lists lose their shortcuts. */
-class LiveEventsFragment(activity: PortalMainActivity, val showHeader: Boolean) :
+class LiveEventsFragment(activity: PortalMainActivity? = null, val showHeader: Boolean = true) :
     PortalEventsFragment(activity, R.layout.fragment_portal_event_list)
 
 /** The Completed tab: its events get launcher shortcuts. */
-class CompletedEventsFragment(activity: PortalMainActivity, val showHeader: Boolean) :
+class CompletedEventsFragment(activity: PortalMainActivity? = null, val showHeader: Boolean = true) :
     PortalEventListFragment(activity, R.layout.fragment_completed_event_list) {
     override fun loadEvents(): List<PortalEventMetaEntity> {
         val events = database.portalEventDao().getAllEvents()

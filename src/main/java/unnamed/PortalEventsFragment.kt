@@ -9,7 +9,7 @@ import com.zoho.backstage.room.entities.portalEventMeta.PortalEventMetaEntity
  * case 18 loads it from the database (every stored event, or a search's hits) and keeps the launcher
  * shortcuts and the stored events in step.
  */
-abstract class PortalEventsFragment(activity: PortalMainActivity, layoutId: Int) :
+abstract class PortalEventsFragment(activity: PortalMainActivity?, layoutId: Int) :
     PortalEventListFragment(activity, layoutId) {
     @JvmField
     var page = 0

@@ -39,6 +39,9 @@ public class PortalHomeTest {
         String coverPhotos = RuntimeEnvironment.getApplication().getSharedPreferences("Preferences", 0).getString("cover_photo_urls", null);
         assertTrue(String.valueOf(coverPhotos), coverPhotos != null && coverPhotos.contains("cover-1002.png"));
 
+        // a rotation restores the tabs, and a restored one still opens its event
+        driver.recreate();
+        assertTrue(driver.waitFor(() -> driver.find("Cloud Summit 2026") != null));
         driver.tap("Cloud Summit 2026");
         Intent opened = eventOpened(driver);
         assertEquals("com.zoho.backstage.activity.EventActivity", opened.getComponent().getClassName());

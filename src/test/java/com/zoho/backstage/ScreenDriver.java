@@ -347,6 +347,13 @@ public final class ScreenDriver {
         follow();
     }
 
+    /** The system recreates the current screen (a rotation): its state is saved and restored. */
+    public Activity recreate() {
+        stack.get(stack.size() - 1).recreate();
+        follow();
+        return current();
+    }
+
     public void back() {
         current().onBackPressed();
         follow();
